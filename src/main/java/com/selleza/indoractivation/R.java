@@ -1,0 +1,6 @@
+package com.selleza.indoractivation;
+
+public final class R {
+    private R() {
+    }
+}

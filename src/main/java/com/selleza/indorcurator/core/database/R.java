@@ -1,0 +1,6 @@
+package com.selleza.indorcurator.core.database;
+
+public final class R {
+  private R() {
+  }
+}

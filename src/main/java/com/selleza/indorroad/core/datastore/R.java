@@ -1,0 +1,5 @@
+package com.selleza.indorroad.core.datastore;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,51 @@
+package com.selleza.indorroad.core.network
+
+const val REST_ADDRESS_CARRIAGEWAY_AXES_PATH = "address/CarriagewayAxes"
+/**
+ * The key goes in parentheses after the collection. With carriagewayAxisId 5, this becomes
+ * address/CarriagewayAxes(5)/Links.
+ */
+const val REST_ADDRESS_CARRIAGEWAY_LINKS_PATH = "address/CarriagewayAxes({carriagewayAxisId})/Links"
+const val REST_ADDRESS_JUNCTIONS_JUNCTION_LINKS_PATH = "address/Junctions({junctionId})/Links"
+const val REST_ADDRESS_JUNCTIONS_PATH = "address/Junctions"
+const val REST_ADDRESS_JUNCTION_LINKS_PATH = "address/JunctionLinks"
+const val REST_ADDRESS_AXIS_LINKS_PATH = "address/AxisLinks"
+const val REST_ADDRESS_PATHS_PATH = "address/Paths"
+const val REST_ADDRESS_PATHS_CARRIAGEWAY_PATH = "address/Paths({pathId})/CarriagewayAxes"
+const val REST_ADDRESS_PATHS_JUNCTIONS_PATH = "address/Paths({pathId})/Junctions"
+const val REST_ADDRESS_PATHS_AXES_PATH = "address/Paths({pathId})/Axes"
+const val REST_ADDRESS_ROADS_PATH = "address/Roads"
+const val REST_ADDRESS_ROADS_PATHS_PATH = "address/Roads({roadId})/Paths"
+const val REST_ADDRESS_AXES_AXIS_LINKS_PATH = "address/Axes({axisId})/Links"
+const val REST_ADDRESS_JUNCTION_LINKS_GEOMETRY_PATH = "address/JunctionLinks({objectId})/GeometryText"
+const val REST_ADDRESS_AXIS_LINKS_GEOMETRY_PATH = "address/AxisLinks({objectId})/GeometryText"
+const val REST_OBJECTS_ROAD_DISTANCE_MARK_PATH = "objects/RoadDistanceMarks"
+const val REST_ADDRESS_LINKS_PATH = "address/Links"
+const val REST_ADDRESS_LINKS_GEOMETRY_PATH = "address/Links({objectId})/GeometryText"
+const val REST_ADDRESS_AXES_PATH = "address/Axes"
+const val REST_OBJECTS_ROAD_DISTANCE_MARK_GEOMETRY_PATH = "objects/RoadDistanceMarks({objectId})/GeometryText"
+const val REST_OBJECT_ABSTRACT_MARK_DOCUMENTS_PATH = "objects/GeoMarkers({objectId})/DocumentLinks"
+const val REST_OBJECTS_ROAD_WATER_PIPE_ADDITIONAL_SEGMENT_PATH = "objects/WaterPipeAdditionalSegments"
+const val REST_GEOMETRY_PATH = "objects/SetGeometry"
+const val REST_OBJECTS_ROAD_WATER_PIPE_POINT_PATH = "objects/RoadWaterPipePoints"
+const val REST_ADDRESS_LINK_BY_LAT_LONG = "address/linkByCoords"
+const val REST_OBJECTS_ROAD_WATER_PIPE_PATH = "objects/RoadWaterPipes"
+const val REST_OBJECTS_ROAD_WATER_PIPE_DOCUMENTS_PATH = "objects/RoadWaterPipes({objectId})/DocumentLinks"
+const val REST_DIAGNOSTICS_DEFECTS_LOCALIZATIONS_PATH = "diagnostics/DefectLocalizations"
+const val REST_OBJECTS_ROAD_DISTANCE_MARK_DOCUMENTS_PATH = "objects/RoadDistanceMarks({objectId})/DocumentLinks"
+const val REST_OBJECTS_ROAD_DISTANCE_MARK_GNSS_POINTS_PATH = "objects/RoadDistanceMarks({objectId})/GeometryText"
+const val REST_OBJECTS_ABSTRACT_MARK_PATH = "objects/GeoMarkers"
+const val REST_OBJECTS_ABSTRACT_MARK_GEOMETRY_PATH = "objects/GeoMarkers({objectId})/Geometry"
+const val REST_OBJECTS_ABSTRACT_MARK_GEOMETRY_TEXT_PATH = "objects/GeoMarkers({objectId})/Geometry"
+const val REST_DOCUMENTS_CREATE_PATH = "documents/save"
+const val REST_DOCUMENTS_GET_PATH = "documents/documents"
+const val REST_DOCUMENTS_DOWNLOAD_PATH = "documents/download"
+const val REST_DIAGNOSTICS_PIPES_DEFECTS_CREATE_PATH = "diagnostics/createDefect"
+const val REST_DIAGNOSTICS_ROAD_REAL_DEFECTS_PATH = "diagnostics/RoadRealDefects"
+const val REST_DIAGNOSTICS_ROAD_DEFECTS_LOCALIZATION_PATH = "diagnostics/RoadRealDefects({defectId})/Localizations"
+const val AUTH_PATH = "security/account/login"
+const val REST_OBJECTS_ROAD_DIAGNOSTICS_SEGMENTS_PATH = "objects/RoadDiagnosticsSegments"
+/**
+ * Retrofit rejects a base URL whose path does not end in a slash, so keep the trailing one.
+ */
+const val SERVER_BASE_URL = "https://geo.example/"

@@ -1,0 +1,12 @@
+package com.selleza.indorroad.core.ui;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.selleza.indorroad.core.ui";
+
+  public static final String BUILD_TYPE = "stage";
+}

@@ -1,0 +1,12 @@
+package com.selleza.indorroad.core.ui.components.diaog
+
+/**
+ * Being one enum value, a holder can request only one of these dialogs at a time.
+ */
+enum class DialogState {
+    HIDDEN, SAVE, DELETE, CREATE_TEMPLATE, REQUIRED_FIELDS_NOT_FILLED,
+    UPDATE_LOCATION, EXIT_CONFIRMATION, PERMISSION_DENIED,
+    IMPORT_CONFIRMATION, SYNCHRONIZATION_CONFIRMATION, CHOOSE_IMPORT_MODE,
+    KML_INFO, ROVER_IMPORT_INFO, KML_LINESTRING_IMPORT_INFO,
+    CHOOSE_DOCUMENT_TYPE, APPLY_BACKGROUND, MAP_BACKGROUND_INFO
+}

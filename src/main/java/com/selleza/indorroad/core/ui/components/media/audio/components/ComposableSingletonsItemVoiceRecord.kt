@@ -1,0 +1,40 @@
+package com.selleza.indorroad.core.ui.components.media.audio.components
+
+import android.net.Uri
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import com.selleza.indorroad.core.ui.components.media.audio.classes.Audio
+import com.selleza.indorroad.core.ui.components.media.audio.classes.AudioPlayInfo
+import com.selleza.indorroad.core.ui.components.media.audio.classes.AudioRecordInfo
+import java.time.ZonedDateTime
+
+/**
+ * Holds fixed composable content for ItemVoiceRecord, created once and reused on each access.
+ */
+internal object ComposableSingletonsItemVoiceRecord {
+    /**
+     * Shows the item while recording and not playing, with empty URIs, zero time and callbacks
+     * that do nothing. The timestamp is read each time this runs.
+     */
+    internal val lambda1: @Composable () -> Unit = {
+        ItemVoiceRecord(
+            audio = Audio(
+                Uri.EMPTY, ZonedDateTime.now()
+            ),
+            audioPlayInfo = AudioPlayInfo(
+                isPlay = false, audioUri = Uri.EMPTY, time = 0
+            ),
+            audioRecordInfo = AudioRecordInfo(
+                isRecording = true, audioUri = Uri.EMPTY
+            ),
+            onPlayClick = {},
+            onClear = {},
+            onRecordClick = {}
+        )
+    }
+
+    // Preview content placed on a default surface
+    internal val lambda2: @Composable () -> Unit = {
+        Surface(content = lambda1)
+    }
+}

@@ -1,0 +1,9 @@
+package com.selleza.indorroad.core.ui.components.menus
+
+/**
+ * A no-op string handler. Any string passed in is ignored.
+ */
+internal object ButtonWithExposedDropDownMenuLambda3_4: (String)->Unit {
+    override fun invoke(it: String) {
+    }
+}

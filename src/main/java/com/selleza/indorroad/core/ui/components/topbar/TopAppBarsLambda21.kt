@@ -1,0 +1,18 @@
+package com.selleza.indorroad.core.ui.components.topbar
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.selleza.indorroad.core.ui.R
+import com.selleza.indorroad.core.ui.theme.curatorWhite
+
+/**
+ * Info icon with curatorWhite tint. The null description means screen readers skip it.
+ */
+internal val TopAppBarsLambda21: @Composable () -> Unit = @Composable {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_info_24),
+        contentDescription = null,
+        tint = curatorWhite,
+    )
+}

@@ -1,0 +1,19 @@
+package com.selleza.indorroad.data.mappers
+
+import com.selleza.indorroad.core.database.entities.SynchronizeEntity
+import com.selleza.indorroad.feature.imports.api.model.SynchronizeDomain
+
+fun SynchronizeEntity.toEntity() =
+    SynchronizeEntity(
+        id = id,
+        infoObjectId = infoObjectId
+    )
+
+/**
+ * The entity id becomes roadId, and infoObjectId becomes indorRoadId.
+ */
+fun SynchronizeEntity.toDomain() =
+    SynchronizeDomain(
+        roadId = id,
+        indorRoadId = infoObjectId
+    )

@@ -1,0 +1,38 @@
+package com.selleza.indorroad.di
+
+import com.selleza.indorroad.presentation.ui.pipe.card.PipeCardViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Most arguments resolve from this scope, but audioManager and photoManager come from the scope
+ * named ManagerScope.Pipe.scopeName. getScope throws if that scope has not been created before
+ * this view model is built.
+ */
+val PipeCardViewModelDefinition: Scope.(ParametersHolder) -> PipeCardViewModel = {
+    PipeCardViewModel(
+        savedStateHandle = get(),
+        getAllDocumentsAsFlowUseCase = get(),
+        getActiveProjectUseCase = get(),
+        getActiveRoadUseCase = get(),
+        getPipeByIdUseCase = get(),
+        getPipePointsByPipeIdUseCase = get(),
+        getLocationUseCase = get(),
+        getSurveyUseCase = get(),
+        upsertPipeUseCase = get(),
+        getAllPipeFilesAsFlowUseCase = get(),
+        getPipeByIdWithSegmentsDefectsUseCase = get(),
+        getPipeTemplateUseCase = get(),
+        deletePipeByIdUseCase = get(),
+        getDocumentTypeNameByIdUseCase = get(),
+        updatePipeTemplateUseCase = get(),
+        deleteFileByUriAndPipeIdUseCase = get(),
+        getHighestPipeNumberInProjectUseCase = get(),
+        upsertFileWithRestIdsUseCase = get(),
+        upsertProjectUseCase = get(),
+        // Media managers live in the pipe-specific scope
+        audioManager = getScope(ManagerScope.Pipe.scopeName).get(),
+        photoManager = getScope(ManagerScope.Pipe.scopeName).get(),
+        getKmPlusForPipeRelativeActiveRoadAxis = get(),
+    )
+}

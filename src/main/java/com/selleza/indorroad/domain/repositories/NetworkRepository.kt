@@ -1,0 +1,11 @@
+package com.selleza.indorroad.domain.repositories
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Status is a Boolean stream rather than a one-time check.
+ */
+interface NetworkRepository {
+    // Network
+    fun getNetworkStatus(): Flow<Boolean>
+}

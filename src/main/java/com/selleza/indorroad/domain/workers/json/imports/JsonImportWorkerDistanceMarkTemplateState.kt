@@ -1,0 +1,14 @@
+package com.selleza.indorroad.domain.workers.json.imports
+
+import com.selleza.indorroad.domain.workers.sync.common.SyncInfoItemState
+import com.selleza.indorroad.domain.workers.sync.common.SyncPlan
+
+/**
+ * Sets this state on the template import step of the plan.
+ */
+internal fun JsonImportWorker.reportDistanceMarkTemplateState(
+    plan: SyncPlan,
+    state: SyncInfoItemState,
+) {
+    plan.setSyncItemState(importTemplate.id, state)
+}

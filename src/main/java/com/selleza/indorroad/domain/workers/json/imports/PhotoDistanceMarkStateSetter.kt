@@ -1,0 +1,16 @@
+package com.selleza.indorroad.domain.workers.json.imports
+
+import com.selleza.indorroad.domain.workers.sync.common.SyncInfoItemState
+import com.selleza.indorroad.domain.workers.sync.common.SyncPlan
+
+/**
+ * Writes to the same importPhoto sync item as the other photo state setters.
+ */
+internal class PhotoDistanceMarkStateSetter(
+    private val syncPlan: SyncPlan,
+    private val worker: JsonImportWorker
+) {
+    suspend operator fun invoke(state: SyncInfoItemState) {
+        syncPlan.setSyncItemState(worker.importPhoto.id, state)
+    }
+}

@@ -1,0 +1,15 @@
+package com.selleza.indorroad.feature.survey.impl.domain.usecase.internal
+
+import com.selleza.indorroad.feature.survey.impl.domain.SurveyRepository
+
+class GetAllSurveyNamesUseCase(
+    private val surveyRepository: SurveyRepository
+) {
+
+    /**
+     * Hands the repository's MutableList to callers typed as a read-only List.
+     */
+    suspend operator fun invoke(): List<String> {
+        return surveyRepository.getNames()
+    }
+}

@@ -1,0 +1,13 @@
+package com.selleza.indorroad.presentation.ui.distancemark.card
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Each call returns a new state that starts at false.
+ */
+internal object HideCameraAccessDialogState : () -> MutableState<Boolean> {
+    override fun invoke(): MutableState<Boolean> {
+        return mutableStateOf(false)
+    }
+}

@@ -1,0 +1,8 @@
+package com.selleza.indorroad.presentation.ui.distancemark.card
+
+/**
+ * Takes two strings and ignores both; one shared instance.
+ */
+internal object MainPartNoOp4 : (String, String) -> Unit {
+    override fun invoke(first: String, second: String) = Unit
+}

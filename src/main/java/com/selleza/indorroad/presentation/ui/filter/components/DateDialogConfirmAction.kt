@@ -1,0 +1,21 @@
+package com.selleza.indorroad.presentation.ui.filter.components
+
+import androidx.compose.material3.DatePickerState
+import com.selleza.indorroad.utils.extensions.convertToZonedDateTime
+import java.time.ZonedDateTime
+
+private class DateDialogConfirmAction(
+    private val datePickerState: DatePickerState,
+    private val onDismissRequest: () -> Unit,
+    private val onConfirmButtonClick: (ZonedDateTime) -> Unit,
+) : () -> Unit {
+    /**
+     * Confirm fires only for a selected, convertible date; dismissal always follows, after it.
+     */
+    override fun invoke() {
+        datePickerState.selectedDateMillis?.let {
+            it.convertToZonedDateTime()?.let(onConfirmButtonClick)
+        }
+        onDismissRequest()
+    }
+}

@@ -1,0 +1,8 @@
+package com.selleza.indorroad.presentation.ui.filter.components
+
+/**
+ * Stateless no-op singleton; invoking it any number of times changes nothing.
+ */
+private object RowWithLabelsInputFieldsNoOp1 : () -> Unit {
+    override fun invoke() = Unit
+}

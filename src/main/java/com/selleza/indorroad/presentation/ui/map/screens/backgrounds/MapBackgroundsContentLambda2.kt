@@ -1,0 +1,5 @@
+package com.selleza.indorroad.presentation.ui.map.screens.backgrounds
+
+private fun lambda(
+) {
+}

@@ -1,0 +1,6 @@
+package com.selleza.indorroad.presentation.ui.map.screens.backgrounds
+
+private fun lambda(
+  id: String
+) {
+}

@@ -1,0 +1,5 @@
+package com.selleza.indorroad.presentation.ui.map.states
+
+enum class SelectedRoadAxisPoint {
+    FIRST, SECOND, NO
+}

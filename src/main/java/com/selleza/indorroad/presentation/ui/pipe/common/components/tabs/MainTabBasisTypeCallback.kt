@@ -1,0 +1,8 @@
+package com.selleza.indorroad.presentation.ui.pipe.common.components.tabs
+
+import com.selleza.indorroad.core.model.pipe.body.BasisType
+
+/**
+ * Any BasisType value is accepted and discarded with no side effect.
+ */
+private val MainTabBasisTypeCallback: (BasisType) -> Unit = {}

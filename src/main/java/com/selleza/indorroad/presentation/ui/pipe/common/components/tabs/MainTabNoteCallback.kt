@@ -1,0 +1,6 @@
+package com.selleza.indorroad.presentation.ui.pipe.common.components.tabs
+
+/**
+ * Null and empty strings are both accepted; neither triggers any action.
+ */
+private val MainTabNoteCallback: (String?) -> Unit = {}

@@ -1,0 +1,8 @@
+package com.selleza.indorroad.presentation.ui.pipe.common.components.tabs
+
+import com.selleza.indorroad.core.model.pipe.PipeState
+
+/**
+ * Any PipeState is accepted and discarded; calling this changes no state.
+ */
+private val MainTabPipeStateCallback: (PipeState) -> Unit = {}

@@ -1,0 +1,12 @@
+package com.selleza.indorroad.presentation.ui.project.card
+
+private class ProjectCardSaveRunner(
+    private val viewModel: ProjectCardViewModel,
+) {
+    /**
+     * The result of reduce is not awaited here, unlike the import runner.
+     */
+    fun run() {
+        viewModel.reduce(ProjectCardIntent.Save)
+    }
+}

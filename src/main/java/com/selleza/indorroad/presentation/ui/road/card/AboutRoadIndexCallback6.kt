@@ -1,0 +1,9 @@
+package com.selleza.indorroad.presentation.ui.road.card
+
+internal object AboutRoadIndexCallback6 : (Int) -> Unit {
+    /**
+     * Discards every index it receives; calling it has no effect.
+     */
+    override fun invoke(it: Int) {
+    }
+}

@@ -1,0 +1,109 @@
+package com.selleza.indorroad.presentation.ui.road.imports.rover
+
+import androidx.compose.runtime.Composable
+import com.selleza.indorroad.core.model.GnssPointImportState
+import com.selleza.indorroad.presentation.ui.road.imports.rover.model.DistanceMark
+import com.selleza.indorroad.presentation.ui.road.imports.rover.model.ImportFromRoverUiState
+import com.selleza.indorroad.presentation.ui.road.imports.rover.model.UiState
+import com.selleza.indorroad.presentation.ui.road.imports.rover.model.WaterPipe
+
+@Suppress("ktlint:standard:class-naming")
+object `ComposableSingletons$ImportRoverRoadScreenKt` {
+    /**
+     * Shows the stateless screen in the Idle state with every callback as a no-op, so no view
+     * model is needed. Callbacks are passed by position (one taking two arguments, then seven
+     * taking none), so reordering the screen's parameters means updating all four lambdas.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        ImportRoverRoadScreenStateLess(
+            UiState(importFromRoverUiState = ImportFromRoverUiState.Idle),
+            { _, _ -> },
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+    }
+
+    /**
+     * The same no-op callbacks, with the Loading state.
+     */
+    internal val `lambda-2`: @Composable () -> Unit = {
+        ImportRoverRoadScreenStateLess(
+            UiState(importFromRoverUiState = ImportFromRoverUiState.Loading),
+            { _, _ -> },
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+    }
+
+    /**
+     * The Error state, carrying a sample message.
+     */
+    internal val `lambda-3`: @Composable () -> Unit = {
+        ImportRoverRoadScreenStateLess(
+            UiState(
+                importFromRoverUiState =
+                    ImportFromRoverUiState.Error(
+                        "Возникла проблема при чтении файла",
+                    ),
+            ),
+            { _, _ -> },
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+    }
+
+    /**
+     * The Success state: seven pipes and seven distance marks, each with one import state or an
+     * empty list. Together they cover every status used here once, plus the no-status case.
+     */
+    internal val `lambda-4`: @Composable () -> Unit = {
+        ImportRoverRoadScreenStateLess(
+            UiState(
+                importFromRoverUiState =
+                    ImportFromRoverUiState.Success(
+                        listOf(
+                            WaterPipe(1, importStates = listOf(GnssPointImportState.PIPE_NOT_FOUND)),
+                            WaterPipe(2, importStates = emptyList()),
+                            WaterPipe(3, importStates = listOf(GnssPointImportState.COORDINATES_DISTANCE_INVALID)),
+                            WaterPipe(4, importStates = listOf(GnssPointImportState.LON_LOCAL_NOT_FOUND)),
+                            WaterPipe(5, importStates = listOf(GnssPointImportState.LON_ROVER_NOT_FOUND)),
+                            WaterPipe(6, importStates = listOf(GnssPointImportState.LAT_LOCAL_NOT_FOUND)),
+                            WaterPipe(7, importStates = listOf(GnssPointImportState.LAT_ROVER_NOT_FOUND)),
+                        ),
+                        listOf(
+                            DistanceMark(1, importStates = listOf(GnssPointImportState.SUCCESS)),
+                            DistanceMark(2, importStates = emptyList()),
+                            DistanceMark(3, importStates = listOf(GnssPointImportState.COORDINATES_DISTANCE_INVALID)),
+                            DistanceMark(4, importStates = listOf(GnssPointImportState.DISTANCE_MARK_NOT_FOUND)),
+                            DistanceMark(5, importStates = listOf(GnssPointImportState.LON_ROVER_NOT_FOUND)),
+                            DistanceMark(6, importStates = listOf(GnssPointImportState.LAT_LOCAL_NOT_FOUND)),
+                            DistanceMark(7, importStates = listOf(GnssPointImportState.LAT_ROVER_NOT_FOUND)),
+                        ),
+                    ),
+            ),
+            { _, _ -> },
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+    }
+}

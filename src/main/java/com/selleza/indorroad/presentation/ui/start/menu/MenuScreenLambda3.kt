@@ -1,0 +1,21 @@
+package com.selleza.indorroad.presentation.ui.start.menu
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+
+import com.selleza.indorroad.core.ui.theme.getArchiveIcon
+
+/**
+ * A null contentDescription means accessibility services skip this icon; the archive drawable
+ * changes with the color scheme.
+ */
+internal val MenuScreenLambda3: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(id = getArchiveIcon(MaterialTheme.colorScheme)),
+        contentDescription = null,
+        tint = Color.Unspecified
+    )
+}

@@ -1,0 +1,15 @@
+package com.selleza.indorroad.presentation.ui.template.pipe.edit
+
+internal class CopyRightPortalWithFlagAction(
+    private val viewModel: EditTemplateViewModel
+) : () -> Unit {
+    /**
+     * Copies from the right portal controller with the flag set to true.
+     */
+    override operator fun invoke() {
+        viewModel.copyToOppositePortal(
+            viewModel.rightPortalController,
+            true
+        )
+    }
+}
