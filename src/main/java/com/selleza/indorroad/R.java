@@ -241,6 +241,56 @@ public final class R {
     public static final int ic_warning_24 = 2131231119;
 
     public static final int splash_screen = 2131231246;
+
+    public static final int abstract_mark = 2131231247;
+
+    public static final int add_icon = 2131231248;
+
+    public static final int baseline_comment_24 = 2131231249;
+
+    public static final int baseline_signpost_24 = 2131231250;
+
+    public static final int baseline_table_chart_24 = 2131231251;
+
+    public static final int edit_icon = 2131231252;
+
+    public static final int exchange = 2131231253;
+
+    public static final int ic_addobject_48 = 2131231254;
+
+    public static final int ic_checked = 2131231255;
+
+    public static final int ic_chevron_back_24 = 2131231256;
+
+    public static final int ic_follow_me_24 = 2131231257;
+
+    public static final int ic_indor_road_export = 2131231258;
+
+    public static final int ic_json_file = 2131231259;
+
+    public static final int ic_layers = 2131231260;
+
+    public static final int ic_list_marks = 2131231261;
+
+    public static final int ic_map_backgrounds_24 = 2131231262;
+
+    public static final int ic_menu = 2131231263;
+
+    public static final int ic_move_to_road = 2131231264;
+
+    public static final int ic_road_object_pipe_outline = 2131231265;
+
+    public static final int ic_save = 2131231266;
+
+    public static final int ic_sort_descending = 2131231267;
+
+    public static final int ic_zoom_in = 2131231268;
+
+    public static final int import_24px = 2131231269;
+
+    public static final int import_icon = 2131231270;
+
+    public static final int polygon = 2131231271;
   }
 
   public static final class id {
@@ -1443,6 +1493,36 @@ public final class R {
     public static final int working_mode = 2131887119;
 
     public static final int yes = 2131887120;
+
+    public static final int add = 2131887121;
+
+    public static final int add_road = 2131887122;
+
+    public static final int back = 2131887123;
+
+    public static final int cd_add_offline = 2131887124;
+
+    public static final int checked_icon = 2131887125;
+
+    public static final int choose_template = 2131887126;
+
+    public static final int creating_new_instance = 2131887127;
+
+    public static final int delete_waypoint = 2131887128;
+
+    public static final int gps_unavailable_ensure_gps = 2131887129;
+
+    public static final int layers = 2131887130;
+
+    public static final int menu = 2131887131;
+
+    public static final int move_to_road = 2131887132;
+
+    public static final int navigate = 2131887133;
+
+    public static final int no_internet_connection_some_features_online_unavailable = 2131887134;
+
+    public static final int zoom_in = 2131887135;
   }
 
   public static final class style {

@@ -42,22 +42,22 @@ sealed class LicenseSystemException(message: String?, cause: Throwable?) : Excep
      * LicenseManager method that returns it; message and cause may both be null.
      */
     class CheckError(
-        message: String? = null,
-        cause: Throwable? = null
-    ) : LicenseSystemException(message, cause)
+        serverErrorMessage: String? = null,
+        t: Throwable? = null
+    ) : LicenseSystemException(serverErrorMessage, t)
 
     class ActivationError(
-        message: String? = null,
-        cause: Throwable? = null
-    ) : LicenseSystemException(message, cause)
+        serverErrorMessage: String? = null,
+        t: Throwable? = null
+    ) : LicenseSystemException(serverErrorMessage, t)
 
     class DeactivationError(
-        message: String? = null,
-        cause: Throwable? = null
-    ) : LicenseSystemException(message, cause)
+        serverErrorMessage: String? = null,
+        t: Throwable? = null
+    ) : LicenseSystemException(serverErrorMessage, t)
 
     class DeactivationConfirmError(
-        message: String? = null,
-        cause: Throwable? = null
-    ) : LicenseSystemException(message, cause)
+        serverErrorMessage: String? = null,
+        t: Throwable? = null
+    ) : LicenseSystemException(serverErrorMessage, t)
 }

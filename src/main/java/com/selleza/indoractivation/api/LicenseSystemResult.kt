@@ -11,7 +11,7 @@ sealed class LicenseSystemResult<T, E : LicenseSystemException>(val data : T? = 
     class Success<T, E : LicenseSystemException>(data : T? = null) : LicenseSystemResult<T, E>(data)
 
     /**
-     * exception is mandatory here; data may still carry a partial value alongside it.
+     * cause (kept as exception) is mandatory here; data may still carry a partial value alongside it.
      */
-    class Error<T, E : LicenseSystemException>(data : T? = null, exception : E) : LicenseSystemResult<T, E>(data, exception)
+    class Error<T, E : LicenseSystemException>(data : T? = null, cause : E) : LicenseSystemResult<T, E>(data, cause)
 }

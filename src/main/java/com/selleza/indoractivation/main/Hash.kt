@@ -19,7 +19,7 @@ object Hash {
     fun calculateHardwareIdHash(data: ByteArray): UInt {
         val result = calculate(data, 4)
 
-        return result.toUInt()
+        return result.toUInt().toUInt()
     }
 
     private fun calculate(

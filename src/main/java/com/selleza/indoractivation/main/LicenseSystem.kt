@@ -42,7 +42,7 @@ class LicenseSystem(
     context: Context,
     private val productName: String
 ) {
-    private val api = Network.api
+    private val api = Network.getApi()
     private val storage: SavedValuesStorage = SavedValuesStorage(context)
     private val deviceIdManager = DeviceIdManager(context)
     private var licenseDeactivationOperationId: String? = null
@@ -106,7 +106,7 @@ class LicenseSystem(
         return checkLicenseWithDeactivationRequest(licenseData)
     }
 
-    suspend fun activateLicense(serialNumber: String): LicenseSystemResult<Boolean, LicenseSystemException.ActivationError> {
+    suspend fun activateLicense(serialNumber: String?): LicenseSystemResult<Boolean, LicenseSystemException.ActivationError> {
         // Any exception here, including ones thrown by getDeviceId or checkResponse, is returned
         // as ActivationError rather than thrown.
         val response: ActivationResponseEnvelope? = try {
@@ -116,11 +116,11 @@ class LicenseSystem(
                     body = ActivationRequestBody(
                         data = ActivationRequestData(
                             serialNumber = serialNumber,
-                            deviceId = deviceId,
-                            userId = "IndorMobileActivation $productName",
-                            overwrite = "false",
-                            licenseRequest = "",
-                            version = buildNumber
+                            hardwareId = deviceId,
+                            productMessage = "IndorMobileActivation $productName",
+                            isEmulator = "false",
+                            keyVersion = "",
+                            buildNumber = buildNumber
                         )
                     ),
                 )
@@ -435,7 +435,7 @@ class LicenseSystem(
         return if (this.isNullOrBlank()) null
             else LicenseData(
                 serialNumber = Regex("(?<=SN=).*").find(this)?.value,
-                key = Regex("(?<=Key=).*").find(this)?.value,
+                hardwareId = Regex("(?<=Key=).*").find(this)?.value,
                 user = Regex("(?<=User=).*").find(this)?.value,
                 company = Regex("(?<=Company=).*").find(this)?.value,
                 server = Regex("(?<=Server=).*").find(this)?.value,
@@ -444,7 +444,7 @@ class LicenseSystem(
                 lastUpdateDate = Regex("(?<=LastUpdateDate=).*").find(this)?.value,
                 updateTo = Regex("(?<=UpdateTo=).*").find(this)?.value,
                 validTo = Regex("(?<=ValidTo=).*").find(this)?.value,
-                document = Regex("(?<=Document=).*").find(this)?.value,
+                documentNumber = Regex("(?<=Document=).*").find(this)?.value,
             )
     }
 

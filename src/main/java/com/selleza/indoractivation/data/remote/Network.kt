@@ -41,7 +41,7 @@ object Network {
         }
 
         val newRetrofitInstance = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("indoractivation.baseUrl", BASE_URL))
             .addConverterFactory(SimpleXmlConverterFactory.create(serializer))
             .client(getHttpClient())
             .build()

@@ -1,6 +1,6 @@
 package com.selleza.indorroad.core.database
 
-import com.selleza.indorroad.core.database.entities.MediaFileEntity
+import com.selleza.indorroad.core.database.entities.PipeFileEntity
 import com.selleza.indorroad.core.model.MediaFileDomain
 
 import java.util.UUID
@@ -9,8 +9,8 @@ import java.util.UUID
  * A null externalId becomes a new random UUID on every call, so mapping the same domain object
  * twice gives two different external ids. Map once, then reuse the result.
  */
-fun MediaFileDomain.toEntity(): MediaFileEntity =
-    MediaFileEntity(
+fun MediaFileDomain.toEntity(): PipeFileEntity =
+    PipeFileEntity(
         id = this.id,
         pipeId = this.pipeId,
         distanceMarkId = this.distanceMarkId,
@@ -29,7 +29,7 @@ fun MediaFileDomain.toEntity(): MediaFileEntity =
  * Copies every field as it is. No externalId is generated here, so the domain object gets whatever
  * the entity holds.
  */
-fun MediaFileEntity.toDomain(): MediaFileDomain =
+fun PipeFileEntity.toDomain(): MediaFileDomain =
     MediaFileDomain(
         id = this.id,
         pipeId = this.pipeId,

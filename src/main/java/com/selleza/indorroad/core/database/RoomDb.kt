@@ -65,6 +65,7 @@ import com.selleza.indorroad.core.database.migrations.Migration2to3
         DefectPipeEntity::class,
         AxisPointsEntity::class,
         KmlSetEntity::class,
+        SurveyEntity::class,
         SynchronizationResultEntity::class,
     ],
     version = DB_VERSION,

@@ -748,7 +748,7 @@ public final class RoomDb_Impl extends RoomDb {
         final TableInfo _infoPipe = new TableInfo("pipe", _columnsPipe, _foreignKeysPipe, _indicesPipe);
         final TableInfo _existingPipe = TableInfo.read(db, "pipe");
         if (!_infoPipe.equals(_existingPipe)) {
-          return new RoomOpenHelper.ValidationResult(false, "pipe(com.selleza.indorroad.core.database.entities.PipeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "pipe(com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity).\n"
                   + " Expected:\n" + _infoPipe + "\n"
                   + " Found:\n" + _existingPipe);
         }
@@ -836,7 +836,7 @@ public final class RoomDb_Impl extends RoomDb {
         final TableInfo _infoPipeTemplate = new TableInfo("pipe_template", _columnsPipeTemplate, _foreignKeysPipeTemplate, _indicesPipeTemplate);
         final TableInfo _existingPipeTemplate = TableInfo.read(db, "pipe_template");
         if (!_infoPipeTemplate.equals(_existingPipeTemplate)) {
-          return new RoomOpenHelper.ValidationResult(false, "pipe_template(com.selleza.indorroad.core.database.entities.PipeTemplateEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "pipe_template(com.selleza.indorroad.core.database.entities.RoadWaterPipeTemplateEntity).\n"
                   + " Expected:\n" + _infoPipeTemplate + "\n"
                   + " Found:\n" + _existingPipeTemplate);
         }
@@ -1019,7 +1019,7 @@ public final class RoomDb_Impl extends RoomDb {
         final TableInfo _infoMediaFile = new TableInfo("media_file", _columnsMediaFile, _foreignKeysMediaFile, _indicesMediaFile);
         final TableInfo _existingMediaFile = TableInfo.read(db, "media_file");
         if (!_infoMediaFile.equals(_existingMediaFile)) {
-          return new RoomOpenHelper.ValidationResult(false, "media_file(com.selleza.indorroad.core.database.entities.MediaFileEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "media_file(com.selleza.indorroad.core.database.entities.PipeFileEntity).\n"
                   + " Expected:\n" + _infoMediaFile + "\n"
                   + " Found:\n" + _existingMediaFile);
         }
@@ -1113,7 +1113,7 @@ public final class RoomDb_Impl extends RoomDb {
         final TableInfo _infoSynchronizationResult = new TableInfo("synchronization_result", _columnsSynchronizationResult, _foreignKeysSynchronizationResult, _indicesSynchronizationResult);
         final TableInfo _existingSynchronizationResult = TableInfo.read(db, "synchronization_result");
         if (!_infoSynchronizationResult.equals(_existingSynchronizationResult)) {
-          return new RoomOpenHelper.ValidationResult(false, "synchronization_result(com.selleza.indorroad.core.database.entities.SynchronizationResult).\n"
+          return new RoomOpenHelper.ValidationResult(false, "synchronization_result(com.selleza.indorroad.core.database.entities.SynchronizationResultEntity).\n"
                   + " Expected:\n" + _infoSynchronizationResult + "\n"
                   + " Found:\n" + _existingSynchronizationResult);
         }

@@ -1,9 +1,9 @@
 package com.selleza.indorroad.core.model
 
 /**
- * Sealed, so subclasses stay in this package and module; coordinates may be null.
+ * Base of the objects placed on a road (entities and domain models); coordinates may be null.
  */
-sealed class RoadObject {
+abstract class RoadObject {
     abstract val id: Int
     abstract val longitude: Double?
     abstract val latitude: Double?

@@ -21,10 +21,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.work.WorkInfo
-import com.selleza.indorroad.core.ui.theme.CuratorBlueL40
-import com.selleza.indorroad.core.ui.theme.CuratorGreenD50
-import com.selleza.indorroad.core.ui.theme.CuratorGreenL50
-import com.selleza.indorroad.core.ui.theme.CuratorRedD40
+import com.selleza.indorroad.core.ui.theme.curatorBlueL40
+import com.selleza.indorroad.core.ui.theme.curatorGreenD50
+import com.selleza.indorroad.core.ui.theme.curatorGreenL50
+import com.selleza.indorroad.core.ui.theme.curatorRedD40
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 import java.text.SimpleDateFormat
 
@@ -69,9 +69,9 @@ fun InfoAboutUserInteraction(
                         contentDescription = stringResource(id = R.string.export),
                         modifier = Modifier.size(32.dp),
                         tint = when (state) {
-                            WorkInfo.State.SUCCEEDED -> CuratorGreenD50
-                            WorkInfo.State.FAILED -> CuratorRedD40
-                            else -> CuratorBlueL40
+                            WorkInfo.State.SUCCEEDED -> curatorGreenD50
+                            WorkInfo.State.FAILED -> curatorRedD40
+                            else -> curatorBlueL40
                         }
                     )
                 }
@@ -149,8 +149,8 @@ fun InfoAboutUserInteraction(
                         contentDescription = stringResource(id = R.string.export),
                         modifier = Modifier.size(32.dp),
                         tint = when (isSuccess) {
-                            true -> CuratorGreenL50
-                            false -> CuratorRedD40
+                            true -> curatorGreenL50
+                            false -> curatorRedD40
                             // With no outcome the icon follows the theme's primary color instead
                             // of a fixed one.
                             null -> MaterialTheme.colorScheme.primary

@@ -179,6 +179,10 @@ public final class R {
     public static final int ic_white_roads_24 = 0x7f0801ab;
 
     private drawable() {}
+
+    public static final int more_vert_24px = 2131231272;
+
+    public static final int restaurant_24px = 2131231273;
   }
 
   public static final class string {
@@ -307,5 +311,13 @@ public final class R {
     public static final int yes = 0x7f120410;
 
     private string() {}
+
+    public static final int copied = 2131887136;
+
+    public static final int road_location_message = 2131887137;
+
+    public static final int road_location_success = 2131887138;
+
+    public static final int successful_saved_project = 2131887139;
   }
 }

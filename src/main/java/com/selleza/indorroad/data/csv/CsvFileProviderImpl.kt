@@ -23,8 +23,8 @@ class CsvFileProviderImpl(
     /**
      * Returns the first file in the zip folder, or null if the folder is missing or empty.
      */
-    override val shareFile: File?
-        get() = File(pathToFolderToStoreZipCsv).listFiles()?.firstOrNull()
+    override fun getShareFile(): File? =
+        File(pathToFolderToStoreZipCsv).listFiles()?.firstOrNull()
 
     override val pathToStoreCsv: String
         get() = pathToFolderToStoreCsv

@@ -1,6 +1,6 @@
 package com.selleza.indorroad.data.examples
 
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 import com.selleza.indorroad.core.database.entities.embedded.PipeInfo
 import java.time.ZonedDateTime
 import java.util.UUID
@@ -10,7 +10,7 @@ import java.util.UUID
  * from testRoad1's uniqueRegistryId, despite roadId 1.
  */
 val testWaterPipe1Info =
-    PipeEntity(
+    RoadWaterPipeEntity(
         id = 1,
         position = 0.0,
         roadUniqueRegistryId = UUID.randomUUID(),
@@ -29,7 +29,7 @@ val testWaterPipe1Info =
  * A negative kilometer, sharing pointId 1 with pipe 1, covers an offset behind its point.
  */
 val testWaterPipe2Info =
-    PipeEntity(
+    RoadWaterPipeEntity(
         id = 2,
         position = 0.0,
         roadUniqueRegistryId = UUID.randomUUID(),
@@ -45,7 +45,7 @@ val testWaterPipe2Info =
     )
 
 val testWaterPipe3Info =
-    PipeEntity(
+    RoadWaterPipeEntity(
         id = 3,
         position = 0.0,
         roadUniqueRegistryId = UUID.randomUUID(),
@@ -61,7 +61,7 @@ val testWaterPipe3Info =
     )
 
 val testWaterPipe4Info =
-    PipeEntity(
+    RoadWaterPipeEntity(
         id = 4,
         position = 0.0,
         roadUniqueRegistryId = UUID.randomUUID(),

@@ -17,19 +17,14 @@ class ExchangeFileProviderImpl(
      * Exchange working folders sit under cacheDir, which the system may clear; media goes under
      * filesDir.
      */
-    private val unzipFolderInCachePath = context.cacheDir.path + "/${UNZIP}/${EXCHANGE}"
+    override val unzipFolderInCachePath = context.cacheDir.path + "/${UNZIP}/${EXCHANGE}"
     private val audioMediaFolderPath = context.filesDir.toString() + "/${MEDIA}/${AUDIO}"
     private val photoMediaFolderPath = context.filesDir.toString() + "/${MEDIA}/${PHOTO}"
-    private val storeExchangeFolderPath = context.cacheDir.toString() + "/${EXCHANGE}"
+    override val storeExchangeFolderPath = context.cacheDir.toString() + "/${EXCHANGE}"
     private val storeArchiveFolderPath = context.cacheDir.toString() + "/${ZIP}/${EXCHANGE}"
 
-    override fun getContentResolver(): ContentResolver {
-        return context.contentResolver
-    }
-
-    override fun getUnzipFolderInCachePath(): String {
-        return unzipFolderInCachePath
-    }
+    override val contentResolver: ContentResolver
+        get() = context.contentResolver
 
     override fun getShareFile(): File? {
         // Null when the folder is missing or empty; listFiles has no defined order, so with
@@ -37,21 +32,14 @@ class ExchangeFileProviderImpl(
         return File(storeArchiveFolderPath).listFiles()?.firstOrNull()
     }
 
-    override fun getStoreArchiveExchangeFolder(): String {
-        return storeArchiveFolderPath
-    }
+    override val storeArchiveExchangeFolder: String
+        get() = storeArchiveFolderPath
 
-    override fun getStoreExchangeFolderPath(): String {
-        return storeExchangeFolderPath
-    }
+    override val mediaAudioFolderPath: String
+        get() = audioMediaFolderPath
 
-    override fun getMediaAudioFolderPath(): String {
-        return audioMediaFolderPath
-    }
-
-    override fun getMediaPhotoFolderPath(): String {
-        return photoMediaFolderPath
-    }
+    override val mediaPhotoFolderPath: String
+        get() = photoMediaFolderPath
 
     @Throws(FileNotFoundException::class)
     override fun saveFile(path: String, uri: Uri): Uri {

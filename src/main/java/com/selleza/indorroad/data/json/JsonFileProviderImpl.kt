@@ -57,7 +57,7 @@ class JsonFileProviderImpl(
     override val photoFolderForJson: String
         get() = photoFolderForJsonPath
 
-    override val KMLFolderForJsonExport: String
+    override val kmlFolderForJsonExport: String
         get() = kmlFolderForJsonExportPath
 
     override fun getShareFile(): File? {
@@ -82,15 +82,15 @@ class JsonFileProviderImpl(
 
     override fun archiveFolder(zipName: String): Uri {
         return fileProvider.archiveFolder(
-            pathToFolderWithFiles = pathToFolderWithJsonInCacheDir,
-            toDirectory = pathToFolderWithJsonArchiveDir,
+            fileToZip = pathToFolderWithJsonInCacheDir,
+            pathToZipFolder = pathToFolderWithJsonArchiveDir,
             zipName = zipName
         )
     }
 
     override fun archiveFolder(uriToZipFolder: Uri): Uri {
         return fileProvider.archiveFolder(
-            pathToFolderWithFiles = pathToFolderWithJsonInCacheDir,
+            fileToZip = pathToFolderWithJsonInCacheDir,
             uriToZipFolder = uriToZipFolder
         )
     }

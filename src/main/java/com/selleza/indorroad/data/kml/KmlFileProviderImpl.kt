@@ -68,7 +68,7 @@ class KmlFileProviderImpl(
         return saveFile(newKml, fileName)
     }
 
-    override fun parseFile(uri: Uri, flatMultiGeometry: Boolean): List<KmlPlacemark> {
+    override fun parseFile(uri: Uri, flatMultiGeometry: Boolean): MutableList<KmlPlacemark> {
         val kml = getKmlDocument(uri)
 
         val geometries = mutableListOf<KmlPlacemark>()

@@ -9,13 +9,13 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 class FusedLocationProvider(context: Context) : LocationProvider {
     @SuppressLint("MissingPermission")
-    override val locationFlow: Flow<Location?> = callbackFlow {
+    override val locationFlow: Flow<Location> = callbackFlow {
         val locationClient = LocationServices.getFusedLocationProviderClient(context)
         val request = LocationRequest.Builder(
             Priority.PRIORITY_HIGH_ACCURACY,

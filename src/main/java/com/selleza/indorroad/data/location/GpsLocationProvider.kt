@@ -9,9 +9,9 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 class GpsLocationProvider(
     private val context: Context,

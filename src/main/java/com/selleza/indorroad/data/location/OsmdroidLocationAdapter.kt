@@ -32,7 +32,7 @@ class OsmdroidLocationAdapter(
      * stored datastore location, possibly null, is emitted first.
      */
     private val locationFlow : StateFlow<Location?> = locationProvider.locationFlow
-        .onStart { emit(getLocationFromDatastoreUseCase().firstOrNull()) }
+        .onStart { getLocationFromDatastoreUseCase().firstOrNull()?.let { emit(it) } }
         .onEach { iMyLocationConsumer?.onLocationChanged(it, this) }
         .stateIn(coroutineScope, SharingStarted.Eagerly, null)
 

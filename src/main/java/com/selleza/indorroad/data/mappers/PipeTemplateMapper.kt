@@ -1,6 +1,6 @@
 package com.selleza.indorroad.data.mappers
 
-import com.selleza.indorroad.core.database.entities.PipeTemplateEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeTemplateEntity
 import com.selleza.indorroad.core.model.pipe.body.BodyMaterial
 import com.selleza.indorroad.core.model.pipe.body.Section
 import com.selleza.indorroad.domain.models.template.PipeTemplateDomain
@@ -11,8 +11,8 @@ import com.selleza.indorroad.feature.pipe.impl.data.toDomain
 import com.selleza.indorroad.feature.pipe.impl.data.toEntity
 import com.selleza.indorroad.feature.pipe.impl.data.toPipeInfoEntity
 
-fun PipeTemplateDomain.toEntity(): PipeTemplateEntity {
-    return PipeTemplateEntity(
+fun PipeTemplateDomain.toEntity(): RoadWaterPipeTemplateEntity {
+    return RoadWaterPipeTemplateEntity(
         id = id,
         name = name,
         right = rightPortal?.toEntity(),
@@ -36,7 +36,7 @@ fun PipeTemplateDomain.toEntity(): PipeTemplateEntity {
  * A missing pipeInfo becomes an empty PipeInfoDomain and a null spotCount becomes 1, so the domain
  * template always has a main part and a point count. The segment reuses the template's id.
  */
-fun PipeTemplateEntity.toDomain(): PipeTemplateDomain {
+fun RoadWaterPipeTemplateEntity.toDomain(): PipeTemplateDomain {
     val section = PipeTemplateDomain(
         id = id,
         name = name,

@@ -1,6 +1,6 @@
 package com.selleza.indorroad.data.mappers
 
-import com.selleza.indorroad.core.database.entities.SynchronizationResult
+import com.selleza.indorroad.core.database.entities.SynchronizationResultEntity
 import com.selleza.indorroad.core.database.entities.nested.AbstractMarkWithSynchronizationResult
 import com.selleza.indorroad.core.database.entities.nested.DistanceMarkWithSynchronizationResult
 import com.selleza.indorroad.core.database.entities.nested.PipeWithSynchronizationResult
@@ -18,7 +18,7 @@ import com.selleza.indorroad.feature.pipe.impl.data.toEntity
 /**
  * Copies field for field. toEntity below is its exact inverse, so a round trip keeps every value.
  */
-fun SynchronizationResult.toDomain() =
+fun SynchronizationResultEntity.toDomain() =
     ExportResultDomain(
         id = id,
         pipeId = pipeId,
@@ -29,7 +29,7 @@ fun SynchronizationResult.toDomain() =
     )
 
 fun ExportResultDomain.toEntity() =
-    SynchronizationResult(
+    SynchronizationResultEntity(
         id = id,
         pipeId = pipeId,
         abstractMarkId = abstractMarkId,

@@ -6,7 +6,7 @@ import com.selleza.indorroad.core.database.TransactionProvider
 import com.selleza.indorroad.core.database.daos.DistanceMarkDao
 import com.selleza.indorroad.core.database.daos.PipeFileDao
 import com.selleza.indorroad.core.database.daos.SynchronizationResultDao
-import com.selleza.indorroad.core.database.entities.SynchronizationResult
+import com.selleza.indorroad.core.database.entities.SynchronizationResultEntity
 import com.selleza.indorroad.core.database.toDomain
 import com.selleza.indorroad.core.model.FileType
 import com.selleza.indorroad.core.model.MediaFileDomain
@@ -170,7 +170,7 @@ internal class DistanceMarkRepositoryImpl(
         isError: Boolean,
     ): Long =
         synchronizationResultDao.insert(
-            SynchronizationResult(
+            SynchronizationResultEntity(
                 elementId = id,
                 message = message,
                 isFailure = isError,

@@ -121,11 +121,11 @@ internal class IndorSyncRepositoryImpl(
         }
     }
 
-    override fun getImportProgressFlow(): Flow<String?> {
+    override fun getImportProgressFlow(): Flow<String> {
         return workManager
             .getWorkInfosByTagLiveData(IMPORT_WORKER_TAG)
             .asFlow()
-            .map { workList -> workList.lastOrNull()?.progress?.getString(WORKER_STATUS) }
+            .mapNotNull { workList -> workList.lastOrNull()?.progress?.getString(WORKER_STATUS) }
     }
 
 }

@@ -71,7 +71,7 @@ internal class RestRepositoryImpl(
      * The body type is nullable: a successful response may still carry no pipe, so check the body
      * before use.
      */
-    override suspend fun getWaterPipe(token: String, pipeId: Int): Response<RoadWaterPipeGet?> {
+    override suspend fun getWaterPipe(token: String, pipeId: Int): Response<RoadWaterPipeGet> {
         return api.getRoadWaterPipe(token, pipeId)
     }
 
@@ -79,7 +79,7 @@ internal class RestRepositoryImpl(
         token: String,
         objectId: Int,
         updatedPipe: RoadWaterPipeGet
-    ): Response<RoadWaterPipeGet?> {
+    ): Response<RoadWaterPipeGet> {
         return api.updateRoadWaterPipe(token, objectId, updatedPipe)
     }
 
@@ -143,7 +143,7 @@ internal class RestRepositoryImpl(
     override suspend fun getAdditionalSegment(
         token: String,
         segmentId: Int
-    ): Response<WaterPipeAdditionalSegmentGet?> {
+    ): Response<WaterPipeAdditionalSegmentGet> {
         return api.getAdditionalSegment(token, segmentId)
     }
 
@@ -170,7 +170,7 @@ internal class RestRepositoryImpl(
     override suspend fun getAbstractMark(
         token: String,
         abstractMarkId: Int
-    ): Response<AbstractMarkGet?> {
+    ): Response<AbstractMarkGet> {
         return api.getAbstractMark(token, abstractMarkId)
     }
 
@@ -178,7 +178,7 @@ internal class RestRepositoryImpl(
         token: String,
         objectId: Int,
         updateAbstractMark: AbstractMarkGet
-    ): Response<AbstractMarkGet?> {
+    ): Response<AbstractMarkGet> {
         return api.updateAbstractMark(token, objectId, updateAbstractMark)
     }
 
@@ -204,7 +204,7 @@ internal class RestRepositoryImpl(
         token: String,
         objectId: Int,
         updatedDistanceMark: DistanceMarkGet
-    ): Response<DistanceMarkGet?> {
+    ): Response<DistanceMarkGet> {
         return api.updateDistanceMark(token, objectId, updatedDistanceMark)
     }
 
@@ -236,14 +236,14 @@ internal class RestRepositoryImpl(
     override suspend fun createRoadDiagnosticsSegment(
         token: String,
         diagnosticsSegment: RoadDiagnosticsSegmentPost
-    ): Response<RoadDiagnosticsSegmentGet?> {
+    ): Response<RoadDiagnosticsSegmentGet> {
         return api.createRoadDiagnosticsSegment(token, diagnosticsSegment)
     }
 
     override suspend fun createDefectLocalization(
         token: String,
         defectLocalization: PipeDefectLocalizationPost
-    ): Response<PipeDefectLocalizationGet?> {
+    ): Response<PipeDefectLocalizationGet> {
         return api.createDefectLocalization(token, defectLocalization)
     }
 
@@ -251,7 +251,7 @@ internal class RestRepositoryImpl(
         token: String,
         defectLocalizationId: Int,
         defectLocalization: PipeDefectLocalizationGet
-    ): Response<PipeDefectLocalizationGet?> {
+    ): Response<PipeDefectLocalizationGet> {
         return api.updateDefectLocalization(token, defectLocalizationId, defectLocalization)
     }
 

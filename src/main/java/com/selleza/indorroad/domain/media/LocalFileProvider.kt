@@ -53,7 +53,7 @@ interface LocalFileProvider {
      */
     fun getFilesFlowFromFolder(
         path: String
-    ): Flow<MutableList<Uri>>
+    ): Flow<List<Uri>>
 
     fun getFileListFromFolder(path: String): List<Uri>
 

@@ -15,7 +15,7 @@ interface KmPlusCalcRepository {
         geom: Array<Coordinate>,
         kmPoints: Map<Int, Coordinate>,
         objectCoordinate: Coordinate
-    ): KmPlusOffset
+    ): KmPlusOffset?
 
     /**
      * Distance is geodesic, not planar, between the two coordinates.

@@ -18,14 +18,14 @@ class ActiveTileProviderManager(
     private val onlineTileProviderManager: OnlineTileProviderManager
 ) {
 
-    val activeBackground: Flow<ActiveBackground> = mapStorage.activeBackground
+    val activeBackground: Flow<ActiveBackground> = mapStorage.getActiveBackground()
 
     /**
      * Null only for a resolved online OSM background; an unresolved one still gets a provider
      * built from a default OSM background.
      */
     val activeTileProvider: Flow<MapTileProviderBasic?> =
-        mapStorage.activeBackground.map { storedBackground ->
+        mapStorage.getActiveBackground().map { storedBackground ->
             val background = getActiveMapBackground(storedBackground)
             if (background is MapBackground.OnlineMapBackground &&
                 background.background == MapBackground.OnlineMapBackgroundType.OSM
@@ -77,7 +77,7 @@ class ActiveTileProviderManager(
             MapBackgroundTypeV2.ONLINE -> {
                 // Reads only the first emission of the backgrounds flow; null if the flow ends
                 // empty or no name matches.
-                onlineTileProviderManager.getBackgrounds().firstOrNull()?.firstOrNull {
+                onlineTileProviderManager.backgrounds.firstOrNull()?.firstOrNull {
                     it.background.name == activeBackground.name
                 }
             }

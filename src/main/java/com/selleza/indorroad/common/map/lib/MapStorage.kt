@@ -53,7 +53,7 @@ class MapStorage(
 	 * Entries the mapper returns null for are skipped, and every store write emits again.
 	 */
 	fun getBackgrounds(): Flow<List<MapBackground.OnlineMapBackground>> = dataStore.data.map { v ->
-		v.backgroundsMap.entries.mapNotNull { MapBackgroundMapper.toLib(it.value, v.activeBackgroundName) }
+		v.backgroundsMap.entries.mapNotNull { with(MapBackgroundMapper) { it.value.toLib(v.activeBackgroundName) } }
 	}
 
 	suspend fun saveBackgrounds(backgrounds: List<MapBackground.OnlineMapBackground>) {

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import androidx.room.Upsert
-import com.selleza.indorroad.core.database.entities.MediaFileEntity
+import com.selleza.indorroad.core.database.entities.PipeFileEntity
 import com.selleza.indorroad.core.model.FileType
 import com.selleza.indorroad.core.model.PipePart
 import kotlinx.coroutines.flow.Flow
@@ -27,16 +27,16 @@ interface PipeFileDao {
      * REPLACE overwrites the whole conflicting row; returns the new row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(file: MediaFileEntity): Long
+    suspend fun insert(file: PipeFileEntity): Long
 
     /**
      * Returns -1 when an existing row was updated instead of inserted.
      */
     @Upsert
-    suspend fun upsert(file: MediaFileEntity): Long
+    suspend fun upsert(file: PipeFileEntity): Long
 
     @Update
-    suspend fun update(file: MediaFileEntity)
+    suspend fun update(file: PipeFileEntity)
 
     /**
      * Blocking call. Room rejects it on the main thread unless main-thread queries are allowed.
@@ -46,7 +46,7 @@ interface PipeFileDao {
         pipeId: Int,
         part: PipePart,
         fileType: FileType
-    ): List<MediaFileEntity>
+    ): List<PipeFileEntity>
 
     /**
      * Emits again on every MediaFile change, including rows of other pipes.
@@ -56,7 +56,7 @@ interface PipeFileDao {
         pipeId: Int,
         part: PipePart,
         fileType: FileType
-    ): Flow<List<MediaFileEntity>>
+    ): Flow<List<PipeFileEntity>>
 
     /**
      * Removes all files of one part of a pipe, whatever their file type.
@@ -68,53 +68,53 @@ interface PipeFileDao {
     fun selectFilesByPipeIdAndFileTypeAsFlow(
         pipeId: Int,
         fileType: FileType
-    ): Flow<List<MediaFileEntity>>
+    ): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where pipe_id = :pipeId AND fileType = :fileType")
-    suspend fun selectFilesByPipeIdAndFileType(pipeId: Int, fileType: FileType): List<MediaFileEntity>
+    suspend fun selectFilesByPipeIdAndFileType(pipeId: Int, fileType: FileType): List<PipeFileEntity>
 
     @Query("SELECT * FROM MediaFile where distance_mark_id = :distanceMarkId AND fileType = :fileType")
     suspend fun selectFilesByDistanceMarkIdAndFileType(
         distanceMarkId: Int,
         fileType: FileType
-    ): List<MediaFileEntity>
+    ): List<PipeFileEntity>
 
     @Query("SELECT * FROM MediaFile where abstract_mark_id = :abstractMarkId AND fileType = :fileType")
     suspend fun selectFilesByAbstractMarkIdAndFileType(
         abstractMarkId: Int,
         fileType: FileType
-    ): List<MediaFileEntity>
+    ): List<PipeFileEntity>
 
     @Query("SELECT * FROM MediaFile where pipe_id = :pipeId AND fileType = :fileType")
-    fun selectAllByPipeIdAndFileTypeAsFlow(pipeId: Int, fileType: FileType): Flow<List<MediaFileEntity>>
+    fun selectAllByPipeIdAndFileTypeAsFlow(pipeId: Int, fileType: FileType): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where abstract_mark_id = :abstractMarkId AND fileType = :fileType")
-    fun selectAllByAbstractMarkIdAndFileTypeAsFlow(abstractMarkId: Int, fileType: FileType): Flow<List<MediaFileEntity>>
+    fun selectAllByAbstractMarkIdAndFileTypeAsFlow(abstractMarkId: Int, fileType: FileType): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where pipe_id = :pipeId")
-    fun selectFilesByPipeIdAsFlow(pipeId: Int): Flow<List<MediaFileEntity>>
+    fun selectFilesByPipeIdAsFlow(pipeId: Int): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where distance_mark_id = :distanceMarkId")
-    fun selectFilesByDistanceMarkIdAsFlow(distanceMarkId: Int): Flow<List<MediaFileEntity>>
+    fun selectFilesByDistanceMarkIdAsFlow(distanceMarkId: Int): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where distance_mark_id = :distanceMarkId AND fileType = :fileType")
-    fun selectFilesByDistanceMarkIdAndFileTypeAsFlow(distanceMarkId: Int, fileType: FileType): Flow<List<MediaFileEntity>>
+    fun selectFilesByDistanceMarkIdAndFileTypeAsFlow(distanceMarkId: Int, fileType: FileType): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where abstract_mark_id = :abstractMarkId")
-    fun selectFilesByAbstractMarkIdFlow(abstractMarkId: Int): Flow<List<MediaFileEntity>>
+    fun selectFilesByAbstractMarkIdFlow(abstractMarkId: Int): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where abstract_mark_id = :abstractMarkId AND fileType = :fileType")
-    fun selectFilesByAbstractMarkIdAndFileTypeAsFlow(abstractMarkId: Int, fileType: FileType): Flow<List<MediaFileEntity>>
+    fun selectFilesByAbstractMarkIdAndFileTypeAsFlow(abstractMarkId: Int, fileType: FileType): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where pipe_id = :pipeId")
-    fun selectFilesByPipeIdFlow(pipeId: Int): Flow<List<MediaFileEntity>>
+    fun selectFilesByPipeIdFlow(pipeId: Int): Flow<List<PipeFileEntity>>
 
     /**
      * Blocking call across every owner; same main-thread rule as the other non-suspend list
      * queries.
      */
     @Query("SELECT * FROM MediaFile where fileType = :fileType")
-    fun selectAllByFileType(fileType: FileType): List<MediaFileEntity>
+    fun selectAllByFileType(fileType: FileType): List<PipeFileEntity>
 
     /**
      * Removes every row with this uri, whatever object it is attached to. The variants below
@@ -164,10 +164,10 @@ interface PipeFileDao {
      * Returns a single row. If several rows share the id, Room takes the first one it reads.
      */
     @Query("SELECT * FROM MediaFile where info_object_road_id = :documentIndorRoadId")
-    suspend fun selectFileByDocumentIndorRoadId(documentIndorRoadId: Int): MediaFileEntity?
+    suspend fun selectFileByDocumentIndorRoadId(documentIndorRoadId: Int): PipeFileEntity?
 
     @Query("SELECT * FROM MediaFile where uri = :uri")
-    suspend fun selectFileByUri(uri: String): List<MediaFileEntity>
+    suspend fun selectFileByUri(uri: String): List<PipeFileEntity>
 
     /**
      * Rewrites the uri on every matching row, so all owners sharing the file follow the rename.
@@ -179,7 +179,7 @@ interface PipeFileDao {
      * Single-row form of selectFileByUri. With duplicates, only the first row read is returned.
      */
     @Query("SELECT * FROM MediaFile WHERE uri = :uri")
-    suspend fun selectMediaFileByUri(uri: String): MediaFileEntity?
+    suspend fun selectMediaFileByUri(uri: String): PipeFileEntity?
 
     @Query("SELECT COUNT(*) FROM MediaFile WHERE pipe_id = :pipeId")
     suspend fun getNumberOfPhotoByPipeId(pipeId: Int): Int
@@ -194,27 +194,27 @@ interface PipeFileDao {
      * Filters on file type only, so rows of every owner type come back.
      */
     @Query("SELECT * FROM MediaFile where fileType = :fileType")
-    fun selectAllAbstractMarkFilesByTypeAsFlow(fileType: FileType): Flow<List<MediaFileEntity>>
+    fun selectAllAbstractMarkFilesByTypeAsFlow(fileType: FileType): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where fileType = :fileType")
-    fun selectAllByFileTypeAsFlow(fileType: FileType): Flow<List<MediaFileEntity>>
+    fun selectAllByFileTypeAsFlow(fileType: FileType): Flow<List<PipeFileEntity>>
 
     /**
      * Same query as selectAllByFileTypeAsFlow; the result is not limited to distance marks.
      */
     @Query("SELECT * FROM MediaFile where fileType = :fileType")
-    fun selectAllDistanceMarkFilesByTypeAsFlow(fileType: FileType): Flow<List<MediaFileEntity>>
+    fun selectAllDistanceMarkFilesByTypeAsFlow(fileType: FileType): Flow<List<PipeFileEntity>>
 
     @Query("SELECT * FROM MediaFile where distance_mark_id = :distanceMarkId")
-    suspend fun selectFilesByDistanceMarkId(distanceMarkId: Int): List<MediaFileEntity>
+    suspend fun selectFilesByDistanceMarkId(distanceMarkId: Int): List<PipeFileEntity>
 
     @Query("SELECT * FROM MediaFile where abstract_mark_id = :abstractMarkId")
-    suspend fun selectFilesByAbstractMarkId(abstractMarkId: Int): List<MediaFileEntity>
+    suspend fun selectFilesByAbstractMarkId(abstractMarkId: Int): List<PipeFileEntity>
 
     @Query("SELECT * FROM MediaFile where pipe_id = :pipeId")
-    suspend fun selectFilesByPipeId(pipeId: Int): List<MediaFileEntity>
+    suspend fun selectFilesByPipeId(pipeId: Int): List<PipeFileEntity>
 
     @Query("SELECT * FROM MediaFile")
-    fun selectAllAsFlow(): Flow<List<MediaFileEntity>>
+    fun selectAllAsFlow(): Flow<List<PipeFileEntity>>
 
 }

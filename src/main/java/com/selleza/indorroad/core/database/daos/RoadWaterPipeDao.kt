@@ -8,7 +8,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import androidx.room.Upsert
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 import com.selleza.indorroad.core.database.entities.SynchronizeEntity
 import com.selleza.indorroad.core.database.entities.nested.PipeExport
 import com.selleza.indorroad.core.database.entities.nested.PipeWithMainSegment
@@ -26,58 +26,58 @@ interface RoadWaterPipeDao {
      * IGNORE keeps an existing pipe on conflict and returns -1.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insert(roadWaterPipe: PipeEntity): Long
+    suspend fun insert(roadWaterPipe: RoadWaterPipeEntity): Long
 
     /**
      * Returns -1 when an existing pipe was updated instead of inserted.
      */
     @Upsert
-    suspend fun upsert(roadWaterPipe: PipeEntity): Long
+    suspend fun upsert(roadWaterPipe: RoadWaterPipeEntity): Long
 
     /**
      * Matches on the primary key; a pipe not yet stored is not inserted.
      */
     @Update
-    suspend fun update(roadWaterPipe: PipeEntity)
+    suspend fun update(roadWaterPipe: RoadWaterPipeEntity)
 
     @Delete
-    suspend fun delete(roadWaterPipe: PipeEntity)
+    suspend fun delete(roadWaterPipe: RoadWaterPipeEntity)
 
     @Query("SELECT * FROM Pipe where project_id = :id")
-    suspend fun selectAllByProject(id: Int): List<PipeEntity>
+    suspend fun selectAllByProject(id: Int): List<RoadWaterPipeEntity>
 
     /**
      * Emits again whenever Pipe changes.
      */
     @Query("SELECT * FROM Pipe where project_id = :projectId")
-    fun selectAlByProjectIdlAsFlow(projectId: Int): Flow<List<PipeEntity>>
+    fun selectAlByProjectIdlAsFlow(projectId: Int): Flow<List<RoadWaterPipeEntity>>
 
     @Query("SELECT * FROM Pipe where road_id = :roadId")
-    suspend fun selectAllPipesFromRoad(roadId: Int): List<PipeEntity>
+    suspend fun selectAllPipesFromRoad(roadId: Int): List<RoadWaterPipeEntity>
 
     @Query("SELECT * FROM Pipe where road_id = :roadId")
-    suspend fun selectAllByRoad(roadId: Int): List<PipeEntity>
+    suspend fun selectAllByRoad(roadId: Int): List<RoadWaterPipeEntity>
 
     @Query("SELECT * FROM Pipe where road_id = :roadId")
-    suspend fun selectFromRoad(roadId: Int): List<PipeEntity>
+    suspend fun selectFromRoad(roadId: Int): List<RoadWaterPipeEntity>
 
     @Query("SELECT external_id FROM Pipe")
     suspend fun selectAllExternalIds(): List<UUID>
 
     @Query("SELECT * FROM Pipe where pipe_id = :waterPipeId")
-    suspend fun selectById(waterPipeId: Int): PipeEntity?
+    suspend fun selectById(waterPipeId: Int): RoadWaterPipeEntity?
 
     @Query("SELECT * FROM Pipe where external_id = :externalId")
-    suspend fun selectByExternalId(externalId: UUID): PipeEntity?
+    suspend fun selectByExternalId(externalId: UUID): RoadWaterPipeEntity?
 
     @Query("SELECT * FROM Pipe where project_id = :projectId and road_id = :roadId")
-    suspend fun selectAllByProjectRoad(projectId: Int, roadId: Int): List<PipeEntity>
+    suspend fun selectAllByProjectRoad(projectId: Int, roadId: Int): List<RoadWaterPipeEntity>
 
     @Query("SELECT * FROM Pipe where project_id = :projectId and road_id = :roadId")
-    fun selectAllByProjectRoadAsFlow(projectId: Int, roadId: Int): Flow<List<PipeEntity>>
+    fun selectAllByProjectRoadAsFlow(projectId: Int, roadId: Int): Flow<List<RoadWaterPipeEntity>>
 
     @Query("SELECT * FROM Pipe where project_id = :projectId and road_id = :roadId")
-    fun selectAllByProjectAndRoadFlow(projectId: Int, roadId: Int): Flow<List<PipeEntity>>
+    fun selectAllByProjectAndRoadFlow(projectId: Int, roadId: Int): Flow<List<RoadWaterPipeEntity>>
 
     /**
      * Blocking call; Room rejects it on the main thread unless main-thread queries are allowed.
@@ -114,7 +114,7 @@ interface RoadWaterPipeDao {
     suspend fun selectByIdWithSegmentsDefects(pipeId: Int): PipeWithSegmentsDefects?
 
     @Query("SELECT * FROM Pipe where link_id = :linkId")
-    suspend fun selectByLinkId(linkId: Int): List<PipeEntity>
+    suspend fun selectByLinkId(linkId: Int): List<RoadWaterPipeEntity>
 
     /**
      * Returns the highest number in the project, not a row count. IFNULL gives 0 when there are no

@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import androidx.room.Upsert
-import com.selleza.indorroad.core.database.entities.PipeTemplateEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeTemplateEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,19 +19,19 @@ interface RoadWaterPipeTemplateDao {
      * REPLACE overwrites the whole conflicting template; returns the new row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(roadWaterPipe: PipeTemplateEntity): Long
+    suspend fun insert(roadWaterPipe: RoadWaterPipeTemplateEntity): Long
 
     /**
      * Returns -1 when an existing template was updated instead of inserted.
      */
     @Upsert
-    suspend fun upsert(template: PipeTemplateEntity): Long
+    suspend fun upsert(template: RoadWaterPipeTemplateEntity): Long
 
     @Update
-    suspend fun update(roadWaterPipe: PipeTemplateEntity)
+    suspend fun update(roadWaterPipe: RoadWaterPipeTemplateEntity)
 
     @Delete
-    suspend fun delete(roadWaterPipe: PipeTemplateEntity)
+    suspend fun delete(roadWaterPipe: RoadWaterPipeTemplateEntity)
 
     @Query("DELETE FROM PipeTemplate where template_id = :id")
     suspend fun deleteById(id: Int)
@@ -43,7 +43,7 @@ interface RoadWaterPipeTemplateDao {
      * Null when no template has this id.
      */
     @Query("SELECT * FROM PipeTemplate where template_id = :id")
-    suspend fun selectById(id: Int): PipeTemplateEntity?
+    suspend fun selectById(id: Int): RoadWaterPipeTemplateEntity?
 
     @Query("SELECT template_id FROM PipeTemplate where name = :name")
     suspend fun selectIdByName(name: String): Int
@@ -52,12 +52,12 @@ interface RoadWaterPipeTemplateDao {
      * Emits again whenever PipeTemplate changes.
      */
     @Query("SELECT * FROM PipeTemplate")
-    fun selectAllAsFlow(): Flow<List<PipeTemplateEntity>>
+    fun selectAllAsFlow(): Flow<List<RoadWaterPipeTemplateEntity>>
     /**
      * One-shot read of all templates.
      */
     @Query("SELECT * FROM PipeTemplate")
-    suspend fun selectAll(): List<PipeTemplateEntity>
+    suspend fun selectAll(): List<RoadWaterPipeTemplateEntity>
 
     @Query("SELECT name FROM PipeTemplate where template_id = :id")
     suspend fun selectNameById(id: Int): String

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.selleza.indorroad.core.database.entities.SynchronizationResult
+import com.selleza.indorroad.core.database.entities.SynchronizationResultEntity
 
 @Dao
 interface SynchronizationResultDao {
@@ -12,7 +12,7 @@ interface SynchronizationResultDao {
      * On a key conflict the old row is replaced by the new one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(synchronizationResult: SynchronizationResult): Long
+    suspend fun insert(synchronizationResult: SynchronizationResultEntity): Long
 
     /**
      * These three deletes all filter on the same taskId column, so each removes every result with

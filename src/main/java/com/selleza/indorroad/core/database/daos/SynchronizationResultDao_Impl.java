@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.selleza.indorroad.core.database.entities.SynchronizationResult;
+import com.selleza.indorroad.core.database.entities.SynchronizationResultEntity;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 public final class SynchronizationResultDao_Impl implements SynchronizationResultDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<SynchronizationResult> __insertionAdapterOfSynchronizationResult;
+  private final EntityInsertionAdapter<SynchronizationResultEntity> __insertionAdapterOfSynchronizationResult;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllForPipe;
 
@@ -30,7 +30,7 @@ public final class SynchronizationResultDao_Impl implements SynchronizationResul
 
   public SynchronizationResultDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSynchronizationResult = new EntityInsertionAdapter<SynchronizationResult>(__db) {
+    this.__insertionAdapterOfSynchronizationResult = new EntityInsertionAdapter<SynchronizationResultEntity>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
@@ -42,7 +42,7 @@ public final class SynchronizationResultDao_Impl implements SynchronizationResul
 
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
-          @NonNull final SynchronizationResult entity) {
+          @NonNull final SynchronizationResultEntity entity) {
         statement.bindLong(1, entity.getId());
         // The three link ids are nullable and are bound as SQL NULL, never as 0, so a missing link
         // stays NULL in its column.
@@ -95,7 +95,7 @@ public final class SynchronizationResultDao_Impl implements SynchronizationResul
   }
 
   @Override
-  public Object insert(final SynchronizationResult synchronizationResult,
+  public Object insert(final SynchronizationResultEntity synchronizationResult,
       final Continuation<? super Long> continuation) {
     // Runs the callable as a suspending call, inside a transaction, through the coroutine support
     // of Room.

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
+import com.selleza.indorroad.core.database.entities.address.PathEntity
 
 /**
  * Deleting a path deletes its traces, and the path_id index keeps that cascade from scanning the

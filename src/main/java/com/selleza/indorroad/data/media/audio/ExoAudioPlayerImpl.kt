@@ -30,21 +30,24 @@ class ExoAudioPlayerImpl(private val player: ExoPlayer) : AudioPlayer, Player.Li
         }
     }
 
-    override fun getCurrentPlaybackPosition(): Long = player.currentPosition
+    override val currentPlaybackPosition: Long
+        get() = player.currentPosition
 
-    override fun getCurrentPlaybackDuration(): Long = player.duration
+    override val currentPlaybackDuration: Long
+        get() = player.duration
 
     /**
-     * Null when the current item has no URI or there is no current item.
+     * The default PlaybackState when the current item has no URI or there is no current item.
      */
-    override fun getCurrentPlaybackState(): PlaybackState? {
-        var result: PlaybackState? = null
-        val uri = player.currentMediaItem?.playbackProperties?.uri
-        val currentPosition = player.currentPosition
-        val duration = player.duration
-        if (uri != null) result = PlaybackState(uri, currentPosition, duration)
-        return result
-    }
+    override val currentPlaybackState: PlaybackState
+        get() {
+            var result = PlaybackState()
+            val uri = player.currentMediaItem?.playbackProperties?.uri
+            val currentPosition = player.currentPosition
+            val duration = player.duration
+            if (uri != null) result = PlaybackState(uri, currentPosition, duration)
+            return result
+        }
 
     override fun addAudioList(list: List<Uri>) {
         player.addMediaItems(list.map { MediaItem.Builder().setUri(it).build() })
@@ -116,7 +119,7 @@ class ExoAudioPlayerImpl(private val player: ExoPlayer) : AudioPlayer, Player.Li
         if (player.playbackState == Player.STATE_READY) {
             if (playWhenReady) {
                 playerState.tryEmit(PlayerState.STATE_PLAYING)
-            } else if (getCurrentPlaybackPosition() >= getCurrentPlaybackDuration()) {
+            } else if (currentPlaybackPosition >= currentPlaybackDuration) {
                 playerState.tryEmit(PlayerState.STATE_END)
             } else {
                 playerState.tryEmit(PlayerState.STATE_PAUSE)

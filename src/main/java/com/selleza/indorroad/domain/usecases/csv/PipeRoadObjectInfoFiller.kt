@@ -43,14 +43,14 @@ internal class PipeRoadObjectInfoFiller(
             // fullName is null. saveFile copies the content behind the stored URI to that path.
             val createLeft = photosLeft.map {
                 useCase.csvFileProvider.saveFile(
-                    useCase.csvFileProvider.getPathToStoreCsv()+ useCase.getFilePathByIdsAndFileType(road.fullName ?: road.name,
+                    useCase.csvFileProvider.pathToStoreCsv+ useCase.getFilePathByIdsAndFileType(road.fullName ?: road.name,
                     pipeWithSegments.pipe.id, ExchangeFileType.LEFT_PHOTO), Uri.parse(it.uri)
                 ) }
             Log.i(CreatePipeCsvUseCase.TAG,"createLeft")
             // Same as the left-portal copy, but with the RIGHT_PHOTO file type.
             val right = photosRight.map {
                 useCase.csvFileProvider.saveFile(
-                    useCase.csvFileProvider.getPathToStoreCsv()+
+                    useCase.csvFileProvider.pathToStoreCsv+
                     useCase.getFilePathByIdsAndFileType(road.fullName ?: road.name,
                     pipeWithSegments.pipe.id, ExchangeFileType.RIGHT_PHOTO), Uri.parse(it.uri)
                 ) }
@@ -59,7 +59,7 @@ internal class PipeRoadObjectInfoFiller(
             // alone.
             val audio1 = audio.map {
                 useCase.csvFileProvider.saveFile(
-                    useCase.csvFileProvider.getPathToStoreCsv()+
+                    useCase.csvFileProvider.pathToStoreCsv+
                     useCase.getFilePathByIdsAndFileType(road.fullName ?: road.name,
                     pipeWithSegments.pipe.id, ExchangeFileType.AUDIO), Uri.parse(it.uri)
                 ) }

@@ -14,7 +14,7 @@ class GetKmlDocumentContentUseCase(
         kmlDocumentUri: Uri,
         flatMultiGeometry: Boolean = false
     ): List<KmlPlacemark> = kmlFileProvider.parseFile(
-        kmlDocumentUri = kmlDocumentUri,
+        uri = kmlDocumentUri,
         flatMultiGeometry = flatMultiGeometry
     )
 }

@@ -21,20 +21,20 @@ class GetKmPlusForPipeRelativeActiveRoadAxis(
     private val kmPlusCalcRepository: KmPlusCalcRepository
 ) {
     suspend operator fun invoke(
-        activeRoadId: Int,
+        roadDomainId: Int,
         activeRoadAxisId: Int,
-        objectLat: Double,
-        objectLon: Double
+        latitudeForCheck: Double,
+        longitudeForCheck: Double
     ): KmPlusOffset? {
         // The road's KML axis id is then used as the KML set id.
-        val axisId = roadRepository.getKmlAxisById(activeRoadAxisId)
-        val roadAxisPoints = roadAxisPointsRepository.selectByRoadId(activeRoadId) ?: return null
+        val axisId = roadRepository.getKmlAxisById(roadDomainId) ?: return null
+        val roadAxisPoints = roadAxisPointsRepository.selectByRoadId(roadDomainId) ?: return null
         val kmlSet = kmlSetRepository.selectById(axisId) ?: return null
         val kmlDocument = kmlFileProvider.getKmlDocument(Uri.parse(kmlSet.fileUri))
         // Only the first root item is read, and it must be a placemark; an empty root or another
         // item type throws.
         val kmlFeature = kmlDocument.mKmlRoot.mItems[0] as KmlPlacemark
-        val distanceMarks = distanceMarkRepository.selectAllByRoadId(activeRoadId)
+        val distanceMarks = distanceMarkRepository.selectAllByRoadId(roadDomainId)
         // Marks lacking coordinates or a km value are skipped; for duplicate km values the last
         // mark's coordinate wins.
         val km = distanceMarks.filter { it.latitude != null && it.longitude != null }
@@ -46,7 +46,7 @@ class GetKmPlusForPipeRelativeActiveRoadAxis(
             roadAxisPoints,
             kmlFeature.mGeometry.mCoordinates.map { it.toCoordinate() }.toTypedArray(),
             km,
-            Coordinate(objectLon, objectLat)
+            Coordinate(longitudeForCheck, latitudeForCheck)
         )
     }
 }

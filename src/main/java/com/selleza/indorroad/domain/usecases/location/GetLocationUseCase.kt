@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Hands back the repository's location flow as is, without filtering or mapping.
  */
 class GetLocationUseCase(private val locationRepository: LocationRepository) {
-    operator fun invoke(): Flow<Location> {
+    operator fun invoke(): Flow<Location?> {
         return locationRepository.getLocationAsFlow()
     }
 }

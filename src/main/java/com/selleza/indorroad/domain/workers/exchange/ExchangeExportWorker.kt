@@ -79,13 +79,13 @@ class ExchangeExportWorker(
                 )
 
                 // Start from clean working and archive folders
-                exchangeFileProvider.deleteFolder(exchangeFileProvider.getStoreExchangeFolderPath())
-                exchangeFileProvider.deleteFolder(exchangeFileProvider.getStoreArchiveExchangeFolder())
+                exchangeFileProvider.deleteFolder(exchangeFileProvider.storeExchangeFolderPath)
+                exchangeFileProvider.deleteFolder(exchangeFileProvider.storeArchiveExchangeFolder)
 
                 // The folder was just deleted. mkdirs recreates it, along with any missing
                 // parents, before the file is written.
-                if (!File(exchangeFileProvider.getStoreExchangeFolderPath()).exists()) {
-                    File(exchangeFileProvider.getStoreExchangeFolderPath()).mkdirs()
+                if (!File(exchangeFileProvider.storeExchangeFolderPath).exists()) {
+                    File(exchangeFileProvider.storeExchangeFolderPath).mkdirs()
                 }
                 val projectName = project.name
                 val formattedDate = convertToReadableTime(Date())
@@ -97,9 +97,9 @@ class ExchangeExportWorker(
                     roadIds,
                     roadExchangeMultipleChoiceList
                 )
-                val exchangeFile = File(File(exchangeFileProvider.getStoreExchangeFolderPath()), projectExchangeFileName)
+                val exchangeFile = File(File(exchangeFileProvider.storeExchangeFolderPath), projectExchangeFileName)
                 val exchangeFileWriter = FileWriter(exchangeFile)
-                val exchange = IndorExchange(stream = project1)
+                val exchange = IndorExchange(project = project1)
                 // The whole document is encoded to one string in memory, using the settings above:
                 // two-space indent and an XML 1.0 declaration with charset.
                 exchangeFileWriter.append(exchangeXML.encodeToString(IndorExchange.serializer(), exchange))
@@ -123,7 +123,7 @@ class ExchangeExportWorker(
                 }
                 // The working folder is removed only on success. After a failure it stays until
                 // the next run wipes it at the start.
-                exchangeFileProvider.deleteFolder(exchangeFileProvider.getStoreExchangeFolderPath())
+                exchangeFileProvider.deleteFolder(exchangeFileProvider.storeExchangeFolderPath)
             }
             // Runs outside the IO block, only after every export step has succeeded.
             setExportFinishWorkerInfoUseCase(finishTime = Date().time)

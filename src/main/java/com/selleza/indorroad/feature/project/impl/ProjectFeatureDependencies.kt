@@ -30,7 +30,7 @@ import org.koin.dsl.module
  * state between calls. Each single get() is resolved by type when injected, so that dependency
  * must be bound in another loaded module or resolution fails at runtime.
  */
-fun getProjectFeatureDependencies(): Module = module {
+val projectFeatureDependencies: Module = module {
     // These two are registered under their own impl-package class, so only code that can see that
     // package can request them.
     factory<SetProjectAsNotActiveUseCase> { SetProjectAsNotActiveUseCase(get()) }

@@ -16,7 +16,7 @@ import org.koin.dsl.module
  * Every get() resolves from the Koin graph, so modules supplying these constructor arguments must
  * also be loaded, or injection fails.
  */
-fun getSurveyFeatureDependencies() = module {
+val surveyFeatureDependencies = module {
     // A factory builds a new instance on each request, so no state is shared between callers.
     factory { UpsertSurveyUseCase(get()) }
     factory { UpsertSurveyWithValidationUseCase(get(), get()) }

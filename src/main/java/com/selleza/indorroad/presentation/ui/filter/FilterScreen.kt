@@ -75,7 +75,7 @@ fun FilterScreen(
  * callback, so Preview can render it without a ViewModel.
  */
 @Composable
-private fun FilterStateless(
+internal fun FilterStateless(
     minKm: Int?,
     maxKm: Int?,
     startDate: ZonedDateTime?,
@@ -176,16 +176,16 @@ private fun FilterContent(
             // PADDING_BIG gap.
             AccentRoundedCornerButton(
                 modifier = Modifier.weight(1f),
-                isEnabled = true,
-                title = stringResource(R.string.clear),
-                onButtonClick = onClearClick
+                enabled = true,
+                text = stringResource(R.string.clear),
+                onClick = onClearClick
             )
             Spacer(modifier = Modifier.width(PADDING_BIG))
             AccentRoundedCornerButton(
                 modifier = Modifier.weight(1f),
-                isEnabled = false,
-                title = stringResource(R.string.apply),
-                onButtonClick = onApplyFilterClick
+                enabled = true,
+                text = stringResource(R.string.apply),
+                onClick = onApplyFilterClick
             )
         }
     }

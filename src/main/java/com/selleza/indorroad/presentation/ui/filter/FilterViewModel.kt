@@ -36,7 +36,7 @@ class FilterViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun onMinKmChange(newValue: Int?) {
         _pipeFilterUiState.update {
             it.copy(
-                minKmFilter = newValue
+                minKm = newValue
             )
         }
     }
@@ -45,7 +45,7 @@ class FilterViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun onMaxKmChange(newValue: Int?) {
         _pipeFilterUiState.update {
             it.copy(
-                maxKmFilter = newValue
+                maxKm = newValue
             )
         }
     }
@@ -57,7 +57,7 @@ class FilterViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun onStartDateChange(newValue: ZonedDateTime) {
         _pipeFilterUiState.update {
             it.copy(
-                startDateFilter = newValue
+                startDate = newValue
             )
         }
     }
@@ -65,7 +65,7 @@ class FilterViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun onEndDateChange(newValue: ZonedDateTime) {
         _pipeFilterUiState.update {
             it.copy(
-                endDateFilter = newValue
+                endDate = newValue
             )
         }
     }
@@ -73,10 +73,10 @@ class FilterViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun clearFilter() {
         _pipeFilterUiState.update {
             it.copy(
-                minKmFilter = null,
-                maxKmFilter = null,
-                startDateFilter = null,
-                endDateFilter = null
+                minKm = null,
+                maxKm = null,
+                startDate = null,
+                endDate = null
             )
         }
     }
@@ -84,18 +84,18 @@ class FilterViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     init {
         _pipeFilterUiState.update {
             it.copy(
-                minKmFilter = when {
+                minKm = when {
                     minKmFilter == null -> null
                     // -1 means no bound, so it is stored as null, the same as an absent key.
                     minKmFilter == -1 -> null
                     else -> minKmFilter
                 },
-                maxKmFilter = when {
+                maxKm = when {
                     maxKmFilter == null -> null
                     maxKmFilter == -1 -> null
                     else -> maxKmFilter
                 },
-                startDateFilter = if (startDateFilter == null) {
+                startDate = if (startDateFilter == null) {
                     null
                 } else {
                     // The text must match dd.MM.yyyy. Any parse failure is logged and leaves the
@@ -108,7 +108,7 @@ class FilterViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                         null
                     }
                 },
-                endDateFilter = if (endDateFilter == null) {
+                endDate = if (endDateFilter == null) {
                     null
                 } else {
                     try {

@@ -9,8 +9,9 @@ class CreateCommentAction(
     override fun invoke(latitude: Double?, longitude: Double?) {
         viewModel.reduce(
             MapIntent.CreateComment(
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lon = longitude
+
             )
         )
     }

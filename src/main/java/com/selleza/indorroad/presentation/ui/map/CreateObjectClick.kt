@@ -20,12 +20,13 @@ internal class CreateObjectClick(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            createObject(
+            toggleCreateObjectSheet(
                 mapState = mapState,
                 createObjectBottomSheet = createObjectBottomSheet,
                 showSnackBar = showSnackBar,
-                showCreateObjectBottomSheet = showCreateObjectBottomSheet,
+                showCreateObjectBottomSheetDelegate = showCreateObjectBottomSheet,
             )
+
         }
     }
 }

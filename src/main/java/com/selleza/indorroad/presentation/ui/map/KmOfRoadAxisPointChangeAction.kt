@@ -11,7 +11,7 @@ class KmOfRoadAxisPointChangeAction(
     override fun invoke(point: RoadAxisPoint, value: String?) {
         viewModel.reduce(
             MapIntent.KmOfRoadAxisPointChange(
-                roadAxisPoint = point,
+                point = point,
                 km = value
             )
         )

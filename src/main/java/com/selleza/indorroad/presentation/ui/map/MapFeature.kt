@@ -47,7 +47,7 @@ class MapFeature : FeatureApi {
             route = routePathForMapBackgroundsScreen
         ) {
             MapBackgroundsScreen(
-                onPopBackStack = {
+                navigateBack = {
                     navController.safePopBackStack()
                 }
             )
@@ -58,9 +58,9 @@ class MapFeature : FeatureApi {
             arguments = listOf(),
         ) {
             MapWrapper(
-                onBackArrowPressed = { navController.safePopBackStack() },
-                onRoadIconClick = { navController.navigate(roadFeature.routeToRoadListScreen(isAllRoads = false)) },
-                onObjectsIconClick = { roadObject, idOfRoad, numberOfRoad ->
+                onBackClick = { navController.safePopBackStack() },
+                onActiveRoadClick = { navController.navigate(roadFeature.routeToRoadListScreen(isAllRoads = false)) },
+                onNavigateToRoadObjectList = { roadObject, idOfRoad, numberOfRoad ->
                     when {
                         // Each branch builds a fresh RoadObject and compares it with ==, so
                         // matching relies on RoadObject's equals rather than identity. The when
@@ -88,7 +88,7 @@ class MapFeature : FeatureApi {
                         }
                     }
                 },
-                onSaveObjectIconClick = { roadObject, latitude, longitude ->
+                onRoadObjectCreate = { roadObject, latitude, longitude ->
                     when {
                         roadObject == RoadObject.Pipe() -> {
                             // Coordinates are passed as strings because the route builders take
@@ -123,7 +123,7 @@ class MapFeature : FeatureApi {
                         }
                     }
                 },
-                onTemplatesIconClick = { roadObject, roadId, railwayId ->
+                onRoadObjectTemplateCreate = { roadObject, roadId, railwayId ->
                     when {
                         // Only pipes and distance marks have template lists; any other object type
                         // is ignored.
@@ -146,7 +146,7 @@ class MapFeature : FeatureApi {
                         }
                     }
                 },
-                onSaveMarkToTemplateIconCick = { roadObject, roadId ->
+                onRoadObjectClick = { roadObject, roadId ->
                     when {
                         // Unlike onSaveObjectIconClick, this path passes only the road id and no
                         // coordinates.
@@ -155,7 +155,7 @@ class MapFeature : FeatureApi {
                         }
 
                         roadObject == RoadObject.AbstractMark() -> {
-                            navController.navigate(abstractMarkFeature.routeToAbstractMarkCardScreen(roadId = roadId))
+                            navController.navigate(abstractMarkFeature.routeToAbstractMarkCardScreen(abstractMarkId = roadId))
                         }
 
                         roadObject == RoadObject.DistanceMark() -> {
@@ -163,10 +163,10 @@ class MapFeature : FeatureApi {
                         }
                     }
                 },
-                onImportKmlClick = {
+                onImportKMLObjectsClick = {
                     navController.navigate(kmlFeature.route())
                 },
-                onMapsIconClick = {
+                onBackgroundsClick = {
                     navController.navigate(routePathForMapBackgroundsScreen)
                 }
             )

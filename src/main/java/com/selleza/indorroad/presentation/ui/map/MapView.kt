@@ -158,7 +158,7 @@ private fun initMapSettings(
     visibility: CustomZoomButtonsController.Visibility = CustomZoomButtonsController.Visibility.NEVER
 ) {
     with(mapView) {
-        setTileSource(TileProviderFactory.getDefaultTileSource())
+        setTileSource(TileProviderFactory.defaultTileSource)
         setTilesScaledToDpi(isTilesScaledToDpi)
         setMultiTouchControls(isMultiTouchControls)
         zoomController.setVisibility(visibility)

@@ -91,7 +91,7 @@ class MapViewModel(
     private val getPipesFromProjectAndRoadWithMainSegmentAsFlowUseCase: GetPipesFromProjectAndRoadWithMainSegmentAsFlowUseCase,
     private val getVisibleKmlSetListByProjectIdAsFlowUseCase: GetVisibleKmlSetListByProjectIdAsFlowUseCase,
     private val getKmlSettingsUseCase: GetKmlSettingsUseCase,
-    private val getKmlDocumentContentUseCase: GetKmlDocumentContentUseCase,
+    internal val getKmlDocumentContentUseCase: GetKmlDocumentContentUseCase,
     private val getKmlSetByIdUseCase: GetKmlSetByIdUseCase,
     private val deleteCommentByIdUseCase: DeleteCommentByIdUseCase,
     private val updateCommentUseCase: UpdateCommentUseCase,
@@ -126,7 +126,7 @@ class MapViewModel(
             _uiState,
             getActiveRoadAsFlowUseCase(),
             getActiveProjectAsFlowUseCase(),
-            activeTileProviderManager.getActiveTileProvider()
+            activeTileProviderManager.activeTileProvider
         ) { state, activeRoad, activeProject, activeTileProvider ->
             if (roadId != -1) {
                 state.copy(
@@ -170,26 +170,10 @@ class MapViewModel(
                 // document only when the colour differs from the previous placemark's colour
                 val groupedKml = visibleKml
                     .asSequence()
-                    .flatMap { kmlSet ->
-                        getKmlDocumentContentUseCase(
-                            fileUri = Uri.parse(kmlSet.fileUri)
-                        ).map { placemark ->
-                            KmlPlacemarkWithColor(
-                                color = kmlSet.colorInt,
-                                placemark = placemark
-                            )
-                        }
-                    }
-                    .groupingBy { item ->
-                        when (val geometry = item.placemark.mGeometry) {
-                            is KmlPoint -> GeometryWithoutIW.Point
-                            is KmlLineString -> GeometryWithoutIW.LineString
-                            is KmlPolygon -> GeometryWithoutIW.Polygon
-                            is KmlMultiGeometry -> handleKmlMultiGeometry(geometry.mItems)
-                            else -> null
-                        }
-                    }
-                    .aggregate { key, accumulator: Pair<Int, KmlDocument>?, element, _ ->
+                    .flatMap(GroupedKmlObjectsMapper(this))
+                    .let { GeometryGrouping(it, this) }
+                    .aggregate
+ { key, accumulator: Pair<Int, KmlDocument>?, element, _ ->
                         val document = accumulator?.second ?: KmlDocument()
                         // After this step the pair's first value always equals the colour of the
                         // placemark just added, which is what the next element compares against.
@@ -240,16 +224,16 @@ class MapViewModel(
                 // Logs the whole state on every emission.
                 Log.i(TAG, "state = ${state}")
                 state.copy(
-                    activeTileProvider = activeTileProvider,
+                    tileSource = activeTileProvider,
                     activeProject = activeProject,
                     activeRoad = activeRoad,
                     abstractMarks = abstractMarks,
-                    measurements = measurements,
+                    distanceMarks = measurements,
                     comments = comments,
-                    point = groupedKml[GeometryWithoutIW.Point] ?: KmlDocument(),
-                    line = groupedKml[GeometryWithoutIW.LineString] ?: KmlDocument(),
-                    polygon = groupedKml[GeometryWithoutIW.Polygon] ?: KmlDocument(),
-                    multiGeometry = groupedKml[GeometryWithoutIW.MultiGeometry] ?: KmlDocument(),
+                    pointsDocument = groupedKml[GeometryWithoutIW.Point] ?: KmlDocument(),
+                    linesDocument = groupedKml[GeometryWithoutIW.LineString] ?: KmlDocument(),
+                    polygonsDocument = groupedKml[GeometryWithoutIW.Polygon] ?: KmlDocument(),
+                    multiGeometryDocument = groupedKml[GeometryWithoutIW.MultiGeometry] ?: KmlDocument(),
                     pipes = pipes,
                 )
             }
@@ -261,7 +245,7 @@ class MapViewModel(
 
     // A multi-geometry whose children all share one type is drawn with that type's group. An empty
     // child list passes the first all() check and so counts as Point.
-    private fun handleKmlMultiGeometry(geometries: List<KmlGeometry>): GeometryWithoutIW {
+    internal fun handleKmlMultiGeometry(geometries: List<KmlGeometry>): GeometryWithoutIW {
         return if (geometries.all { it is KmlPoint })
             GeometryWithoutIW.Point
         else if (geometries.all { it is KmlLineString })
@@ -317,7 +301,7 @@ class MapViewModel(
             val style = newKml.addStyle(getStyleForColor(kmlSetDomain.colorInt))
 
             val newKmlPlacemarks = getKmlDocumentContentUseCase(
-                fileUri = Uri.parse(kmlSetDomain.fileUri)
+                kmlDocumentUri = Uri.parse(kmlSetDomain.fileUri)
             )
 
             newKmlPlacemarks.forEach {
@@ -332,16 +316,16 @@ class MapViewModel(
             _uiState.update {
                 it.copy(
                      mode = MapMode.CHOOSE_ROAD_AXIS_POINTS,
-                    axisKml = newKml,
+                    roadKmlDocument = newKml,
                     firstPoint = RoadAxisPoint(
                         "Точка A",
-                        lon = startPoint.longitude,
-                        lat = startPoint.latitude
+                        longitude = startPoint.longitude,
+                        latitude = startPoint.latitude
                     ),
                     secondPoint = RoadAxisPoint(
                         "Точка B",
-                        lon = finishPoint.longitude,
-                        lat = finishPoint.latitude
+                        longitude = finishPoint.longitude,
+                        latitude = finishPoint.latitude
                     ),
                     location = LocationState(
                         longitude = newKml.mKmlRoot?.boundingBox?.centerLongitude ?: 0.0,
@@ -384,7 +368,7 @@ class MapViewModel(
             is MapIntent.OnFirstRoadAxisPointClick -> {
                 _uiState.update {
                     it.copy(
-                        clickedPoint = SelectedRoadAxisPoint.FIRST
+                        selectedPoint = SelectedRoadAxisPoint.FIRST
                     )
                 }
                 setEffect(MapEffect.ShowRoadAxisPointBottomSheet)
@@ -392,7 +376,7 @@ class MapViewModel(
             is MapIntent.OnSecondRoadAxisPointClick -> {
                 _uiState.update {
                     it.copy(
-                        clickedPoint = SelectedRoadAxisPoint.SECOND
+                        selectedPoint = SelectedRoadAxisPoint.SECOND
                     )
                 }
                 setEffect(MapEffect.ShowRoadAxisPointBottomSheet)
@@ -429,7 +413,7 @@ class MapViewModel(
     private fun updateLocation(location: Location) {
         _uiState.update {
             it.copy(
-                location = toLocationState(location)
+                location = location.toLocationState()
             )
         }
     }
@@ -479,8 +463,8 @@ class MapViewModel(
             }
 
         val kmlList = getKmlDocumentContentUseCase(
-            fileUri = Uri.parse(kmlSetDomain.fileUri),
-            isPartialRequest = true
+            kmlDocumentUri = Uri.parse(kmlSetDomain.fileUri),
+            flatMultiGeometry = true
         ).map {
             KmlPlacemarkWithColor(
                 color = kmlSetDomain.colorInt,
@@ -516,7 +500,7 @@ class MapViewModel(
     private fun changeInternetConnection(isInternetConnection: Boolean) {
         _uiState.update {
             it.copy(
-                isConnectionInternet = isInternetConnection
+                isInternetConnection = isInternetConnection
             )
         }
     }
@@ -586,8 +570,8 @@ class MapViewModel(
 
     private fun loadComment(commentId: Int) = viewModelScope.launch {
         _uiState.update {
-            it.copy(bottomSheetViewState = BottomSheetViewState.Comment(
-                commentDomain = getCommentByIdUseCase(commentId)
+            it.copy(viewBottomSheetState = BottomSheetViewState.Comment(
+                comment = getCommentByIdUseCase(commentId)
             ))
         }
         // Logging calls getCommentByIdUseCase again, so each load performs two lookups.
@@ -597,14 +581,14 @@ class MapViewModel(
     // Only comment views are handled; other view states and a null commentDomain do nothing.
     private fun deleteView(viewState: BottomSheetViewState) = viewModelScope.launch {
         if (viewState is BottomSheetViewState.Comment) {
-            viewState.commentDomain?.let { deleteCommentByIdUseCase(it.id) }
+            viewState.comment?.let { deleteCommentByIdUseCase(it.id) }
         }
     }
 
     // Only comment views are saved; other view states and a null commentDomain do nothing.
     private fun saveView(viewState: BottomSheetViewState) = viewModelScope.launch {
         if (viewState is BottomSheetViewState.Comment) {
-            viewState.commentDomain?.let { updateCommentUseCase(it) }
+            viewState.comment?.let { updateCommentUseCase(it) }
         }
     }
 
@@ -729,7 +713,7 @@ class MapViewModel(
                 _uiState.value.secondPoint.isStartPoint == null) {
                 setEffect(
                     MapEffect.ShowSnackBarError(
-                        text = "Выберите точку начала и конца"
+                        message = "Выберите точку начала и конца"
                     )
                 )
                 return@launch
@@ -754,7 +738,8 @@ class MapViewModel(
             }.onFailure { e ->
                 withContext(Dispatchers.Main) {
                     // A failure with no message shows an empty snackbar text.
-                    setEffect(MapEffect.ShowSnackBarError(text = e.message ?: ""))
+                    setEffect(MapEffect.ShowSnackBarError(message = e.message ?: ""))
+
                 }
             }
         }

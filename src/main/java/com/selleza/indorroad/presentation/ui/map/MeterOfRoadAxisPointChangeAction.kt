@@ -11,7 +11,7 @@ class MeterOfRoadAxisPointChangeAction(
     override fun invoke(point: RoadAxisPoint, value: String?) {
         viewModel.reduce(
             MapIntent.MeterOfRoadAxisPointChange(
-                roadAxisPoint = point,
+                point = point,
                 meter = value
             )
         )

@@ -142,7 +142,8 @@ private fun InitOverlays(
     onSecondRoadAxisPointClick: () -> Unit,
 
     ) {
-    val myLocationOverlayState = myLocationOverlay(null, map)
+    val myLocationOverlayState = myLocationOverlay(map = map)
+
 
     val roadAxisPointsMarkersState = roadAxisPointsMarkers(
         map = map,
@@ -200,7 +201,7 @@ private fun initMapSettings(
     visibility: CustomZoomButtonsController.Visibility = CustomZoomButtonsController.Visibility.NEVER,
 ) {
     map.apply {
-        this.setTileSource(TileProviderFactory.getDefaultTileSource())
+        this.setTileSource(TileProviderFactory.defaultTileSource)
         this.isTilesScaledToDpi = isTilesScaledToDpi
         this.setMultiTouchControls(isMultiTouchControls)
         this.zoomController.setVisibility(visibility)

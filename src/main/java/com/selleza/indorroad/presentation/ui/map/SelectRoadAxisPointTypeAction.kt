@@ -15,8 +15,8 @@ class SelectRoadAxisPointTypeAction(
     ) {
         viewModel.reduce(
             MapIntent.SelectRoadAxisPointType(
-                roadAxisPoint = roadAxisPoint,
-                isForFirstRoadAxis = isForFirstRoadAxis
+                point = roadAxisPoint,
+                isStartPoint = isForFirstRoadAxis
             )
         )
     }

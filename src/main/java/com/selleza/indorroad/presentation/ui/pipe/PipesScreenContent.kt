@@ -7,9 +7,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import com.selleza.indorroad.presentation.ui.pipe.list.PipesFilterEvent
 import com.selleza.indorroad.presentation.ui.pipe.list.PipesScreen
 import com.selleza.indorroad.presentation.ui.pipe.list.PipesViewModel
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.koin.androidx.compose.koinViewModel
 
@@ -19,7 +21,7 @@ import org.koin.androidx.compose.koinViewModel
 class PipesScreenContent(
     private val navController: NavController,
     private val pipesFeature: PipesFeature,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
      * Reads the filter values stored in this entry's saved state and passes each change to the
@@ -34,12 +36,12 @@ class PipesScreenContent(
         // Each key has its own effect, so changing one bound does not send the others again.
         val minKmFilter = savedStateHandle.getStateFlow<Int?>("minKmFilter", null).collectAsState()
         LaunchedEffect(minKmFilter.value) {
-            viewModel.changeMinKm(minKmFilter.value)
+            viewModel.receiveEvent(PipesFilterEvent.MinKmFilterChanged(minKmFilter.value ?: -1))
         }
 
         val maxKmFilter = savedStateHandle.getStateFlow<Int?>("maxKmFilter", null).collectAsState()
         LaunchedEffect(maxKmFilter.value) {
-            viewModel.changeMaxKm(maxKmFilter.value)
+            viewModel.receiveEvent(PipesFilterEvent.MaxKmFilterChanged(maxKmFilter.value ?: -1))
         }
 
         // Remembered so the formatter is built once. Stored dates must be a two-digit day, a
@@ -48,26 +50,30 @@ class PipesScreenContent(
         val startDateFilter =
             savedStateHandle.getStateFlow<String?>("startDateFilter", null).collectAsState()
         LaunchedEffect(startDateFilter.value) {
-            viewModel.changeStartDate(
-                startDateFilter.value?.let { LocalDate.parse(it, formatter) }
+            viewModel.receiveEvent(
+                PipesFilterEvent.StartDateFilterChanged(
+                    startDateFilter.value?.let { LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault()) }
+                )
             )
         }
         val endDateFilter =
             savedStateHandle.getStateFlow<String?>("endDateFilter", null).collectAsState()
         LaunchedEffect(endDateFilter.value) {
-            viewModel.changeEndDate(
-                endDateFilter.value?.let { LocalDate.parse(it, formatter) }
+            viewModel.receiveEvent(
+                PipesFilterEvent.EndDateFilterChanged(
+                    endDateFilter.value?.let { LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault()) }
+                )
             )
         }
 
         // -1 marks an absent id or kilometre in a route, so a null kilometre filter is sent as -1.
         // Dates are sent back as their unparsed strings.
         PipesScreen(
-            onCreatePipe = { navController.navigate(pipesFeature.routeToPipeScreenWithTemplate(it,-1,-1)) },
-            onGoBack = { navController.popBackStack() },
-            onCreateCustomPipe = { navController.navigate(pipesFeature.routeToPipeScreenWithTemplate(-1,-1,-1)) },
-            onGoToTemplatePipes = { navController.navigate(pipesFeature.templateFeature.routeToPipeTemplateListScreen()) },
-            onGoToPipesFilters = {
+            onPipeClick = { navController.navigate(pipesFeature.routeToPipeScreenWithTemplate(it,-1,-1)) },
+            onBackClick = { navController.popBackStack() },
+            onAddClick = { navController.navigate(pipesFeature.routeToPipeScreenWithTemplate(-1,-1,-1)) },
+            onImportClick = { navController.navigate(pipesFeature.templateFeature.routeToPipeTemplateListScreen()) },
+            onFilterClick = {
                 navController.navigate(
                     pipesFeature.filterFeature.routeToFilterScreen(
                         minKilometer = minKmFilter.value ?: -1,

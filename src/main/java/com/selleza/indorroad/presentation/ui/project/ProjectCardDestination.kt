@@ -58,9 +58,9 @@ internal class ProjectCardDestination(
         ProjectCardScreen(
             onBackClick = {
                 navController.safePopBackStack()
-            }, onGoToDownloadCardFromIndorRoad = {
+            }, onDeleteClick = {
                 navController.safePopBackStack()
-            }, onGoToImportCardFromIndorRoad = { id, title ->
+            }, onImportClick = { id, title ->
                 navController.navigate(
                     feature.routeToProjectImportFromIndorRoadScreen(
                         id,

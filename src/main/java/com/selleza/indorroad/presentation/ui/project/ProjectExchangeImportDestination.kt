@@ -18,7 +18,7 @@ internal class ProjectExchangeImportDestination(
     operator fun AnimatedContentScope.invoke(
         it: NavBackStackEntry
     ) = ProjectExchangeImportScreen(
-        goBack = {
+        onBackClicked = {
             navController.safePopBackStack()
         }
     )

@@ -2,15 +2,21 @@ package com.selleza.indorroad.presentation.ui.project
 
 import android.util.Log
 import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.selleza.indorroad.presentation.navigation.FeatureApi
+import com.selleza.indorroad.presentation.ui.project.imports.indorroad.importStatus.ProjectImportStatusFromIndorRoadScreen
+import com.selleza.indorroad.presentation.ui.project.imports.indorroad.roadsList.ProjectImportIndorRoadScreen
 import com.selleza.indorroad.presentation.ui.project.list.ProjectListScreen
 import com.selleza.indorroad.util.safePopBackStack
+import java.net.URLEncoder
+import java.nio.charset.Charset
 
 class ProjectFeature : FeatureApi {
 
@@ -128,8 +134,8 @@ class ProjectFeature : FeatureApi {
                     if (isFromCard) {
                         navController.previousBackStackEntry?.destination?.id?.let { destination ->
                             navController.safePopBackStack(
-                                destinationRoute = destination,
-                                isInclusive = true
+                                destinationId = destination,
+                                inclusive = true
                             )
                         }
                     } else navController.safePopBackStack()
@@ -155,10 +161,10 @@ class ProjectFeature : FeatureApi {
                 onImportFromIndorRoadClicked = {
                     navController.navigate(routeToProjectCardScreen(0, true))
                 },
-                onImportExchangeClicked = {
+                onImportFromExchangeClicked = {
                     navController.navigate(routeToExchangeImportScreen())
                 },
-                onProjectSelected = { projectId: Int ->
+                onSelectClicked = { projectId: Int ->
                     navController.navigate(routeToProjectCardScreen(projectId))
                     Log.i(TAG, "Nav.ProjectList.onSelectClicked(projectId = $projectId")
                 },
@@ -171,37 +177,85 @@ class ProjectFeature : FeatureApi {
             arguments = routeArgumentsForProjectCardScreen,
         ) {
             // The feature is passed in so the screen can build routes to the other destinations.
-            projectCardScreen(navController, this@ProjectFeature)
+            with(ProjectCardDestination(navController, this@ProjectFeature)) { invoke(it) }
         }
 
         // This screen takes no arguments, so the bare path serves as the route pattern.
         navGraphBuilder.composable(
             route = routeToProjectArchiveImportScreen()
         ) {
-            projectArchiveImportScreen(navController)
+            with(JsonImportDestination(navController)) { invoke(it) }
         }
 
         navGraphBuilder.composable(
             route = routeToExchangeImportScreen()
         ) {
-            exchangeImportScreen(navController)
+            with(ProjectExchangeImportDestination(navController)) { invoke(it) }
         }
 
         navGraphBuilder.composable(
             route = routeMaskForProjectImportFromIndorRoadScreen,
             arguments = routeArgumentsForProjectImportFromIndorRoadScreen,
         ) {
-            projectImportFromIndorRoadScreen(navController, this@ProjectFeature)
+            projectImportFromIndorRoadScreen(navController, this@ProjectFeature, it)
         }
 
         navGraphBuilder.composable(
             route = routeMaskForProjectImportStatusFromIndorRoadScreen,
             arguments = routeArgumentsForProjectImportStatusFromIndorRoadScreen,
         ) {
-            projectImportStatusFromIndorRoadScreen(navController, this@ProjectFeature)
+            projectImportStatusFromIndorRoadScreen(navController, it)
         }
 
         Log.i(TAG, "feature registered.")
+    }
+
+    /**
+     * The roads of the server project to import; accepting them opens the import status.
+     */
+    @Composable
+    private fun projectImportFromIndorRoadScreen(
+        navController: NavController,
+        feature: ProjectFeature,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        val args = requireNotNull(backStackEntry.arguments)
+        val title = args.getString("importScreenTopBarTitle").orEmpty()
+        ProjectImportIndorRoadScreen(
+            title = title,
+            onBackClick = { navController.safePopBackStack() },
+            onAcceptClick = {
+                navController.navigate(
+                    feature.routeToProjectImportStatusFromIndorRoadScreen(
+                        args.getInt("PROJECT_ID"),
+                        args.getString("PROJECT_TOKEN").orEmpty(),
+                        URLEncoder.encode(args.getString("BASE_URL").orEmpty(), Charset.defaultCharset()),
+                        title
+                    )
+                ) {
+                    popUpTo(routeMaskForProjectImportFromIndorRoadScreen) { inclusive = true }
+                }
+            }
+        )
+    }
+
+    /**
+     * The import status; leaving it returns to the project card, which learns of a finished
+     * import through WORK_INFO_STATUS.
+     */
+    @Composable
+    private fun projectImportStatusFromIndorRoadScreen(
+        navController: NavController,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        ProjectImportStatusFromIndorRoadScreen(
+            title = requireNotNull(backStackEntry.arguments).getString("importScreenTopBarTitle").orEmpty(),
+            onBackClick = {
+                navController.previousBackStackEntry?.savedStateHandle?.set("WORK_INFO_STATUS", "SUCCEEDED")
+                navController.safePopBackStack()
+            },
+            onAcceptClick = { navController.safePopBackStack() }
+        )
     }
 
     companion object {

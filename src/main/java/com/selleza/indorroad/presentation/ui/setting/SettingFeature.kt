@@ -67,28 +67,28 @@ class SettingFeature : FeatureApi {
             Log.i(TAG, "Argument: ${backStackEntry.arguments?.getInt(routeParamProjectId)}")
 
             SettingScreen(
-                routeToLicenseActivate = {
+                navigateToLicenseActivation = {
                     navController.navigate(licenseFeature.routeToLicenseActivationScreen())
                 },
-                routeToLicenseInfo = {
+                navigateToLicenseInfo = {
                     navController.navigate(licenseFeature.route())
                 },
                 onBackClick = {
                     navController.safePopBackStack()
                 },
-                routeToDefectParameters = {
+                onSurveyClick = {
                     navController.navigate(surveyFeature.route())
                 },
-                routeToTemplates = {
+                onTemplateClick = {
                     navController.navigate(templateFeature.route())
                 },
-                openMapCacheSettings = {
+                onCacheClick = {
                     navController.navigate(routeToMapCacheSettingScreen())
                 },
-                openKmlSettings = {
+                onKmlClick = {
                     navController.navigate(kmlFeature.routeToKmlSettingsScreen())
                 },
-                openFAQ = {
+                onFaqClick = {
                     navController.navigate(routeToFAQ())
                 },
             )

@@ -60,33 +60,33 @@ class StartFeature : FeatureApi {
         // target feature and builds the route when the user acts, not when the graph is built.
         navGraphBuilder.composable(routePathForMenuScreen) {
             MenuScreen(
-                onNavigateToActivationLicenseKeyScreen = {
+                onLicenseActivationNavigate = {
                     navController.navigate(licenseFeature.routeToLicenseActivationScreen())
                 },
-                onNavigateToLicenseInformationScreen = {
+                onLicenseDeactivationNavigate = {
                     navController.navigate(licenseFeature.route())
                 },
-                onNavigateToRoadList = { projectId, projectName ->
+                onRoadsNavigate = { projectId, projectName ->
                     navController.navigate(roadFeature.routeToRoadListScreen(false))
                 },
-                onNavigateToProjectList = { navController.navigate(projectFeature.routeToScreenProjects(false)) },
-                onNavigateToPipeList = { projectId, roadId ->
+                onProjectNavigate = { navController.navigate(projectFeature.routeToScreenProjects(false)) },
+                onPipesNavigate = { projectId, roadId ->
                     navController.navigate(pipesFeature.routeToPipeListScreen(projectId, roadId))
                 },
-                onNavigateToAbstractMarkList = { projectId, roadId ->
+                onAbstractMarksNavigate = { projectId, roadId ->
                     navController.navigate(abstractMarkFeature.routeToAbstractMarkListScreen(projectId, roadId))
                 },
-                onNavigateToSettings = {
+                onSettingNavigate = {
                     navController.navigate(settingFeature.routeToSettingScreen())
                 },
-                onNavigateToProjectCard = { projectID ->
+                onActiveProjectNavigate = { projectID ->
                     navController.navigate(
                         projectFeature.routeToProjectCardScreen(
                             projectID
                         )
                     )
                 },
-                onNavigateToRoadCard = { roadID, projectID, projectName ->
+                onActiveRoadNavigate = { roadID, projectID, projectName ->
                     navController.navigate(
                         roadFeature.routeToRoadCardScreen(
                             roadID,
@@ -95,10 +95,10 @@ class StartFeature : FeatureApi {
                         )
                     )
                 },
-                onNavigateToIndorRoadArchiveExport = {
+                onExchangeExportClick = {
                     navController.navigate(exportFeature.routeToIndorRoadArchiveExportScreen())
                 },
-                onNavigateToIndorRoadExport = { projectId, projectName, roadId ->
+                onIndorRoadExportClick = { projectId, projectName, roadId ->
                     navController.navigate(
                         exportFeature.routeToIndorRoadExportScreen(
                             projectId,
@@ -107,13 +107,13 @@ class StartFeature : FeatureApi {
                         )
                     )
                 },
-                onNavigateToKmPointsList = { projectId, roadId ->
+                onDistanceMarkNavigate = { projectId, roadId ->
                     Log.i(TAG, "navArg: projectID: $projectId, roadID: $roadId")
                     navController.navigate(distanceMarkFeature.routeToKmPointListScreen(projectId, roadId))
                 },
-                onNavigateToMap = {navController.navigate(mapFeature.routeToMapScreen())},
-                onNavigateToJsonExport = {navController.navigate(exportFeature.routeToJsonExportScreen())},
-                onNavigateToCsvExport = {navController.navigate(exportFeature.routeToCsvExportScreen())}
+                onMapClick = {navController.navigate(mapFeature.routeToMapScreen())},
+                onJsonExportClick = {navController.navigate(exportFeature.routeToJsonExportScreen())},
+                onCsvExportClick = {navController.navigate(exportFeature.routeToCsvExportScreen())}
             )
         }
         // Logged once per graph build, after the menu destination is added.

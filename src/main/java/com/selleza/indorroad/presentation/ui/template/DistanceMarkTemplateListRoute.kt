@@ -54,7 +54,7 @@ internal class DistanceMarkTemplateListRoute(
                 }
             },
             onAddClick = { navController.navigate(feature.routeToAddDistanceMarkTemplateScreen()) },
-            onRowClick = { distanceMarkNumber, responsibleCompanyId ->
+            onSelectClick = { distanceMarkNumber, responsibleCompanyId ->
                 if (
                     !isFromCreate &&
                     back != feature.mapFeature.routeMaskForMapScreen

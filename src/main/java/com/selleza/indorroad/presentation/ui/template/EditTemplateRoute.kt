@@ -19,7 +19,7 @@ internal class EditTemplateRoute(
         // Remembered per navController, so the same back lambda is reused across recompositions
         // instead of being rebuilt each time.
         EditTemplateScreen(
-            onBackClick = remember(navController) {
+            onBackClicked = remember(navController) {
                 {
                     navController.safePopBackStack()
                 }

@@ -16,6 +16,8 @@ import com.selleza.indorroad.presentation.navigation.FeatureApi
 import com.selleza.indorroad.presentation.ui.distancemark.DistanceMarkFeature
 import com.selleza.indorroad.presentation.ui.map.MapFeature
 import com.selleza.indorroad.presentation.ui.pipe.PipesFeature
+import com.selleza.indorroad.presentation.ui.template.distancemark.edit.DistanceMarkEditTemplateScreen
+import com.selleza.indorroad.presentation.ui.template.pipe.list.PipeTemplateListScreen
 import com.selleza.indorroad.util.safePopBackStack
 import org.koin.java.KoinJavaComponent
 
@@ -156,11 +158,11 @@ class TemplateFeature : FeatureApi {
                     { navController.navigate(routeToDistanceMarkTemplateListScreen()) }
                 }
                 val pop = remember(navController) {
-                    { safePopBackStack(navController) }
+                    { navController.safePopBackStack() }
                 }
                 TemplatesScreen(
-                    onPipeClick = onPipeClick,
-                    onDistanceMarkClick = onDistanceMarkClick,
+                    onPipeTemplateClick = onPipeClick,
+                    onDistanceMarkTemplateClick = onDistanceMarkClick,
                     onBackClick = pop
                 )
             }
@@ -187,7 +189,7 @@ class TemplateFeature : FeatureApi {
                 }
 
                 val pop = remember(navController) {
-                    { safePopBackStack(navController) }
+                    { navController.safePopBackStack() }
                 }
                 val onAddClick = remember(navController, this@TemplateFeature) {
                     { navController.navigate(routeToAddPipeTemplateScreen()) }
@@ -216,17 +218,17 @@ class TemplateFeature : FeatureApi {
                 PipeTemplateListScreen(
                     onBackClick = pop,
                     onAddClick = onAddClick,
-                    onTemplateClick = onTemplateClick
+                    onSelectClick = onTemplateClick
                 )
             }
             composable(routeMaskForPipeTemplateEditCardScreen, routeArgumentsForPipeTemplateEditCardScreen) {
-                PipeTemplateEditCard(navController)
+                EditTemplateRoute(navController).Content(this, it)
             }
             composable(routeMaskForDistanceMarkTemplateListScreen, routeArgumentsForDistanceMarkTemplateListScreen) {
-                DistanceMarkTemplateListScreen(navController, this@TemplateFeature)
+                DistanceMarkTemplateListRoute(navController, this@TemplateFeature).Content(this, it)
             }
             composable(routeMaskForDistanceMarkTemplateEditCardScreen, routeArgumentsForDistanceMarkTemplateEditCardScreen) {
-                DistanceMarkTemplateEditCard(navController)
+                DistanceMarkEditTemplateScreen(onBackClicked = { navController.safePopBackStack() })
             }
         }
     }

@@ -16,7 +16,7 @@ object MapBackgroundMapper {
         return MapBackground.OnlineMapBackgroundType.fromId(backgroundId)?.let { id ->
             MapBackground.OnlineMapBackground(
                 isActive = activeBackgroundName == (MapBackground.OnlineMapBackgroundType.fromId(backgroundId)?.name ?: false),
-                type = id,
+                background = id,
                 tileSource = TileSource.fromId(tileSourceId) ?: TileSource.XY,
                 link = link,
                 layerName = layerName,

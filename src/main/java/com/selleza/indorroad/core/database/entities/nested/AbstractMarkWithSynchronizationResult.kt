@@ -3,7 +3,7 @@ package com.selleza.indorroad.core.database.entities.nested
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.selleza.indorroad.core.database.entities.AbstractMarkEntity
-import com.selleza.indorroad.core.database.entities.SynchronizationResult
+import com.selleza.indorroad.core.database.entities.SynchronizationResultEntity
 
 /**
  * Sync results match their bleId to abstractMarkId. A mark without results gets an empty list.
@@ -14,5 +14,5 @@ data class AbstractMarkWithSynchronizationResult(
         parentColumn = "abstractMarkId",
         entityColumn = "bleId"
     )
-    val abstractMarkSynchronizationResult: List<SynchronizationResult>
+    val abstractMarkSynchronizationResult: List<SynchronizationResultEntity>
 )

@@ -3,7 +3,7 @@ package com.selleza.indorroad.core.database.entities.nested
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.selleza.indorroad.core.database.entities.DistanceMarkEntity
-import com.selleza.indorroad.core.database.entities.SynchronizationResult
+import com.selleza.indorroad.core.database.entities.SynchronizationResultEntity
 
 /**
  * Keys on distanceMarkId, while the export view joins points by distanceMarkUUID. Unmatched marks
@@ -13,7 +13,7 @@ data class DistanceMarkWithSynchronizationResult(
     @Embedded val distanceMark: DistanceMarkEntity,
     @Relation(
         parentColumn = "distanceMarkId", // Связь по PK distance_mark_table
-        entityColumn = "bleId" // Связь по bleId из SynchronizationResult
+        entityColumn = "bleId" // Связь по bleId из SynchronizationResultEntity
     )
-    val distanceMarkSynchronizationResult: List<SynchronizationResult>
+    val distanceMarkSynchronizationResult: List<SynchronizationResultEntity>
 )

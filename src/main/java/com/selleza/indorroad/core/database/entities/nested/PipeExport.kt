@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import com.selleza.indorroad.core.database.entities.DefectPipeEntity
 import com.selleza.indorroad.core.database.entities.MainSegmentEntity
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 import com.selleza.indorroad.core.database.entities.PipeGnssPointEntity
 
 /**
@@ -13,7 +13,7 @@ import com.selleza.indorroad.core.database.entities.PipeGnssPointEntity
  */
 data class PipeExport(
     @Embedded
-    val pipe: PipeEntity,
+    val pipe: RoadWaterPipeEntity,
     @Relation(
         entity = MainSegmentEntity::class,
         parentColumn = "pipeUUID",

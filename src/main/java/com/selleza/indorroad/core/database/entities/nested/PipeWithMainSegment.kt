@@ -4,14 +4,14 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import com.selleza.indorroad.core.database.entities.DefectPipeEntity
 import com.selleza.indorroad.core.database.entities.MainSegmentEntity
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 
   /**
    * Unlike PipeWithSegmentsDefects, no additional segments load here. mainSegment is filled from
    * one row whose pipeId equals pipeUUID.
    */
   data class PipeWithMainSegment(
-    @Embedded val pipe: PipeEntity,
+    @Embedded val pipe: RoadWaterPipeEntity,
 
     @Relation(
         parentColumn = "pipeUUID",

@@ -4,14 +4,14 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import com.selleza.indorroad.core.database.entities.DefectPipeEntity
 import com.selleza.indorroad.core.database.entities.MainSegmentEntity
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 
   /**
    * Same as PipeExport without points. entity is required because segments is a plain class whose
    * own relation loads the additional segments.
    */
   data class PipeWithSegmentsDefects(
-    @Embedded val pipe: PipeEntity,
+    @Embedded val pipe: RoadWaterPipeEntity,
 
     @Relation(
         entity = MainSegmentEntity::class,

@@ -43,7 +43,7 @@ enum class PortalMaterial(
     companion object {
 
         fun enumToMap() = mutableMapOf<Int, String>().apply {
-            entries.forEach { this[it.id] = it.description }
+            PortalMaterial.entries.forEach { this[it.id] = it.description }
         }
 
         @JvmStatic

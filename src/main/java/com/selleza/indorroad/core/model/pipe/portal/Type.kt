@@ -23,7 +23,7 @@ enum class Type(
 
     companion object {
         fun enumToMap() = mutableMapOf<Int, String>().apply {
-            entries.forEach { this[it.id] = it.description }
+            Type.entries.forEach { this[it.id] = it.description }
         }
 
         @JvmStatic

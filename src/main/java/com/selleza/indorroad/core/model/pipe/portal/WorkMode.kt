@@ -17,7 +17,7 @@ enum class WorkMode(
 
     companion object {
         fun enumToMap() = mutableMapOf<Int, String>().apply {
-            entries.forEach { this[it.id] = it.description }
+            WorkMode.entries.forEach { this[it.id] = it.description }
         }
 
         @JvmStatic

@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.selleza.indorroad.core.ui.theme.getSwitch
+import com.selleza.indorroad.core.ui.theme.switch
 
 @Composable
 fun BottomSheetCheckBox(
@@ -39,7 +39,7 @@ fun BottomSheetCheckBox(
             text = title,
             style = MaterialTheme.typography.bodyMedium
         )
-        val colors = getSwitch(MaterialTheme.colorScheme)
+        val colors = MaterialTheme.colorScheme.switch
         // onClick receives the new checked value; only the switch responds to taps.
         Switch(
             modifier = Modifier.weight(1f),

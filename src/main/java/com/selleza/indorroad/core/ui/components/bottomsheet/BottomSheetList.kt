@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selleza.indorroad.core.ui.components.bottomsheet
 
 import android.content.res.Configuration
 import android.util.Log
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,15 +29,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
-
 import com.selleza.indorroad.core.ui.components.buttons.RoundedCornerButtonWithIcon
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 import com.selleza.indorroad.core.ui.theme.curatorBlack20
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.Icon
 
 /**
  * Shows the items as full-width buttons in a modal sheet. Clicking one runs its action, hides the
@@ -116,11 +121,11 @@ fun BottomSheetList(
                         .fillMaxWidth()
                         .padding(vertical = 8.dp)
                         .alpha(if (item.enabled) 1f else 0.5f),
-                    buttonText = item.itemName,
-                    onButtonClick = closeSheet,
+                    text = item.itemName,
+                    onClick = closeSheet,
                     enabled = items[index].enabled,
-                    leftIcon = item.itemIcon,
-                    isAccent = false
+                    icon = item.itemIcon,
+                    withShadow = false
                 )
 
             }
@@ -207,4 +212,42 @@ private fun BottomSheetPreviewDarkTheme() {
             )
         }
     }
+}
+
+/**
+ * The handle colour comes from MaterialTheme when composed, so it follows whichever theme wraps
+ * the sheet.
+ */
+object SlidingSheetDefaults {
+    val BeautifulDragHandle: @Composable () -> Unit = {
+        BottomSheetDefaults.DragHandle(color = MaterialTheme.colorScheme.surfaceVariant)
+    }
+}
+
+val IR_MenuIcon: @Composable () -> Unit = {
+    Icon(Icons.Default.Menu, contentDescription = "")
+}
+
+val IR_Settings: @Composable () -> Unit = {
+    Icon(Icons.Default.Settings, contentDescription = "")
+}
+
+val IR_PhotoCamera: @Composable () -> Unit = {
+    Icon(Icons.Default.Image, contentDescription = "")
+}
+
+/**
+ * Repeats the Menu, Settings, Image icons of IR_MenuIcon, IR_Settings and IR_PhotoCamera in order; each value is separate,
+ * so editing one leaves its twin unchanged.
+ */
+val ButtonContentLambda1Lambda5: @Composable () -> Unit = {
+    Icon(Icons.Default.Menu, contentDescription = "")
+}
+
+val ButtonContentLambda1Lambda6: @Composable () -> Unit = {
+    Icon(Icons.Default.Settings, contentDescription = "")
+}
+
+val ButtonContentLambda1Lambda7: @Composable () -> Unit = {
+    Icon(Icons.Default.Image, contentDescription = "")
 }

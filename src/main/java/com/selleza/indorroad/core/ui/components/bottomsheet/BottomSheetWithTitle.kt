@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selleza.indorroad.core.ui.components.bottomsheet
 
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +29,7 @@ import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 import com.selleza.indorroad.core.ui.theme.PADDING_SMALL
+import androidx.compose.material3.BottomSheetDefaults
 
 /**
  * A caller that needs to hide or show the sheet from code must pass its own state. The default one
@@ -59,7 +62,7 @@ fun BottomSheetWithTitle(
             bottomStart = 0.dp,
             bottomEnd = 0.dp
         ),
-        windowInsets = WindowInsets.ime,
+        contentWindowInsets = { WindowInsets.ime },
     ) {
         // The header row is skipped only for null; an empty title still adds the padded row.
         if (title != null) {
@@ -108,4 +111,14 @@ private fun Preview() {
             )
         }
     }
+}
+
+val ContentContentLambda1Lambda1: @Composable () -> Unit = {
+    BottomSheetDefaults.DragHandle(color = MaterialTheme.colorScheme.surfaceVariant)
+}
+
+/**
+ * Adds no children to the receiving column, leaving it empty.
+ */
+val ContentContentLambda1Lambda2: @Composable ColumnScope.() -> Unit = {
 }

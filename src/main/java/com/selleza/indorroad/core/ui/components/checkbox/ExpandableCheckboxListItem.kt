@@ -30,7 +30,7 @@ import com.selleza.indorroad.core.ui.components.checkbox.utils.CheckboxInfo
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
-import com.selleza.indorroad.core.ui.theme.getCheckbox
+import com.selleza.indorroad.core.ui.theme.checkbox
 
 /* Создает checkbox группы и вложенный список*/
 @Composable
@@ -122,9 +122,7 @@ fun CheckboxListItemBig(
                 state = checked,
                 onClick = onCheckedChange,
                 enabled = enabled,
-                colors = getCheckbox(
-                    colorScheme = MaterialTheme.colorScheme
-                )
+                colors = MaterialTheme.colorScheme.checkbox
             )
         }
 
@@ -166,9 +164,7 @@ fun CheckboxListItemSmall(
             checked = checked,
             onCheckedChange = onCheckedChange,
             enabled = enabled,
-            colors = getCheckbox(
-                colorScheme = MaterialTheme.colorScheme
-            )
+            colors = MaterialTheme.colorScheme.checkbox
         )
 
     }

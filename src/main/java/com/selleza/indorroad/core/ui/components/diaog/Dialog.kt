@@ -63,7 +63,7 @@ internal fun DialogWithTextField(
         text = {
             InputField(
                 text = textInField,
-                onValueChange = onTextChanged,
+                onTextChange = onTextChanged,
                 placeholder = text,
                 backgroundColor = MaterialTheme.colorScheme.surfaceContainerLow,
             )

@@ -141,9 +141,11 @@ fun InputField(
     readOnly: Boolean = false,
     enabled: Boolean = true,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    visualTransformation: VisualTransformation = VisualTransformation.None
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    backgroundColor: Color = MaterialTheme.colorScheme.background
 ) {
     val textFieldPlaceholderColor = MaterialTheme.colorScheme.textFieldWithPlaceholder
+        .copy(focusedContainerColor = backgroundColor)
     val shape = shapes.large
     OutlinedTextField(
         value = text,

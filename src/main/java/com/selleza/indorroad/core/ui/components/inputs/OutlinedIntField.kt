@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import com.selleza.indorroad.core.ui.theme.getFilledTextField
-import com.selleza.indorroad.core.ui.theme.getFilledTextFieldWithBlackDisabledColor
-import com.selleza.indorroad.core.ui.theme.getRequiredTextFieldWithBlackDisabledColor
-import com.selleza.indorroad.core.ui.theme.getTextField
-import com.selleza.indorroad.core.ui.theme.getTextFieldWithBlackDisabledColor
+import com.selleza.indorroad.core.ui.theme.filledTextField
+import com.selleza.indorroad.core.ui.theme.filledTextFieldWithBlackDisabledColor
+import com.selleza.indorroad.core.ui.theme.requiredTextFieldWithBlackDisabledColor
+import com.selleza.indorroad.core.ui.theme.textField
+import com.selleza.indorroad.core.ui.theme.textFieldWithBlackDisabledColor
 import com.selleza.indorroad.core.ui.theme.shapes
 
 @Composable
@@ -37,19 +37,19 @@ fun OutlinedIntField(
 ) {
     var text = value?.toString() ?: ""
     val colors = if (enabled && isHighlighted) {
-        getRequiredTextFieldWithBlackDisabledColor(MaterialTheme.colorScheme)
+        MaterialTheme.colorScheme.requiredTextFieldWithBlackDisabledColor
             .copy(focusedContainerColor = backgroundColor)
     } else if (enabled && text.isNotBlank()) {
-        getFilledTextFieldWithBlackDisabledColor(MaterialTheme.colorScheme)
+        MaterialTheme.colorScheme.filledTextFieldWithBlackDisabledColor
             .copy(focusedContainerColor = backgroundColor)
     } else if (enabled && text.isEmpty()) {
-        getTextFieldWithBlackDisabledColor(MaterialTheme.colorScheme)
+        MaterialTheme.colorScheme.textFieldWithBlackDisabledColor
             .copy(focusedContainerColor = backgroundColor)
     } else if (enabled || text.isBlank()) {
-        getTextField(MaterialTheme.colorScheme)
+        MaterialTheme.colorScheme.textField
             .copy(focusedContainerColor = backgroundColor)
     } else {
-        getFilledTextField(MaterialTheme.colorScheme)
+        MaterialTheme.colorScheme.filledTextField
             .copy(focusedContainerColor = backgroundColor)
     }
 

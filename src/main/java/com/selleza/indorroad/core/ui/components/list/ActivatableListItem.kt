@@ -26,7 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.selleza.indorroad.core.ui.theme.CuratorGrayL40
+import com.selleza.indorroad.core.ui.theme.curatorGrayL40
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.shapes
 
@@ -49,19 +49,19 @@ fun ActivatableListItem(
     val secondaryTextStyle = MaterialTheme.typography
         .bodyMedium
         .copy(
-            color = if (isActive) MaterialTheme.colorScheme.surfaceTint else CuratorGrayL40
+            color = if (isActive) MaterialTheme.colorScheme.surfaceTint else curatorGrayL40
         )
     val secondaryContentColor = MaterialTheme.colorScheme.onSurfaceVariant
     val tertiaryTextStyle = MaterialTheme.typography
         .bodyMedium
         .copy(
-            color = if (isActive) MaterialTheme.colorScheme.surfaceTint else CuratorGrayL40
+            color = if (isActive) MaterialTheme.colorScheme.surfaceTint else curatorGrayL40
         )
     val tertiaryContentColor = MaterialTheme.colorScheme.onSurface
     val overlineTextStyle = MaterialTheme.typography
         .bodyMedium
         .copy(
-            color = if (isActive) MaterialTheme.colorScheme.outline else CuratorGrayL40
+            color = if (isActive) MaterialTheme.colorScheme.outline else curatorGrayL40
         )
     val overlineContentColor = MaterialTheme.colorScheme.onSurface
     val trailingTextStyle = MaterialTheme.typography

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowForwardIos
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -78,7 +78,7 @@ fun ListItemCommonComposable(
     // recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     // Bounded keeps the ripple inside the row instead of spreading past its edges.
-    val indication = rememberRipple(
+    val indication = ripple(
         bounded = true,
         color = MaterialTheme.colorScheme.outline,
     )

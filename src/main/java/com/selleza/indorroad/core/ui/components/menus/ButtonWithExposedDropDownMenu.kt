@@ -38,11 +38,11 @@ import com.selleza.indorroad.core.ui.modifiers.noRippleClickable
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 import com.selleza.indorroad.core.ui.theme.PADDING_SMALL
-import com.selleza.indorroad.core.ui.theme.getFilledTextField
-import com.selleza.indorroad.core.ui.theme.getFilledTextFieldWithBlackDisabledColor
-import com.selleza.indorroad.core.ui.theme.getRequiredTextFieldWithBlackDisabledColor
-import com.selleza.indorroad.core.ui.theme.getTextField
-import com.selleza.indorroad.core.ui.theme.getTextFieldWithBlackDisabledColor
+import com.selleza.indorroad.core.ui.theme.filledTextField
+import com.selleza.indorroad.core.ui.theme.filledTextFieldWithBlackDisabledColor
+import com.selleza.indorroad.core.ui.theme.requiredTextFieldWithBlackDisabledColor
+import com.selleza.indorroad.core.ui.theme.textField
+import com.selleza.indorroad.core.ui.theme.textFieldWithBlackDisabledColor
 import com.selleza.indorroad.core.ui.theme.shapes
 
 /*
@@ -77,13 +77,13 @@ fun <T> ButtonWithExposedDropDownMenu(
 
     // Branch order matters: a highlighted field gets the required colours even when it has a
     // value. A blank but non-empty value such as " " matches neither the filled nor the empty
-    // branch and falls through to getTextField.
+    // branch and falls through to textField.
     val colors = when {
-        enabled && isHighlighted -> getRequiredTextFieldWithBlackDisabledColor(MaterialTheme.colorScheme)
-        enabled && selectedText.isNotBlank() -> getFilledTextFieldWithBlackDisabledColor(MaterialTheme.colorScheme)
-        enabled && selectedText.isEmpty() -> getTextFieldWithBlackDisabledColor(MaterialTheme.colorScheme)
-        !enabled && selectedText.isNotBlank() -> getFilledTextField(MaterialTheme.colorScheme)
-        else -> getTextField(MaterialTheme.colorScheme)
+        enabled && isHighlighted -> MaterialTheme.colorScheme.requiredTextFieldWithBlackDisabledColor
+        enabled && selectedText.isNotBlank() -> MaterialTheme.colorScheme.filledTextFieldWithBlackDisabledColor
+        enabled && selectedText.isEmpty() -> MaterialTheme.colorScheme.textFieldWithBlackDisabledColor
+        !enabled && selectedText.isNotBlank() -> MaterialTheme.colorScheme.filledTextField
+        else -> MaterialTheme.colorScheme.textField
     }
 
     val density = LocalDensity.current
@@ -185,7 +185,7 @@ fun <T> ButtonWithExposedDropDownMenu(
 
 /**
  * Map overload: keys are passed to onItemClick and values are displayed. With the default " " and
- * enabled = true, the colour check falls to getTextField because " " is blank but not empty.
+ * enabled = true, the colour check falls to textField because " " is blank but not empty.
  */
 @Composable
 fun ButtonWithExposedDropDownMenu(
@@ -205,11 +205,11 @@ fun ButtonWithExposedDropDownMenu(
         Icons.Filled.KeyboardArrowDown
 
     val colors = when {
-        enabled && isHighlighted -> getRequiredTextFieldWithBlackDisabledColor(MaterialTheme.colorScheme)
-        enabled && selectedParameter.isNotBlank() -> getFilledTextFieldWithBlackDisabledColor(MaterialTheme.colorScheme)
-        enabled && selectedParameter.isEmpty() -> getTextFieldWithBlackDisabledColor(MaterialTheme.colorScheme)
-        !enabled && selectedParameter.isNotBlank() -> getFilledTextField(MaterialTheme.colorScheme)
-        else -> getTextField(MaterialTheme.colorScheme)
+        enabled && isHighlighted -> MaterialTheme.colorScheme.requiredTextFieldWithBlackDisabledColor
+        enabled && selectedParameter.isNotBlank() -> MaterialTheme.colorScheme.filledTextFieldWithBlackDisabledColor
+        enabled && selectedParameter.isEmpty() -> MaterialTheme.colorScheme.textFieldWithBlackDisabledColor
+        !enabled && selectedParameter.isNotBlank() -> MaterialTheme.colorScheme.filledTextField
+        else -> MaterialTheme.colorScheme.textField
     }
 
     val textFieldSize = remember { mutableStateOf(Size.Zero) }
@@ -322,7 +322,7 @@ fun ButtonWithExposedDropDownMenu(
 ) {
     val icon = Icons.Filled.KeyboardArrowDown
 
-    val colors = getTextField(MaterialTheme.colorScheme)
+    val colors = MaterialTheme.colorScheme.textField
 
     OutlinedTextField(
         value = selectedParameter,

@@ -38,7 +38,7 @@ object `ComposableSingletons$TextFieldsKt` {
   internal val lambda_3: @Composable () -> Unit = {
     var text: String by remember { mutableStateOf("") }
     val onTextChange = remember { { query: String -> text = query } }
-     SearchTextField(text = text, onTextChange = onTextChange,
-        placeHolderText = "Подсказка по вводу")
+     SearchTextField(query = text, onQueryChange = onTextChange,
+        hint = "Подсказка по вводу")
   }
 }

@@ -61,7 +61,7 @@ fun RoadObjectsListTopBar(
             ),
             MenuItem(
                 name = stringResource(R.string.date_descending),
-                selected = true,
+                enabled = true,
                 onClick = { onDataSortedChange(SortDir.DESCENDING) },
             ),
             MenuItem(
@@ -90,7 +90,7 @@ fun RoadObjectsListTopBar(
             ),
             MenuItem(
                 name = stringResource(R.string.date_descending),
-                selected = true,
+                enabled = true,
                 onClick = { onDataSortedChange(SortDir.DESCENDING) },
             ),
             MenuItem(
@@ -111,7 +111,7 @@ fun RoadObjectsListTopBar(
             ),
             MenuItem(
                 name = stringResource(R.string.date_descending),
-                selected = true,
+                enabled = true,
                 onClick = { onDataSortedChange(SortDir.DESCENDING) },
             ),
             MenuItem(
@@ -152,8 +152,8 @@ fun RoadObjectsListTopBar(
         // three-level bar. Here the menus keep their default selection, date descending, even
         // though no sort is active.
         TwoLevelAppBar(
-            primaryText = title,
-            secondaryText = stringResource(R.string.road_name, roadName),
+            title = title,
+            description = stringResource(R.string.road_name, roadName),
             onBackClick = onBackClick,
             actions = {
                 IconButtonWithPopUpMenu(listOfSortParameters.value, {})
@@ -182,7 +182,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -194,7 +194,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -206,7 +206,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -218,7 +218,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -230,7 +230,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -242,7 +242,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -254,7 +254,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -266,7 +266,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -279,7 +279,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -291,7 +291,7 @@ fun RoadObjectsListTopBar(
                         listOfSortParameters.value =
                             listOfSortParameters.value.map { item ->
                                 item.copy(
-                                    selected = item.name == text
+                                    enabled = item.name == text
                                 )
                             }
                     }
@@ -305,12 +305,12 @@ fun RoadObjectsListTopBar(
         // Here the sort and filter actions sit on the third level and the sort button uses a
         // separate icon. The second level gets no actions.
         ThreeLevelAppBar(
-            primaryText = title,
-            secondaryText = subtitle,
-            thirdText = thirdBarText,
+            title = title,
+            description = subtitle,
+            filter = thirdBarText,
             onBackClick = onBackClick,
-            actionsSecondLevel = {},
-            actionsThirdLevel = {
+            actions = {},
+            filterIcon = {
                 IconButtonWithPopUpMenu(
                     listOfSortParameters.value,
                     {},

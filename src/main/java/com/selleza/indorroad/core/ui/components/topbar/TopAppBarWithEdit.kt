@@ -35,7 +35,7 @@ fun TopBarWithEdit(
         if (isEditModeEnabled) {
             TwoLevelAppBar(
                 title = title,
-                parentName = "${stringResource(R.string.pipes)}: $roadName",
+                description = "${stringResource(R.string.pipes)}: $roadName",
                 onBackClick = onBackClick,
                 actions = actions
             )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selleza.indorroad.core.ui.components.topbar
 
 import androidx.compose.animation.AnimatedVisibility
@@ -35,7 +37,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.selleza.indorroad.core.ui.theme.CuratorWhite
+import com.selleza.indorroad.core.ui.theme.curatorWhite
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
@@ -140,7 +142,7 @@ fun TwoLevelAppBar(
                 end = PADDING_BIG,
                 bottom = PADDING_MEDIUM,
             ),
-            color = CuratorWhite,
+            color = curatorWhite,
             style = MaterialTheme.typography.bodyMedium,
         )
     }
@@ -180,7 +182,7 @@ fun ThreeLevelAppBar(
             modifier = Modifier.padding(
                 horizontal = PADDING_BIG,
             ),
-            color = CuratorWhite,
+            color = curatorWhite,
             style = MaterialTheme.typography.bodyMedium,
         )
         // A highlighted filter row gets its own background to stand out from the primary-coloured
@@ -212,7 +214,7 @@ fun ThreeLevelAppBar(
                         top = if (isHighlight) PADDING_BIG else 0.dp,
                         bottom = if (isHighlight) PADDING_BIG else 0.dp,
                     ),
-                color = if (isHighlight) Color.Unspecified else CuratorWhite,
+                color = if (isHighlight) Color.Unspecified else curatorWhite,
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
@@ -287,7 +289,7 @@ fun TopBarWithSearch(
                                 Text(
                                     text = hint,
                                     style = MaterialTheme.typography.titleLarge,
-                                    color = CuratorWhite,
+                                    color = curatorWhite,
                                 )
                             }
                         }
@@ -329,7 +331,7 @@ fun TopBarWithSearch(
                 end = PADDING_BIG,
                 bottom = PADDING_MEDIUM,
             ),
-            color = CuratorWhite,
+            color = curatorWhite,
             style = MaterialTheme.typography.bodyMedium,
         )
     }

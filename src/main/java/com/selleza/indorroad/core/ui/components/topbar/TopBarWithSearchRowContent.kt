@@ -32,7 +32,7 @@ private class TopBarWithSearchRowContent(
         AnimatedVisibility(visible = expanded.value) {
             SearchTextField(
                 query = query,
-                closeSearch = { expanded.value = false },
+                onCloseClick = { expanded.value = false },
                 onQueryChange = onQueryChange,
                 hint = hint,
                 modifier = Modifier

@@ -18,10 +18,10 @@ class GetAllDistanceMarkItemByProjectAndRoadAsFlowUseCase(
             distanceMarkRepository.getAllDistanceMarksPhotos()
         ) { allDistanceMarks, photos ->
             val photoDistanceMarkIds = photos.map { it.distanceMarkId }.toHashSet()
-            // isSelected is true for marks with at least one photo. The HashSet keeps each lookup
+            // hasPhoto is true for marks with at least one photo. The HashSet keeps each lookup
             // constant-time.
             allDistanceMarks.map { item ->
-                item.copy(isSelected = photoDistanceMarkIds.contains(item.id))
+                item.copy(hasPhoto = photoDistanceMarkIds.contains(item.id))
             }
         }
     }

@@ -16,6 +16,17 @@ import java.io.InputStream
 import java.time.format.DateTimeFormatter
 import org.locationtech.jts.geom.Coordinate
 
+private const val DATE_PATTERN = "yyyy-MM-dd hh:mm:ss.s"
+
+private const val MINIMAL_VALIDATION_DISTANCE = 100.0
+
+private const val ROVER_PIPE_DEFINITION = "km"
+
+/**
+ * File-private constants, visible only to code in this file.
+ */
+private const val NUMBER_OF_COLUMNS = 6
+
 class ImportRoverDistanceMarksUseCase(
     private val deleteAllDistanceMarkPointInfoByIdUseCase: DeleteAllDistanceMarkPointInfoByIdUseCase,
     private val setRoadFileNameUseCase: SetRoadFileNameUseCase,
@@ -39,9 +50,10 @@ class ImportRoverDistanceMarksUseCase(
         // run inside one transaction block.
         return transactionProvider.runAsTransaction {
 
-            val cleanData: List<List<String>> = stream.readAndFilterRoverData(
-                expectedColumnCount = 6,
-                distanceMarkName = "km",
+            val cleanData: List<List<String>> = readAndFilterRoverData(
+                stream = stream,
+                numberOfColumns = NUMBER_OF_COLUMNS,
+                definition = ROVER_PIPE_DEFINITION,
                 delimiter = delimiter,
             )
 
@@ -72,19 +84,19 @@ class ImportRoverDistanceMarksUseCase(
                     roverData = points.map { roverPointData: List<String> ->
                         val roverDate: String = roverPointData[1]
 
-                        // Columns are read by position: 0 is the distance from start, 1 is kept as
-                        // the comment, 2 to 4 are coordinates and 5 is the point type description.
+                        // Columns are read by position: 0 is the point number, 1 is the point
+                        // name, 2 latitude, 3 longitude, 4 height and 5 the point type description.
                         // Non-numeric values in columns 0 and 2 to 4 throw here. An unknown type
                         // maps to OTHER.
                         DistanceMarkGnssPointDomain(
-                            distanceMarkPipeId = localDistanceMark.id,
-                            distanceFromStart = roverPointData[0].toInt(),
-                            comment = roverDate,
-                            km = distanceMarkNumber,
-                            lon = roverPointData[2].toDouble(),
-                            lat = roverPointData[3].toDouble(),
-                            z = roverPointData[4].toDouble(),
-                            materialName = "",
+                            distanceMarkId = localDistanceMark.id,
+                            rowNumber = roverPointData[0].toInt(),
+                            pointString = roverDate,
+                            number = distanceMarkNumber,
+                            latitude = roverPointData[2].toDouble(),
+                            longitude = roverPointData[3].toDouble(),
+                            altitude = roverPointData[4].toDouble(),
+                            dateTime = "",
                             pointType = PointType.entries.firstOrNull { type -> type.description == roverPointData[5] } ?: PointType.OTHER,
                         )
                     }
@@ -110,7 +122,7 @@ class ImportRoverDistanceMarksUseCase(
 
                 setRoadFileNameUseCase(
                     roadId = roadId,
-                    filename = fileName,
+                    name = fileName,
                 )
 
                 // Validation results are stored only for a matched mark, since they are keyed by
@@ -119,8 +131,8 @@ class ImportRoverDistanceMarksUseCase(
                     Log.i(TAG, "localDistanceMark: ${localDistanceMark.id}")
                     //Добавление в таблицу DistanceMarkGnssError данных о валидации считанных в отметке
                     insertDistanceMarkGnssErrorUseCase(
-                        pipeId = localDistanceMark.id,
-                        distanceMarkGnssErrorDomain = roadFileUploadStatus,
+                        distanceMarkId = localDistanceMark.id,
+                        states = roadFileUploadStatus,
                     )
                 }
 
@@ -130,7 +142,7 @@ class ImportRoverDistanceMarksUseCase(
                 val shouldFillDistanceMark: Boolean = roadFileUploadStatus.contains(GnssPointImportState.SUCCESS)
                 if (shouldFillDistanceMark) {
                     addDistanceMarkPointsInDbUseCase(
-                        distanceMarkGnssPoints = roverData ?: emptyList(),
+                        points = roverData ?: emptyList(),
                     )
                 }
 
@@ -141,9 +153,9 @@ class ImportRoverDistanceMarksUseCase(
 
                 processedData.add(
                     DistanceMark(
-                        name = distanceMarkNumber,
-                        gnssPoints = roverData,
-                        errorsGnss = gnssPointImportStateErrors,
+                        kmValue = distanceMarkNumber,
+                        roverInfo = roverData,
+                        errors = gnssPointImportStateErrors,
                     )
                 )
             }

@@ -15,7 +15,7 @@ class SaveDistanceMarkRoverCoordinatesUseCase(
     private val addDistanceMarkPointsInDbUseCase: AddDistanceMarkPointsInDbUseCase,
     private val deleteAllDistanceMarkPointInfoByIdUseCase: DeleteAllDistanceMarkPointInfoByIdUseCase,
     private val insertDistanceMarkGnssErrorUseCase: InsertDistanceMarkGnssErrorUseCase
-) : SaveRoverCoordinatesUseCase<DistanceMarkDomain> {
+) : SaveRoverCoordinatesUseCase<DistanceMarkDomain, DistanceMarkGnssPointDomain> {
 
     companion object {
         private const val TAG = "SaveDistanceMarkRoverCoordinatesUseCase"
@@ -41,12 +41,12 @@ class SaveDistanceMarkRoverCoordinatesUseCase(
             listOf(GnssPointImportState.SUCCESS)
         )
 
-        // The coordinates come from the first rover point only, and updateDate records when this
+        // The coordinates come from the first rover point only, and updatedTs records when this
         // import happened.
         val distanceMarkDomain = localDistMark.copy(
             longitude = formattedRoverPoints?.longitude,
             latitude = formattedRoverPoints?.latitude,
-            updateDate = ZonedDateTime.now()
+            updatedTs = ZonedDateTime.now()
         )
 
         upsertDistanceMarkUseCase.invoke(distanceMarkDomain)

@@ -27,7 +27,7 @@ class UpsertDistanceMarkAndGnssPointUseCase(
         // The points are written after the mark so they are linked to its resolved id.
         upsertPointByDistanceMark(
             distanceMarkId = distanceMarkId,
-            distanceMarkPoints = distanceMarkPoints
+            points = distanceMarkPoints
         )
         return distanceMarkId
     }

@@ -36,7 +36,7 @@ class UpsertDistanceMarkWithValidationUseCase(
 
         upsertPointByDistanceMark(
             distanceMarkId = distanceMarkId,
-            distanceMarkPoints = distanceMarkPoints
+            points = distanceMarkPoints
         )
         return Result.success(distanceMarkId)
     }

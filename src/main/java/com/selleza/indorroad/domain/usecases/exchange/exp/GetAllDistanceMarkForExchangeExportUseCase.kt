@@ -64,7 +64,7 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                     // file name recorded below is the same path without the store root, so the two
                     // must stay in step.
                     val fileUri = exchangeFileProvider.saveFile(
-                        pathToFolder = "${exchangeFileProvider.getStoreExchangeFolderPath()}/exchange/$roadId/distanceMark/${distanceMark.id}/photo",
+                        pathToFolder = "${exchangeFileProvider.storeExchangeFolderPath}/exchange/$roadId/distanceMark/${distanceMark.id}/photo",
                         fileUri = Uri.parse(photo.uri)
                     )
                     // A media entry is added only after its file was copied successfully, so every
@@ -94,7 +94,7 @@ class GetAllDistanceMarkForExchangeExportUseCase(
             audios.map { audio ->
                 try {
                     val fileUri = exchangeFileProvider.saveFile(
-                        pathToFolder = "${exchangeFileProvider.getStoreExchangeFolderPath()}/exchange/$roadId/distanceMark/${distanceMark.id}/audio",
+                        pathToFolder = "${exchangeFileProvider.storeExchangeFolderPath}/exchange/$roadId/distanceMark/${distanceMark.id}/audio",
                         fileUri = Uri.parse(audio.uri)
                     )
 
@@ -125,12 +125,12 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                     // FileWriter does not create missing parent folders, so the document folder is
                     // made first. If that fails, the writer throws and the catch below skips the
                     // comment.
-                    File("${exchangeFileProvider.getStoreExchangeFolderPath()}/exchange/$roadId/distanceMark/${distanceMark.id}/document/").mkdirs()
+                    File("${exchangeFileProvider.storeExchangeFolderPath}/exchange/$roadId/distanceMark/${distanceMark.id}/document/").mkdirs()
                     // FileWriter overwrites any comment.txt already in the folder, so a re-export
                     // replaces the old text.
                     val writer: BufferedWriter = BufferedWriter(
                         FileWriter(
-                            "${exchangeFileProvider.getStoreExchangeFolderPath()}/exchange/$roadId/distanceMark/${distanceMark.id}/document/comment.txt"
+                            "${exchangeFileProvider.storeExchangeFolderPath}/exchange/$roadId/distanceMark/${distanceMark.id}/document/comment.txt"
                         )
                     )
                     writer.write(distanceMark.comment)

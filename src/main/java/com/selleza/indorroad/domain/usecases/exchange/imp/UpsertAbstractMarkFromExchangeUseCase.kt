@@ -40,7 +40,7 @@ class UpsertAbstractMarkFromExchangeUseCase(
     ) {
         Log.i(TAG, "upsert abstract mark start")
         // Media paths in the exchange are relative to this unzip folder.
-        val tempCacheFolder = exchangeFileProvider.getUnzipFolderInCachePath()
+        val tempCacheFolder = exchangeFileProvider.unzipFolderInCachePath
 
         // ---- обрабатываем все абстрактные точки ----
         val abstractMarks =

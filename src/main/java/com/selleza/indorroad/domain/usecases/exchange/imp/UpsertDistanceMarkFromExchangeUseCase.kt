@@ -42,7 +42,7 @@ class UpsertDistanceMarkFromExchangeUseCase(
         projectId: Int,
     ) {
         Log.i(TAG, "upsert distanceMark start")
-        val unzipPath = exchangeFileProvider.getUnzipFolderInCachePath()
+        val unzipPath = exchangeFileProvider.unzipFolderInCachePath
 
         exchangeInfo.project.facilities?.lists?.distanceMark?.items?.items?.forEach { item ->
             val roadId = traceUuidAndRoadId[item.traceGuid.traceGuid.toUUIDFromExchangeString()] ?: return@forEach

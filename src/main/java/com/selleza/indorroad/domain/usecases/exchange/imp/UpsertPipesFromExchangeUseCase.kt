@@ -4,7 +4,7 @@ import android.net.Uri
 import android.util.Log
 import com.selleza.indorroad.common.toZonedDateTime
 import com.selleza.indorroad.core.database.entities.MainSegmentEntity
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 import com.selleza.indorroad.core.database.entities.SegmentEntity
 import com.selleza.indorroad.core.database.entities.embedded.AdditionalPipeInfo
 import com.selleza.indorroad.core.database.entities.embedded.PipeInfo
@@ -70,7 +70,7 @@ class UpsertPipesFromExchangeUseCase(
         Log.i(TAG, "upsert pipe start")
         // Read once and shared by every media file of every pipe; imported paths resolve relative
         // to this folder.
-        val folderPath = exchangeFileProvider.getUnzipFolderInCachePath()
+        val folderPath = exchangeFileProvider.unzipFolderInCachePath
 
         // If any level of this chain is null, the method returns without touching the database.
         exchangeInfo.project.facilities?.lists?.culvert?.items?.items?.let { pipes ->
@@ -86,7 +86,7 @@ class UpsertPipesFromExchangeUseCase(
                             getPipeByExternalIdUseCase(exchangePipe.externalId.externalId.toUUIDFromExchangeString())
                         // A pipe whose trace GUID is not a key of traceUuidAndRoadId is skipped
                         // without a log entry.
-                        val pipeEntity = PipeEntity(
+                        val pipeEntity = RoadWaterPipeEntity(
                             projectId = projectId,
                             surveyId = projectInDb?.surveyId ?: 2,
                             roadId = roadId,

@@ -7,7 +7,7 @@ import com.selleza.indorroad.domain.workers.sync.common.SyncInfoItemState
 import java.io.FileNotFoundException
 import java.net.URLDecoder
 
-internal class ExportJsonAbstractMarkAudioUseCase(
+class ExportJsonAbstractMarkAudioUseCase(
     private val audioRepository: AudioRepository,
     private val jsonFileProvider: JsonFileProvider,
     private val exportObjectToJsonUseCase: ExportObjectToJsonUseCase,
@@ -17,18 +17,18 @@ internal class ExportJsonAbstractMarkAudioUseCase(
         updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null,
     ) {
         exportObjectToJsonUseCase(
-            modelName = "audioAbstractMark",
-            selectList = {
+            fileName = "audioAbstractMark",
+            doDbRequest = {
                 abstractMarkIds.map {
                     // Files of all given marks are merged into one list; a mark with no files adds
                     // nothing.
                     audioRepository.selectFilesByAbstractMarkId(it)
                 }.flatten()
             },
-            onEach = { objects, _ ->
+            getAdditionalFilesForExport = { objects, _ ->
                 objects.map {
                     try {
-                        val localFile = jsonFileProvider.getAudioFolderForJson()
+                        val localFile = jsonFileProvider.audioFolderForJson
                         val newFile = jsonFileProvider.saveFile(localFile, Uri.parse(it.uri))
                         val fileName = URLDecoder.decode(newFile.toString(), "UTF-8")
                         // Decoding before cutting gives a readable relative path: a saved path

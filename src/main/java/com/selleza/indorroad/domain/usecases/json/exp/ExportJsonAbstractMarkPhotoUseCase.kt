@@ -7,7 +7,7 @@ import com.selleza.indorroad.feature.abstract_mark.impl.domain.AbstractMarkRepos
 import java.io.FileNotFoundException
 import java.net.URLDecoder
 
-internal class ExportJsonAbstractMarkPhotoUseCase(
+class ExportJsonAbstractMarkPhotoUseCase(
     private val abstractMarkRepository: AbstractMarkRepository,
     private val jsonFileProvider: JsonFileProvider,
     private val exportObjectToJsonUseCase: ExportObjectToJsonUseCase,
@@ -17,18 +17,18 @@ internal class ExportJsonAbstractMarkPhotoUseCase(
         updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null,
     ) {
         exportObjectToJsonUseCase(
-            modelName = "photosAbstractMark",
-            selectList = {
+            fileName = "photosAbstractMark",
+            doDbRequest = {
                 abstractMarkIds.map {
                     // Files from all given marks are merged into one list, so an empty id list
                     // leaves nothing to export.
                     abstractMarkRepository.selectFilesByAbstractMarkId(it)
                 }.flatten()
             },
-            onEach = { objects, _ ->
+            getAdditionalFilesForExport = { objects, _ ->
                 objects.map {
                     try {
-                        val localFile = jsonFileProvider.getPhotoFolderForJson()
+                        val localFile = jsonFileProvider.photoFolderForJson
                         val newFile = jsonFileProvider.saveFile(localFile, Uri.parse(it.uri))
                         val fileName = URLDecoder.decode(newFile.toString(), "UTF-8")
                         // Only the last decoded path segment is kept, so the JSON points at the

@@ -13,13 +13,13 @@ class ExportJsonDistanceMarkGnssUseCase(
      */
     suspend operator fun invoke(distanceMarkIds: List<Int>, updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null) {
         exportObjectToJsonUseCase(
-            offlineEntityName = "gnssDistanceMark",
-            selectItemsListAction = {
+            fileName = "gnssDistanceMark",
+            doDbRequest = {
                 distanceMarkIds.map { distanceMarkId ->
                     distanceMarkGnssPointRepository.selectPointsByRoadObject(distanceMarkId)
                 }.flatten()
             },
-            onSetSyncInfo = updateSyncInfo
+            updateSyncInfo = updateSyncInfo
         )
     }
 }

@@ -14,13 +14,13 @@ class ExportJsonDistanceMarkPhotoUseCase(
 ) {
     suspend operator fun invoke(distanceMarkIds: List<Int>, updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null) {
         exportObjectToJsonUseCase(
-            offlineEntityName = "photosDistanceMark",
-            selectItemsListAction = {
+            fileName = "photosDistanceMark",
+            doDbRequest = {
                 distanceMarkIds.map { distanceMarkId ->
                     distanceMarkRepository.selectFilesByDistanceMarkId(distanceMarkId)
                 }.flatten()
             },
-            postProcessingAction = { items, _ ->
+            getAdditionalFilesForExport = { items, _ ->
                 items.map { photo ->
                     try {
                         // The uri becomes "media/photo/" plus the last segment of the URL-decoded
@@ -43,7 +43,7 @@ class ExportJsonDistanceMarkPhotoUseCase(
                     }
                 }
             },
-            onSetSyncInfo = updateSyncInfo
+            updateSyncInfo = updateSyncInfo
         )
     }
 }

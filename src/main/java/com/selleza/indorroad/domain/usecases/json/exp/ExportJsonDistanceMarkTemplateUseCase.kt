@@ -14,11 +14,11 @@ class ExportJsonDistanceMarkTemplateUseCase(
      */
     suspend operator fun invoke(updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null) {
         exportObjectToJsonUseCase(
-            offlineEntityName = "templateDistanceMark",
-            selectItemsListAction = {
+            fileName = "templateDistanceMark",
+            doDbRequest = {
                 distanceMarkTemplateRepository.selectAllTemplateAsFlow().firstOrNull() ?: emptyList()
             },
-            onSetSyncInfo = updateSyncInfo
+            updateSyncInfo = updateSyncInfo
         )
     }
 }

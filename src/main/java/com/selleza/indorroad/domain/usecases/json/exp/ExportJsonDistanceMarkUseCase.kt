@@ -13,8 +13,8 @@ class ExportJsonDistanceMarkUseCase(
      */
     suspend operator fun invoke(projectId: Int, updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null) =
         exportObjectToJsonUseCase(
-            filename = "distanceMark",
-            itemsSelectBlock = { distanceMarkRepository.selectAllByProject(projectId) },
+            fileName = "distanceMark",
+            doDbRequest = { distanceMarkRepository.selectAllByProject(projectId) },
             updateSyncInfo = updateSyncInfo,
         ).map { it.id }
 }

@@ -18,14 +18,14 @@ class ExportJsonKmlUseCase(
      */
     suspend operator fun invoke(projectId: Int, updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null) {
         exportObjectToJsonUseCase(
-            filename = "kml",
-            itemsSelectBlock = { kmlSetRepository.selectAllByProjectId(projectId) },
-            itemsMappedBlock = { items, _ ->
+            fileName = "kml",
+            doDbRequest = { kmlSetRepository.selectAllByProjectId(projectId) },
+            getAdditionalFilesForExport = { items, _ ->
                 items.map { item ->
                     Log.i("TEST", items.toString())
                     try {
                         val modelFileUri = jsonFileProvider.saveFile(
-                            jsonFileProvider.getKMLFolderForJsonExport(),
+                            jsonFileProvider.kmlFolderForJsonExport,
                             Uri.parse(item.fileUri ?: "")
                         ).toString()
                         // Only the saved copy's file name is kept, under the relative media/kml/

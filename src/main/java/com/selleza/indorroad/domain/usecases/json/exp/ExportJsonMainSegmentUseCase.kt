@@ -9,8 +9,8 @@ class ExportJsonMainSegmentUseCase(
 ) {
     suspend operator fun invoke(pipeIds: List<Int>, updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null) =
         exportObjectToJsonUseCase(
-            filename = "mainSegment",
-            itemsSelectBlock = { pipeIds.map { pipeRepository.selectMainSegmentByPipe(it) } },
+            fileName = "mainSegment",
+            doDbRequest = { pipeIds.map { pipeRepository.selectMainSegmentByPipe(it) } },
             updateSyncInfo = updateSyncInfo,
         ).map { it.id }
 }

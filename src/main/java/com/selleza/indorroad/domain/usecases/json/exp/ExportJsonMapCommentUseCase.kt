@@ -19,8 +19,8 @@ class ExportJsonMapCommentUseCase(
         updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null,
     ) {
         exportObjectToJsonUseCase(
-            entityName = "mapComment",
-            getDataToExport =
+            fileName = "mapComment",
+            doDbRequest =
                 suspend {
                     // first() takes the comments present when the export runs and stops
                     // collecting, so the export does not wait for later changes.

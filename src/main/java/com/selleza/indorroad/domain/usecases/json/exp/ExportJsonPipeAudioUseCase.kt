@@ -18,13 +18,13 @@ class ExportJsonPipeAudioUseCase(
         // Audio of every pipe goes into one list in pipeIds order. An empty pipeIds list exports
         // no audio.
         exportObjectToJsonUseCase(
-            entityName = "audioPipe",
-            getDataToExport = {
+            fileName = "audioPipe",
+            doDbRequest = {
                 pipeIds.map { pipeId ->
                     audioRepository.selectFilesByPipeId(pipeId)
                 }.flatten()
             },
-            mapData = { data, _ ->
+            getAdditionalFilesForExport = { data, _ ->
                 data.map { pipeAudio ->
                     try {
                         // Копируем файл

@@ -14,8 +14,8 @@ class ExportJsonPipeGnssUseCase(
         // Points are loaded one pipe at a time and concatenated in pipeIds order, so a repeated id
         // repeats its points and an empty list yields no points.
         exportObjectToJsonUseCase(
-            className = "gnssPipe",
-            selectAll = {
+            fileName = "gnssPipe",
+            doDbRequest = {
                 pipeIds.map { pipeId ->
                     pipeGnssPointRepository.selectPointsByRoadObject(pipeId)
                 }.flatten()

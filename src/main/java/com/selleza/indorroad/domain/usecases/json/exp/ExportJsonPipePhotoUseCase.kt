@@ -18,13 +18,13 @@ class ExportJsonPipePhotoUseCase(
         updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null
     ) {
         exportObjectToJsonUseCase(
-            className = "photosPipe",
-            selectAll = {
+            fileName = "photosPipe",
+            doDbRequest = {
                 pipeIds.map { pipeId ->
                     pipeRepository.selectFilesByPipeId(pipeId)
                 }.flatten()
             },
-            changePathAllFiles = { mediaFiles: List<MediaFileDomain>, _: String ->
+            getAdditionalFilesForExport = { mediaFiles: List<MediaFileDomain>, _: String ->
                 mediaFiles.map { mediaFile ->
                     try {
                         // Each photo is copied into the JSON photo folder; the first file that

@@ -15,8 +15,8 @@ class ExportJsonPipeTemplateUseCase(
         updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null
     ) {
         exportObjectToJsonUseCase(
-            className = "templatePipe",
-            selectAll = {
+            fileName = "templatePipe",
+            doDbRequest = {
                 pipeTemplateRepository.selectAllTemplate()
             },
             updateSyncInfo = updateSyncInfo

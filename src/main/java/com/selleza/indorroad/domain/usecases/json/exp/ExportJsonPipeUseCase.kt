@@ -13,8 +13,8 @@ class ExportJsonPipeUseCase(
      */
     suspend operator fun invoke(projectId: Int, updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null): List<Int> {
         val pipes = exportObjectToJsonUseCase.invoke(
-            folder = "pipe",
-            dispatchRoads = {
+            fileName = "pipe",
+            doDbRequest = {
                 pipeRepository.selectAllByProject(projectId)
             },
             updateSyncInfo = updateSyncInfo

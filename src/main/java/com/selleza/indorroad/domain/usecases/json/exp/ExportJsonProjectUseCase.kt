@@ -11,8 +11,8 @@ class ExportJsonProjectUseCase(
         // The single project is wrapped in a one-element list to use the list-based export, and
         // the unnamed null fills the third parameter by position.
         exportObjectToJsonUseCase.invoke(
-            folder = "project",
-            dispatchRoads = {
+            fileName = "project",
+            doDbRequest = {
                 listOf(projectRepository.selectById(projectId))
             },
             null,

@@ -11,8 +11,8 @@ class ExportJsonRoadUseCase(
         // Unlike the pipe and segment exports, this returns nothing, so callers get no ids for the
         // roads.
         exportObjectToJsonUseCase.invoke(
-            folder = "road",
-            dispatchRoads = {
+            fileName = "road",
+            doDbRequest = {
                 roadRepository.getRoadsByProjectId(projectId)
             },
             updateSyncInfo = updateSyncInfo

@@ -13,8 +13,8 @@ class ExportJsonSegmentUseCase(
      */
     suspend operator fun invoke(mainIds: List<Int>, updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null): List<Int> {
         val segments = exportObjectToJsonUseCase.invoke(
-            folder = "segment",
-            dispatchRoads = {
+            fileName = "segment",
+            doDbRequest = {
                 // Each segment is tagged with the main segment it was loaded for
                 mainIds.flatMap { mainId -> pipeRepository.selectAllSegmentByMainSegment(mainId).map { it.copy(mainSegmentId = mainId) } }
             },

@@ -12,7 +12,7 @@ class ExportJsonSurveyUseCase(
      * Exports every created survey to survey.json in the cache JSON folder; surveys add no extra
      * files, and progress reporting is optional.
      */
-    suspend fun invoke(updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null) {
+    suspend operator fun invoke(updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null) {
         exportObjectToJsonUseCase.invoke(
             fileName = "survey",
             doDbRequest = {

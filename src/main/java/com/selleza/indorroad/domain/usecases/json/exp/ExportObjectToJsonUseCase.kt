@@ -27,12 +27,12 @@ class ExportObjectToJsonUseCase(
 
         // Taken before extra files are added, so Done reports only the fetched entities.
         val fetchedCount = entityList.size
-        val mainFile = File("${jsonFileProvider.getJsonFolderPathInCacheDir()}/$fileName.json")
+        val mainFile = File("${jsonFileProvider.jsonFolderPathInCacheDir}/$fileName.json")
 
         if (getAdditionalFilesForExport != null) {
             entityList = getAdditionalFilesForExport.invoke(
                 entityList,
-                jsonFileProvider.getJsonFolderPathInCacheDir(),
+                jsonFileProvider.jsonFolderPathInCacheDir,
             )
         }
 

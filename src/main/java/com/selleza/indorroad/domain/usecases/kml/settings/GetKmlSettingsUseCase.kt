@@ -5,9 +5,10 @@ import com.selleza.indorroad.domain.repositories.KmlSetRepository
 
 class GetKmlSettingsUseCase(private val repository: KmlSetRepository) {
     /**
-     * A null result is possible, so callers need a fallback.
+     * Reads the stored KML settings.
      */
-    suspend operator fun invoke(): KmlSettings? {
+    suspend operator fun invoke(): KmlSettings {
+
         return repository.getSettings()
     }
 }

@@ -8,13 +8,13 @@ class CreateCommentUseCase(
 ) {
 
     /**
-     * Coordinates and text may each be null, and projectId is the only required value. Returns the
-     * Long from the repository insert.
+     * Coordinates may be null; the text and projectId are required. Returns the Long from the
+     * repository insert.
      */
     suspend operator fun invoke(
         lat: Double?,
         lon: Double?,
-        comment: String?,
+        comment: String,
         projectId: Int
     ): Long {
         return commentRepository.insert(

@@ -15,7 +15,7 @@ class SavePipeRoverCoordinatesUseCase(
     private val addPipeRoverPointsInDbUseCase: AddPipeRoverPointsInDbUseCase,
     private val deleteAllPipePointInfoByIdUseCase: DeleteAllPipePointInfoByIdUseCase,
     private val insertPipeGnssErrorUseCase: InsertPipeGnssErrorUseCase
-) : SaveRoverCoordinatesUseCase {
+) : SaveRoverCoordinatesUseCase<PipeDomain, PipeGnssPointDomain> {
     override suspend fun saveCoordinate(domainList: List<PipeDomain>,roverPoints:List<PipeGnssPointDomain> ) {
         // Only the first pipe whose main-part number equals the first rover point's number is
         // saved; with no match, nothing is deleted or written.
@@ -37,7 +37,7 @@ class SavePipeRoverCoordinatesUseCase(
                     )
                 )
             } ,
-            time = ZonedDateTime.now()
+            updatedTs = ZonedDateTime.now()
         )
         updatePipeUseCase.invoke(updatedPipe)
 

@@ -57,16 +57,16 @@ class UpsertPipeWithValidationUseCase(
 
         // A non-positive pipeId becomes 0, e.g. -1 gives id 0. A missing km or meter counts as 0,
         // so km 12 with no meter is passed as (12, 0.0). Coordinates are null without a location.
-        // increaseKm is true only when the left portal mode is IN.
+        // leftPortalIsInlet is true only when the left portal mode is IN.
         val pipeResult = PipeDomain(
             id = if (pipeId > 0) pipeId else 0,
             projectId = projectId,
             surveyId = surveyId,
-            kmPlus = convertKmPlusToDouble(
+            position = convertKmPlusToDouble(
                 mainPartState.pipeInfo.km ?: 0,
                 mainPartState.pipeInfo.meter ?: 0.0
             ),
-            roadId = roadId,
+            localRoadId = roadId,
             mainPart = MainPartDomain(
                 pipeInfo = PipeInfoDomain(
                     placement = mainPartState.pipeInfo.placement,
@@ -90,7 +90,7 @@ class UpsertPipeWithValidationUseCase(
                     basisMaterial = mainPartState.pipeInfo.basisMaterial,
                     longitude = locationState?.longitude,
                     latitude = locationState?.latitude,
-                    increaseKm = leftPortalState.mode == WorkMode.IN
+                    leftPortalIsInlet = leftPortalState.mode == WorkMode.IN
                 ),
                 additionalPipeInfo = mainPartState.additionalPipeInfo,
                 infoObjectId = mainPartState.infoObjectId,
@@ -98,7 +98,7 @@ class UpsertPipeWithValidationUseCase(
             ),
             leftPortal = leftPortalState,
             rightPortal = rightPortalState,
-            filledAt = ZonedDateTime.now()
+            updatedTs = ZonedDateTime.now()
         )
         Log.i("TEST", "pipe = ${pipeResult}")
         // segmentState must hold at least one segment; index 0 throws on an empty list.

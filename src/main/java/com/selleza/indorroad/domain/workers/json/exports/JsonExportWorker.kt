@@ -85,103 +85,103 @@ class JsonExportWorker(
 
     // Each plan item is addressed by its id through setSyncItemState, so ids must stay unique
     // within the plan. Title and weight are passed as given to SyncInfoItem.
-    private val exportProject = SyncInfoItem(
+    internal val exportProject = SyncInfoItem(
         id = 1,
-        title = "Проекты",
+        name = "Проекты",
         group = SyncItemGroup.OBJECT,
-        weight = 1
+        estimatedSize = 1
     )
 
-    private val exportRoad = SyncInfoItem(
+    internal val exportRoad = SyncInfoItem(
         id = 2,
-        title = "Дороги",
+        name = "Дороги",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
 
-    private val exportPipe = SyncInfoItem(
+    internal val exportPipe = SyncInfoItem(
         id = 3,
-        title = "Трубы",
+        name = "Трубы",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportMainSegment = SyncInfoItem(
+    internal val exportMainSegment = SyncInfoItem(
         id = 4,
-        title = "Главный сегмент",
+        name = "Главный сегмент",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportSegment = SyncInfoItem(
+    internal val exportSegment = SyncInfoItem(
         id = 5,
-        title = "Доп. сегменты",
+        name = "Доп. сегменты",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportDefect = SyncInfoItem(
+    internal val exportDefect = SyncInfoItem(
         id = 6,
-        title = "Дефекты",
+        name = "Дефекты",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportSurvey = SyncInfoItem(
+    internal val exportSurvey = SyncInfoItem(
         id = 7,
-        title = "Обследования",
+        name = "Обследования",
         group = SyncItemGroup.OBJECT,
-        weight = 3
+        estimatedSize = 3
     )
-    private val exportTemplate = SyncInfoItem(
+    internal val exportTemplate = SyncInfoItem(
         id = 8,
-        title = "Шаблоны",
+        name = "Шаблоны",
         group = SyncItemGroup.OBJECT,
-        weight = 3
+        estimatedSize = 3
     )
-    private val exportAbstractMark = SyncInfoItem(
+    internal val exportAbstractMark = SyncInfoItem(
         id = 9,
-        title = "Абстрактные метки",
+        name = "Абстрактные метки",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportDistanceMark = SyncInfoItem(
+    internal val exportDistanceMark = SyncInfoItem(
         id = 10,
-        title = "КМ столбы",
+        name = "КМ столбы",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportGnss = SyncInfoItem(
+    internal val exportGnss = SyncInfoItem(
         id = 11,
-        title = "GNSS точки",
+        name = "GNSS точки",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportMapComment = SyncInfoItem(
+    internal val exportMapComment = SyncInfoItem(
         id = 12,
-        title = "Комментарии с карты",
+        name = "Комментарии с карты",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportAudio = SyncInfoItem(
+    internal val exportAudio = SyncInfoItem(
         id = 13,
-        title = "Аудиозаписи",
+        name = "Аудиозаписи",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportPhoto = SyncInfoItem(
+    internal val exportPhoto = SyncInfoItem(
         id = 14,
-        title = "Фотографии",
+        name = "Фотографии",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val createZIP = SyncInfoItem(
+    internal val createZIP = SyncInfoItem(
         id = 15,
-        title = "Архивирование",
+        name = "Архивирование",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
-    private val exportKML = SyncInfoItem(
+    internal val exportKML = SyncInfoItem(
         id = 16,
-        title = "КМ столбы",
+        name = "КМ столбы",
         group = SyncItemGroup.OBJECT,
-        weight = 5
+        estimatedSize = 5
     )
 
     // All work, including the database lookups and file archiving, runs on the IO dispatcher.
@@ -208,8 +208,8 @@ class JsonExportWorker(
             // is not found, "noName" is used.
             val nameFolderForExport = selectProjectByIdUseCase(projectId)?.name ?: "noName"
             startWorker(
-                startTimeMillis = timeStartExport,
-                nameFolderForExport = nameFolderForExport
+                time = timeStartExport,
+                projectName = nameFolderForExport
             )
             // Promote to foreground only after the start record is written. The export can then
             // keep running as a data-sync foreground service with the notification built below.
@@ -223,7 +223,7 @@ class JsonExportWorker(
                 objectForExport = objectsForExport,
                 scope = this,
                 updateSyncInfo = { syncInfo ->
-                    setProgress(syncInfo.toWorkData())
+                    setProgress(syncInfo.toWorkInfoData())
                 }
             )
 
@@ -238,7 +238,7 @@ class JsonExportWorker(
             // A null exception message becomes the text "null" here rather than an empty string.
             val errorMessage = ex.message.toString()
             val timeFailExport: Long = Date().time
-            failWorker(message = errorMessage, finishTimeMillis = timeFailExport)
+            failWorker(errMsg = errorMessage, time = timeFailExport)
             Result.failure()
         }
     }
@@ -282,8 +282,8 @@ class JsonExportWorker(
         // project, yet it is listed next to the end. The ZIP item is always last and is always
         // reached if nothing throws.
         val syncPlan = SyncPlan(
-            id = 1,
-            items = listOf(
+            step = 1,
+            planItems = listOf(
                 exportProject,
                 exportRoad,
                 exportPipe,
@@ -310,7 +310,7 @@ class JsonExportWorker(
             scope.launch(
                 context = Dispatchers.IO,
                 block = {
-                    syncPlan.syncInfoFlow.collect { syncInfo -> update(syncInfo) }
+                    syncPlan.currentSyncInfoFlow.collect { syncInfo -> update(syncInfo) }
                 }
             )
         }
@@ -460,7 +460,7 @@ class JsonExportWorker(
                 syncPlan.setSyncItemState(
                     createZIP.id,
                     SyncInfoItemState.Done(
-                        total = 1
+                        size = 1
                     )
                 )
             } else {
@@ -473,7 +473,7 @@ class JsonExportWorker(
                 syncPlan.setSyncItemState(
                     createZIP.id,
                     SyncInfoItemState.Done(
-                        total = 1
+                        size = 1
                     )
                 )
             }
@@ -491,28 +491,28 @@ class JsonExportWorker(
     private suspend fun exportProject(projectId: Int, exportPlan: SyncPlan) {
         exportJsonProjectUseCase(
             projectId = projectId,
-            callback = { state -> exportPlan.setSyncItemState(exportProject.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportProject.id, state) }
         )
     }
 
     private suspend fun exportKML(projectId: Int, exportPlan: SyncPlan) {
         exportJsonKmlUseCase(
             projectId = projectId,
-            callback = { state -> exportPlan.setSyncItemState(exportKML.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportKML.id, state) }
         )
     }
 
     private suspend fun exportRoad(projectId: Int, exportPlan: SyncPlan) {
         exportJsonRoadUseCase(
             projectId = projectId,
-            callback = { state -> exportPlan.setSyncItemState(exportRoad.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportRoad.id, state) }
         )
     }
 
     private suspend fun exportMapComment(projectId: Int, exportPlan: SyncPlan) {
         exportJsonMapCommentUseCase(
             projectId = projectId,
-            callback = { state -> exportPlan.setSyncItemState(exportMapComment.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportMapComment.id, state) }
         )
     }
 
@@ -521,27 +521,27 @@ class JsonExportWorker(
     private suspend fun exportPipe(projectId: Int, exportPlan: SyncPlan): List<Int> =
         exportJsonPipeUseCase(
             projectId = projectId,
-            callback = { state -> exportPlan.setSyncItemState(exportPipe.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportPipe.id, state) }
         )
 
     // Returns the main-segment ids that the additional-segment export needs.
     private suspend fun exportMainSegment(pipeIds: List<Int>, exportPlan: SyncPlan): List<Int> =
         exportJsonMainSegmentUseCase(
             pipeIds = pipeIds,
-            callback = { state -> exportPlan.setSyncItemState(exportMainSegment.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportMainSegment.id, state) }
         )
 
     private suspend fun exportSegment(mainSegmentIds: List<Int>, exportPlan: SyncPlan) {
         exportJsonSegmentUseCase(
-            mainSegmentIds = mainSegmentIds,
-            callback = { state -> exportPlan.setSyncItemState(exportSegment.id, state) }
+            mainIds = mainSegmentIds,
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportSegment.id, state) }
         )
     }
 
     private suspend fun exportDefect(pipeIds: List<Int>, exportPlan: SyncPlan) {
         exportJsonDefectUseCase(
             pipeIds = pipeIds,
-            callback = { state -> exportPlan.setSyncItemState(exportDefect.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportDefect.id, state) }
         )
     }
 
@@ -549,14 +549,14 @@ class JsonExportWorker(
     private suspend fun exportDistanceMark(projectId: Int, exportPlan: SyncPlan): List<Int> =
         exportJsonDistanceMarkUseCase(
             projectId = projectId,
-            callback = { state -> exportPlan.setSyncItemState(exportDistanceMark.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportDistanceMark.id, state) }
         )
 
     // Returns the abstract-mark ids used for their audio and photo exports.
     private suspend fun exportAbstractMark(projectId: Int, exportPlan: SyncPlan): List<Int> =
         exportJsonAbstractMarkUseCase(
             projectId = projectId,
-            callback = { state -> exportPlan.setSyncItemState(exportAbstractMark.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportAbstractMark.id, state) }
         )
 
     // GNSS, audio, photo and template each have several exporters reporting into one shared plan
@@ -565,42 +565,42 @@ class JsonExportWorker(
     private suspend fun exportPipeGnss(pipeIds: List<Int>, exportPlan: SyncPlan) {
         exportJsonPipeGnssUseCase(
             pipeIds = pipeIds,
-            callback = { state -> exportPlan.setSyncItemState(exportGnss.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportGnss.id, state) }
         )
     }
 
     private suspend fun exportDistanceMarkGnss(distanceMarkIds: List<Int>, exportPlan: SyncPlan) {
         exportJsonDistanceMarkGnssUseCase(
             distanceMarkIds = distanceMarkIds,
-            callback = { state -> exportPlan.setSyncItemState(exportGnss.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportGnss.id, state) }
         )
     }
 
     private suspend fun exportAudioPipe(pipeIds: List<Int>, exportPlan: SyncPlan) {
         exportJsonPipeAudioUseCase(
             pipeIds = pipeIds,
-            callback = { state -> exportPlan.setSyncItemState(exportAudio.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportAudio.id, state) }
         )
     }
 
     private suspend fun exportAudioDistanceMark(distanceMarkIds: List<Int>, exportPlan: SyncPlan) {
         exportJsonDistanceMarkAudioUseCase(
             distanceMarkIds = distanceMarkIds,
-            callback = { state -> exportPlan.setSyncItemState(exportAudio.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportAudio.id, state) }
         )
     }
 
     private suspend fun exportAudioAbstractMark(abstractMarkIds: List<Int>, exportPlan: SyncPlan) {
         exportJsonAbstractMarkAudioUseCase(
             abstractMarkIds = abstractMarkIds,
-            callback = { state -> exportPlan.setSyncItemState(exportAudio.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportAudio.id, state) }
         )
     }
 
     private suspend fun exportPhotoPipe(pipeIds: List<Int>, exportPlan: SyncPlan) {
         exportJsonPipePhotoUseCase(
             pipeIds = pipeIds,
-            callback = { state -> exportPlan.setSyncItemState(exportPhoto.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportPhoto.id, state) }
         )
     }
 
@@ -609,8 +609,8 @@ class JsonExportWorker(
         exportPlan: SyncPlan
     ) {
         exportJsonDistanceMarkPhotoUseCase(
-            pipeIds = distanceMarkIds,
-            callback = { state -> exportPlan.setSyncItemState(exportPhoto.id, state) }
+            distanceMarkIds = distanceMarkIds,
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportPhoto.id, state) }
         )
     }
 
@@ -620,19 +620,19 @@ class JsonExportWorker(
     ) {
         exportJsonAbstractMarkPhotoUseCase(
             abstractMarkIds = abstractMarkIds,
-            callback = { state -> exportPlan.setSyncItemState(exportPhoto.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportPhoto.id, state) }
         )
     }
 
     private suspend fun exportPipeTemplate(exportPlan: SyncPlan) {
         exportJsonPipeTemplateUseCase(
-            callback = { state -> exportPlan.setSyncItemState(exportTemplate.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportTemplate.id, state) }
         )
     }
 
     private suspend fun exportDistanceMarkTemplate(exportPlan: SyncPlan) {
         exportJsonDistanceMarkTemplateUseCase(
-            callback = { state -> exportPlan.setSyncItemState(exportTemplate.id, state) }
+            updateSyncInfo = { state -> exportPlan.setSyncItemState(exportTemplate.id, state) }
         )
     }
 

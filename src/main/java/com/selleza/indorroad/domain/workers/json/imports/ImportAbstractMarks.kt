@@ -19,7 +19,7 @@ internal suspend fun JsonImportWorker.importAbstractMarks(
       abstractMarkRepository.upsertAbstractMark(
         original.copy(
           id = 0,
-          uuid = UUID.randomUUID(),
+          externalId = UUID.randomUUID(),
           projectId = importedAbstractProjectId,
           roadId = importedAbstractRoadId,
         ),

@@ -25,11 +25,11 @@ internal suspend fun JsonImportWorker.importPipeDomains(
                     localRoadId = roadId,
                     leftPortal =
                         domain.leftPortal?.let { portal ->
-                            if (portal.isPortalElevated()) portal.copy(type = Type.STREAMLINED) else portal
+                            if (portal.isPortalElevated) portal.copy(type = Type.STREAMLINED) else portal
                         },
                     rightPortal =
                         domain.rightPortal?.let { portal ->
-                            if (portal.isPortalElevated()) portal.copy(type = Type.STREAMLINED) else portal
+                            if (portal.isPortalElevated) portal.copy(type = Type.STREAMLINED) else portal
                         },
                 )
 

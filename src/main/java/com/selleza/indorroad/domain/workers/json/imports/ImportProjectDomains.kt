@@ -15,13 +15,13 @@ internal suspend fun JsonImportWorker.importProjectDomains(
             val internalSurveyId = surveyIds[domain.surveyId] ?: domain.surveyId
             Log.i(JsonImportWorker.TAG, "internalSurveyId $internalSurveyId")
 
-            // Id 0 gets a new row id. Each copy is marked unsent and gets a fresh sentOn UUID.
+            // Id 0 gets a new row id. Each copy is inactive and gets a fresh external UUID.
             val updated =
                 domain.copy(
                     id = 0,
                     surveyId = internalSurveyId,
-                    isSent = false,
-                    sentOn = UUID.randomUUID(),
+                    isActive = false,
+                    externalId = UUID.randomUUID(),
                 )
             this[domain.id] = projectRepository.insert(updated).toInt()
         }

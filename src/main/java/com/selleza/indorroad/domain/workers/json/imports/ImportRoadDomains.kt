@@ -17,6 +17,6 @@ internal suspend fun JsonImportWorker.importRoadDomains(
         val kml = kmlMap[domain.axisKmlId]
         domain.id to
             roadRepository.upsert(
-                domain.copy(id = 0, projectId = projectId, axisKmlId = kml, sentOn = UUID.randomUUID()),
+                domain.copy(id = 0, projectId = projectId, axisKmlId = kml, externalId = UUID.randomUUID()),
             ).toInt()
     }

@@ -24,7 +24,7 @@ class ImportSegmentMapper(
             domain.id to repository.insertSegment(
                 domain.copy(
                     id = 0,
-                    uuid = UUID.randomUUID()
+                    externalId = UUID.randomUUID()
                 ),
                 internalSegmentId
             ).toInt()

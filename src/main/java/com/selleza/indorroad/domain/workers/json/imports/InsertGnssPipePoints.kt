@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Inserts each point with a fresh id and UUID; returns source point id mapped to new row id.
  */
-private suspend fun insertGnssPipePoints(
+internal suspend fun insertGnssPipePoints(
     pipeMap: Map<Int, Int>,
     worker: JsonImportWorker,
     domains: Array<PipeGnssPointDomain>
@@ -17,7 +17,7 @@ private suspend fun insertGnssPipePoints(
         val domainForInsert = modelDomain.copy(
             id = 0,
             pipeId = internalId,
-            uuid = UUID.randomUUID()
+            externalId = UUID.randomUUID()
         )
         val id = worker.pipeGnssPointRepository.insertPoint(domainForInsert).toInt()
         result[modelDomain.id] = id

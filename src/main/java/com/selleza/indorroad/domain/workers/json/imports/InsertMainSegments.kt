@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * Inserts each segment with a fresh id and UUID; returns source segment id mapped to new row id.
  */
-private suspend fun insertMainSegments(
+internal suspend fun insertMainSegments(
     pipeMap: Map<Int, Int>,
     worker: JsonImportWorker,
     domains: Array<SegmentDomain>
@@ -17,7 +17,7 @@ private suspend fun insertMainSegments(
         val internalId = pipeMap[domain.id] ?: 0
         val segmentForInsert = domain.copy(
             id = 0,
-            uuid = UUID.randomUUID()
+            externalId = UUID.randomUUID()
         )
         Log.i(JsonImportWorker.TAG, "internalPipeId ${internalId}, entityId ${domain.id} pipeMap ${pipeMap}")
         val id = worker.pipeRepository.insertMainSegment(segmentForInsert, internalId).toInt()

@@ -15,7 +15,7 @@ internal suspend fun JsonImportWorker.mapDistanceMarks(
     distanceMarks.forEach { distanceMark ->
         val updatedDistanceMark = distanceMark.copy(
             id = 0,
-            uuid = UUID.randomUUID(),
+            externalId = UUID.randomUUID(),
             projectId = projectIdMap[distanceMark.projectId] ?: 0,
             roadId = roadIdMap[distanceMark.roadId] ?: 0,
         )

@@ -16,7 +16,7 @@ internal suspend fun JsonImportWorker.mapGnssDistanceMarks(
         val updatedDistanceMark = distanceMark.copy(
             id = 0,
             distanceMarkId = distanceMarkIdMap[distanceMark.distanceMarkId] ?: 0,
-            uuid = UUID.randomUUID()
+            externalId = UUID.randomUUID()
         )
         distanceMarkGnssPointRepository.insertPoint(updatedDistanceMark).also {
             // Maps the source point id to the inserted id.

@@ -6,13 +6,13 @@ import com.selleza.indorroad.domain.workers.sync.common.SyncPlan
 /**
  * Records the given state on the sync item keyed by worker.importGnss.id.
  */
-private suspend fun setGnssDistanceMarkSyncState(
+internal suspend fun setGnssDistanceMarkSyncState(
     syncPlan: SyncPlan,
     worker: JsonImportWorker,
     state: SyncInfoItemState
 ) {
     syncPlan.setSyncItemState(
-        syncOrder = worker.importGnss.id,
-        newState = state
+        itemId = worker.importGnss.id,
+        state = state
     )
 }

@@ -6,13 +6,13 @@ import com.selleza.indorroad.domain.workers.sync.common.SyncPlan
 /**
  * Records the given state on the same sync item as the distance marks, worker.importGnss.id.
  */
-private suspend fun setGnssPipeSyncState(
+internal suspend fun setGnssPipeSyncState(
     syncPlan: SyncPlan,
     worker: JsonImportWorker,
     state: SyncInfoItemState
 ) {
     syncPlan.setSyncItemState(
-        syncOrder = worker.importGnss.id,
-        newState = state
+        itemId = worker.importGnss.id,
+        state = state
     )
 }

@@ -6,13 +6,13 @@ import com.selleza.indorroad.domain.workers.sync.common.SyncPlan
 /**
  * Records the given state on the sync item keyed by worker.importPhoto.id.
  */
-private suspend fun setKmlSyncState(
+internal suspend fun setKmlSyncState(
     syncPlan: SyncPlan,
     worker: JsonImportWorker,
     state: SyncInfoItemState
 ) {
     syncPlan.setSyncItemState(
-        syncOrder = worker.importPhoto.id,
-        newState = state
+        itemId = worker.importPhoto.id,
+        state = state
     )
 }

@@ -54,7 +54,7 @@ class SyncPlan(
             return SyncInfo(
                 step = step,
                 startMoment = startMoment,
-                overallProgressPercent = percent,
+                percent = percent,
                 items = currentSyncItems.toList()
             )
         }

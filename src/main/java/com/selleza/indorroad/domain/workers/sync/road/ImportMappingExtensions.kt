@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import com.selleza.indorroad.core.database.entities.MainSegmentEntity
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 import com.selleza.indorroad.core.database.entities.SegmentEntity
 import com.selleza.indorroad.core.database.entities.address.AxisEntity
 import com.selleza.indorroad.core.database.entities.address.LinkEntity
@@ -153,7 +153,7 @@ fun RoadResult.toDomain(
     )
 }
 
-fun RoadWaterPipeGet.toEntity(withId: Int? = null, withNumber: Int, withProjectId: Int, roadIdMap: Map<Int, Int>): PipeEntity {
+fun RoadWaterPipeGet.toEntity(withId: Int? = null, withNumber: Int, withProjectId: Int, roadIdMap: Map<Int, Int>): RoadWaterPipeEntity {
     // The local name shadows the receiver's roadId and holds the mapped local id. An unmapped road
     // aborts the whole mapping with IllegalArgumentException.
     val roadId = roadIdMap[roadId]
@@ -175,7 +175,7 @@ fun RoadWaterPipeGet.toEntity(withId: Int? = null, withNumber: Int, withProjectI
 
     // pipeIsInlet is 1 on exactly one portal. A null leftPortalIsInlet counts as not true, which
     // marks the right portal as the inlet.
-    return PipeEntity(
+    return RoadWaterPipeEntity(
         id = withId ?: 0,
         projectId = withProjectId,
         typeId = 2,

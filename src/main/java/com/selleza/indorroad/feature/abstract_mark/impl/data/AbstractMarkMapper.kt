@@ -33,15 +33,15 @@ fun AbstractMarkDomain.toEntity() = AbstractMarkEntity(
 )
 
 /**
- * Items always start unselected. hasCoordinates needs both values: latitude 55.7 with a null
+ * Items always start with hasPhoto false. hasCoordinate needs both values: latitude 55.7 with a null
  * longitude gives false.
  */
 fun AbstractMarkEntity.toListItem() = AbstractMarkListItem(
     id = id,
     projectId = projectId,
     roadId = roadId,
-    isSelected = false,
-    hasCoordinates = latitude != null && longitude != null,
+    hasPhoto = false,
+    hasCoordinate = latitude != null && longitude != null,
     updatedTs = updatedTs,
     name = name
 )

@@ -6,7 +6,7 @@ import com.selleza.indorroad.core.database.TransactionProvider
 import com.selleza.indorroad.core.database.daos.AbstractMarkDao
 import com.selleza.indorroad.core.database.daos.PipeFileDao
 import com.selleza.indorroad.core.database.daos.SynchronizationResultDao
-import com.selleza.indorroad.core.database.entities.SynchronizationResult
+import com.selleza.indorroad.core.database.entities.SynchronizationResultEntity
 import com.selleza.indorroad.core.database.toDomain
 import com.selleza.indorroad.core.model.FileType
 import com.selleza.indorroad.core.model.MediaFileDomain
@@ -44,7 +44,7 @@ internal class AbstractMarkRepositoryImpl(
 
     override suspend fun deleteFilesByAbstractMarkId(abstractMarkId: Int) {
         fileDao.deleteFilesByAbstractMarkIdAndFileType(
-            abstractMarkId = abstractMarkId, type = FileType.PHOTO
+            abstractMarkId = abstractMarkId, fileType = FileType.PHOTO
         )
     }
 
@@ -114,11 +114,11 @@ internal class AbstractMarkRepositoryImpl(
     }
 
     override suspend fun deleteAbstractMarkById(abstractMarkId: Int) {
-        abstractMarkDao.deleteAbstractMark(abstractMarkId = abstractMarkId)
+        abstractMarkDao.deleteAbstractMark(id = abstractMarkId)
     }
 
     override suspend fun deleteAbstractMarkByExternalId(externalId: UUID) {
-        abstractMarkDao.deleteAbstractMarkByUUID(uuid = externalId)
+        abstractMarkDao.deleteAbstractMarkByUUID(externalId = externalId)
     }
 
     override suspend fun getNumberOfAbstractMarks(projectId: Int) =
@@ -138,7 +138,7 @@ internal class AbstractMarkRepositoryImpl(
     }
 
     override suspend fun selectAbstractMarkByUUID(uuid: UUID): AbstractMarkDomain? {
-        return abstractMarkDao.selectByExternalId(uuid = uuid)?.toDomain()
+        return abstractMarkDao.selectByExternalId(externalId = uuid)?.toDomain()
     }
 
     override suspend fun selectSynchronize(projectId: Int): List<SynchronizeDomain> {
@@ -147,8 +147,8 @@ internal class AbstractMarkRepositoryImpl(
                 // The local row id is paired with infoObjectId as the external id used for
                 // synchronization.
                 SynchronizeDomain(
-                    localId = it.id,
-                    externalId = it.infoObjectId
+                    id = it.id,
+                    infoObjectId = it.infoObjectId
                 )
             }
     }
@@ -158,7 +158,7 @@ internal class AbstractMarkRepositoryImpl(
         // list does nothing.
         transactionProvider.runAsTransaction {
             ids.forEach { id ->
-                abstractMarkDao.deleteAbstractMark(abstractMarkId = id)
+                abstractMarkDao.deleteAbstractMark(id = id)
             }
         }
     }
@@ -180,7 +180,7 @@ internal class AbstractMarkRepositoryImpl(
      */
     override suspend fun createSyncResult(id: Int, message: String, isError: Boolean): Long {
         return synchronizationResultDao.insert(
-            SynchronizationResult(
+            SynchronizationResultEntity(
                 abstractMarkId = id,
                 message = message,
                 isError = isError,

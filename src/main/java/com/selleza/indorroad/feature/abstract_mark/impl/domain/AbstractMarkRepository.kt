@@ -32,9 +32,9 @@ interface AbstractMarkRepository {
      * The return type is non-nullable, so a missing id cannot be reported as null. The same holds
      * for selectAbstractMarkByUUID.
      */
-    suspend fun selectAbstractMarkById(id: Int): AbstractMarkDomain
+    suspend fun selectAbstractMarkById(id: Int): AbstractMarkDomain?
 
-    suspend fun selectAbstractMarkByUUID(uuid: UUID): AbstractMarkDomain
+    suspend fun selectAbstractMarkByUUID(uuid: UUID): AbstractMarkDomain?
 
     suspend fun selectAllByRoad(roadId: Int): List<AbstractMarkDomain>
 

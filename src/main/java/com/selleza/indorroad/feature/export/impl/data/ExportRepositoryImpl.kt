@@ -5,7 +5,7 @@ import com.selleza.indorroad.core.database.daos.RoadWaterPipeDao
 import com.selleza.indorroad.core.database.entities.AbstractMarkEntity
 import com.selleza.indorroad.core.database.entities.DistanceMarkEntity
 import com.selleza.indorroad.core.database.entities.PipeGnssPointEntity
-import com.selleza.indorroad.core.database.entities.SynchronizationResult
+import com.selleza.indorroad.core.database.entities.SynchronizationResultEntity
 import com.selleza.indorroad.core.database.entities.address.RoadEntity
 import com.selleza.indorroad.core.database.entities.nested.AbstractMarkWithSynchronizationResult
 import com.selleza.indorroad.core.database.entities.nested.DistanceMarkWithSynchronizationResult
@@ -123,7 +123,7 @@ internal class ExportRepositoryImpl(
         indorRoadId = indorRoadId
     )
 
-    fun SynchronizationResult.toDomain() = ExportResultDomain(
+    fun SynchronizationResultEntity.toDomain() = ExportResultDomain(
         id = this.id,
         pipeId = this.pipeId,
         abstractMarkId = this.abstractMarkId,
@@ -205,8 +205,8 @@ internal class ExportRepositoryImpl(
         infoObjectId = infoObjectId
     )
 
-    fun ExportResultDomain.toEntity(): SynchronizationResult =
-        SynchronizationResult(
+    fun ExportResultDomain.toEntity(): SynchronizationResultEntity =
+        SynchronizationResultEntity(
             id = this.id,
             pipeId = this.pipeId,
             abstractMarkId = this.abstractMarkId,

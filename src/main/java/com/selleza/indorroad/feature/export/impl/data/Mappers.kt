@@ -2,7 +2,7 @@ package com.selleza.indorroad.feature.export.impl.data
 
 import com.selleza.indorroad.core.database.entities.DefectPipeEntity
 import com.selleza.indorroad.core.database.entities.MainSegmentEntity
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 import com.selleza.indorroad.core.database.entities.PipeGnssPointEntity
 import com.selleza.indorroad.core.database.entities.SegmentEntity
 import com.selleza.indorroad.core.database.entities.embedded.AdditionalPipeInfo
@@ -47,8 +47,8 @@ import java.util.UUID
 fun PipeDomain.toEntity(
     latitude: Double? = null,
     longitude: Double? = null
-): PipeEntity {
-    return PipeEntity(
+): RoadWaterPipeEntity {
+    return RoadWaterPipeEntity(
         id = id,
         projectId = projectId,
         surveyId = surveyId,
@@ -76,7 +76,7 @@ fun PipeDomain.toEntity(
  * result back through toEntity therefore stores non-null pipeInfo and additionalInfo even if they
  * were null before.
  */
-fun PipeEntity.toDomain(): PipeDomain {
+fun RoadWaterPipeEntity.toDomain(): PipeDomain {
     return PipeDomain(
         id = id,
         projectId = projectId,

@@ -2,7 +2,7 @@ package com.selleza.indorroad.feature.pipe.impl.data
 
 import com.selleza.indorroad.core.database.entities.DefectPipeEntity
 import com.selleza.indorroad.core.database.entities.MainSegmentEntity
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 import com.selleza.indorroad.core.database.entities.PipeGnssPointEntity
 import com.selleza.indorroad.core.database.entities.SegmentEntity
 import com.selleza.indorroad.core.database.entities.embedded.AdditionalPipeInfo
@@ -49,7 +49,7 @@ import java.util.UUID
 fun PipeDomain.toEntity(
     latitude: Double? = null,
     longitude: Double? = null
-) = PipeEntity(
+) = RoadWaterPipeEntity(
     id = id,
     projectId = projectId,
     surveyId = surveyId,
@@ -72,7 +72,7 @@ fun PipeDomain.toEntity(
  * A main part is always built, with default info objects when the columns are null. A pipe saved
  * without a main part therefore reads back with a main part whose externalId is the nil UUID.
  */
-fun PipeEntity.toDomain() = PipeDomain(
+fun RoadWaterPipeEntity.toDomain() = PipeDomain(
     id = id,
     projectId = projectId,
     surveyId = surveyId,
@@ -93,7 +93,7 @@ fun PipeEntity.toDomain() = PipeDomain(
 )
 
 /**
- * Coordinates already in pipeInfo take priority over the arguments. passportId is always written
+ * Coordinates already in pipeInfo take priority over the arguments. code is always written
  * as null.
  */
 fun MainPartDomain.toPipeInfoEntity(
@@ -110,13 +110,13 @@ fun MainPartDomain.toPipeInfoEntity(
     slope = pipeInfo.angle,
     intersectionAngle = pipeInfo.intersectionAngle,
     riverName = pipeInfo.riverName,
-    passportId = null,
+    code = null,
     tonnage = pipeInfo.tonnage,
     longitude = pipeInfo.longitude ?: longitude,
     latitude = pipeInfo.latitude ?: latitude,
     maintenancePositionKm = pipeInfo.km,
     maintenancePositionM = pipeInfo.meter,
-    inlet = leftPortalIsInlet,
+    leftPortalIsInlet = leftPortalIsInlet,
     segmentBasisTypeId = pipeInfo.basisType?.id,
     segmentBasisMaterialId = pipeInfo.basisMaterial?.id,
     segmentBasisDepth = pipeInfo.basisDepth,
@@ -384,12 +384,12 @@ fun PipeWithMainSegment.toDomain() =
         longitude = pipe.pipeInfo?.longitude,
         latitude = pipe.pipeInfo?.latitude,
         km = pipe.pipeInfo?.maintenancePositionKm,
-        m = pipe.pipeInfo?.maintenancePositionM,
-        updatedAt = pipe.updatedTs,
-        number = pipe.additionalInfo?.number,
-        sectionTypeId = mainSegment.sectionTypeId,
-        diameter = mainSegment.diameter,
-        height = mainSegment.height,
-        materialId = mainSegment.materialId,
-        spotCount = mainSegment.spotCount,
+        meter = pipe.pipeInfo?.maintenancePositionM,
+        updateTs = pipe.updatedTs,
+        insperctorPipeNum = pipe.additionalInfo?.number,
+        segmentSectionTypeId = mainSegment.sectionTypeId,
+        segmentDiameter = mainSegment.diameter,
+        segmentHeight = mainSegment.height,
+        segmentMaterialId = mainSegment.materialId,
+        segmentSpotCount = mainSegment.spotCount,
     )

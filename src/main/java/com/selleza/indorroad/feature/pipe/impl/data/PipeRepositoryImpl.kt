@@ -11,7 +11,7 @@ import com.selleza.indorroad.core.database.daos.RoadWaterPipeDao
 import com.selleza.indorroad.core.database.daos.SegmentDao
 import com.selleza.indorroad.core.database.daos.SynchronizationResultDao
 import com.selleza.indorroad.core.database.entities.DefectPipeEntity
-import com.selleza.indorroad.core.database.entities.SynchronizationResult
+import com.selleza.indorroad.core.database.entities.SynchronizationResultEntity
 import com.selleza.indorroad.core.database.toDomain as toMediaFileDomain
 import com.selleza.indorroad.core.model.DefectPortalPositionType
 import com.selleza.indorroad.core.model.FileType
@@ -89,14 +89,14 @@ class PipeRepositoryImpl(
     ): List<MediaFileDomain> =
         pipeFileDao.selectAllByPipeIdPartFileType(
             pipeId = pipeId,
-            pipePart = part,
+            part = part,
             fileType = FileType.PHOTO
         ).map { it.toMediaFileDomain() }
 
     override suspend fun selectSync(activeProjectId: Int): List<SynchronizeDomain> =
         waterPipeDao.selectForSync(activeProjectId).map { pipe ->
             SynchronizeDomain(
-                pipeId = pipe.id,
+                id = pipe.id,
                 infoObjectId = pipe.infoObjectId
             )
         }
@@ -116,8 +116,8 @@ class PipeRepositoryImpl(
         isError: Boolean
     ): Long =
         synchronizationResultDao.insert(
-            SynchronizationResult(
-                infoObjectId = id,
+            SynchronizationResultEntity(
+                pipeId = id,
                 message = message,
                 isError = isError
             )
@@ -266,8 +266,8 @@ class PipeRepositoryImpl(
         defectPipeDao.deleteByPipeId(pipeId)
     }
 
-    override suspend fun selectMainSegmentByPipe(pipeId: Int): SegmentDomain =
-        mainSegmentDao.selectByPipeId(pipeId).toDomain()
+    override suspend fun selectMainSegmentByPipe(pipeId: Int): SegmentDomain? =
+        mainSegmentDao.selectByPipeId(pipeId)?.toDomain()
 
     override suspend fun selectAllSegmentByMainSegment(mainId: Int): List<SegmentDomain> =
         segmentDao.selectAllFromMainSegment(mainId).map { it.toDomain() }

@@ -3,5 +3,6 @@ package com.selleza.indorroad.feature.pipe.impl.data
 /**
  * Issues one segment delete per id, in list order. An empty list makes no calls.
  */
-suspend fun PipeRepositoryImpl.deleteAllSegmentsByIds(ids: List<Int>) =
-        ids.forEach { segmentDao.deleteById(it) }
+internal fun deleteAllSegmentsByIdsTransaction(ids: List<Int>, repository: PipeRepositoryImpl): suspend () -> Unit = {
+    ids.forEach { repository.segmentDao.deleteById(it) }
+}

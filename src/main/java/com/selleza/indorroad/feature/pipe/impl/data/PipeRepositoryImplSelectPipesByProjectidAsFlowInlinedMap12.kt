@@ -1,6 +1,6 @@
 package com.selleza.indorroad.feature.pipe.impl.data
 
-import com.selleza.indorroad.core.database.entities.PipeEntity
+import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 import com.selleza.indorroad.feature.pipe.api.model.PipeDomain
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class PipeRepositoryImplSelectPipesByProjectidAsFlowInlinedMap12<T>(
      */
     override suspend fun emit(value: T) {
         return downstream.emit(
-        value = (value as List<PipeEntity>).map(PipeEntity::toDomain)
+        value = (value as List<RoadWaterPipeEntity>).map(RoadWaterPipeEntity::toDomain)
         )
     }
 }

@@ -4,6 +4,13 @@ import com.selleza.indorroad.feature.pipe.api.model.MainSegmentWithAdditionalSeg
 import com.selleza.indorroad.feature.pipe.api.model.PipeDomain
 import com.selleza.indorroad.feature.pipe.api.model.PipeSegmentsDefectsDomain
 
+internal fun pipeWithSegmentsDefectsTransaction(
+    pipe: PipeDomain,
+    repository: PipeRepositoryImpl,
+    segments: MainSegmentWithAdditionalSegmentsDomain,
+    defects: List<PipeSegmentsDefectsDomain>,
+): suspend () -> Int = PipeRepositoryImplUpsertPipeWithSegmentsDefects2(pipe, repository, segments, defects)::invoke
+
 internal class PipeRepositoryImplUpsertPipeWithSegmentsDefects2(
     private val pipe: PipeDomain,
     private val repository: PipeRepositoryImpl,
@@ -44,7 +51,7 @@ internal class PipeRepositoryImplUpsertPipeWithSegmentsDefects2(
 
             // 3. Записываем основной сегмент
             val insertedMainSegmentId = repository.mainSegmentDao.insertSegment(
-                segments.mainSegment.toMainSegmentEntity(pipe.id).copy(connectedPipeId = insertedPipeId),
+                segments.mainSegment.toMainSegmentEntity(pipe.id).copy(pipeId = insertedPipeId),
             ).toInt()
             // The additional segments below are linked to this generated id, not to
             // segments.mainSegment.id.
@@ -60,7 +67,7 @@ internal class PipeRepositoryImplUpsertPipeWithSegmentsDefects2(
         // This runs for both branches. On update, the old defect links were deleted above, so this
         // list replaces them. An empty list leaves the pipe without defects.
         defects.forEach { defect ->
-            repository.defectPipeDao.insert(defect.toEntity().copy(pipeId = newPipeId))
+            repository.defectPipeDao.insert(defect.toEntity().copy(waterPipeId = newPipeId))
         }
 
         return newPipeId

@@ -40,19 +40,19 @@ interface PipeRepository {
      * Suspends and also returns a Flow: call it from a coroutine, then collect the result. List
      * items may be null.
      */
-    suspend fun selectByProjectAndRoad(projectId: Int, roadId: Int): Flow<List<PipeDomain?>>
+    suspend fun selectByProjectAndRoad(projectId: Int, roadId: Int): Flow<List<PipeDomain>>
     /**
      * Items may be null, so callers must filter or handle them.
      */
     suspend fun selectAllByRoadId(roadId: Int): List<PipeDomain?>
 
     //Segment selections
-    suspend fun selectSegmentsByPipeId(pipeId: Int): MainSegmentWithAdditionalSegmentsDomain
+    suspend fun selectSegmentsByPipeId(pipeId: Int): MainSegmentWithAdditionalSegmentsDomain?
     suspend fun selectAllSegmentByMainSegment(mainId: Int): List<SegmentDomain>
     /**
      * The result is non-null, unlike selectById, so callers always get a segment.
      */
-    suspend fun selectMainSegmentByPipe(pipeId: Int): SegmentDomain
+    suspend fun selectMainSegmentByPipe(pipeId: Int): SegmentDomain?
 
     //Defect selections
     suspend fun selectDefects(
@@ -84,7 +84,7 @@ interface PipeRepository {
     fun selectFilesByPipeIdAsFlow(pipeId: Int): Flow<List<MediaFileDomain>>
     suspend fun selectCountBySurveyType(surveyId: Int): Int
 
-    suspend fun selectInspectorPipeNum(projectId: Int, roadId: Int): List<Int?>
+    suspend fun selectInspectorPipeNum(projectId: Int, roadId: Int): List<Int>
     suspend fun getNumberOfPhotoByPipeId(pipeId: Int): Int
     suspend fun getNumberOfDefectsByPipeId(pipeId: Int): Int
 
@@ -106,11 +106,11 @@ interface PipeRepository {
     suspend fun deleteAllByIds(ids: List<Int>)
     suspend fun deletePipeByExternalId(externalId: UUID)
     suspend fun removeAllPipes()
-    suspend fun getPortalsWorkMode(pipeId: Int): Map<Int, WorkMode>
+    suspend fun getPortalsWorkMode(pipeId: Int): Map<Int, WorkMode?>
     /**
      * The result is non-null, so callers get a WorkMode without a null check.
      */
-    suspend fun getLeftPortalWorkMode(pipeId: Int): WorkMode
+    suspend fun getLeftPortalWorkMode(pipeId: Int): WorkMode?
     suspend fun addDefect(
         pipeId: Int,
         defectId: Int,

@@ -50,7 +50,7 @@ class ProjectRepositoryImpl(
     }
 
     override suspend fun selectCountBySurveyType(surveyId: Int): Int {
-        return projectDao.selectCountBySurveyType(surveyId)
+        return projectDao.selectCountBySurveyType(surveyId) ?: 0
     }
 
 
@@ -62,7 +62,7 @@ class ProjectRepositoryImpl(
         return dataStore.data.map { projectDao.selectById(it.activeProjectId)?.toDomain() }
     }
 
-    override suspend fun getLastProjectId(): Int {
+    override suspend fun getLastProjectId(): Int? {
         return projectDao.getLastProjectId()
     }
 

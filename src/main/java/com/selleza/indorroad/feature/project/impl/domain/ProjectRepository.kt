@@ -21,7 +21,7 @@ interface ProjectRepository {
      *
      * @return Flow of ProjectPreferences.
      */
-    fun getProjectFlow(): Flow<ProjectPreferences>
+    val projectFlow: Flow<ProjectPreferences>
 
     /**
      * Gets the server URL of active project as a flow
@@ -54,9 +54,9 @@ interface ProjectRepository {
     /**
      * Get the ID of the last project
      *
-     * @return the ID of the last project
+     * @return the ID of the last project or null
      */
-    suspend fun getLastProjectId(): Int
+    suspend fun getLastProjectId(): Int?
 
     /**
      * Retrieves project by ID.

@@ -7,5 +7,5 @@ interface GetActiveRoadAsFlowUseCase {
     /**
      * Returns a Flow for callers to collect, not a single suspended read.
      */
-    operator fun invoke(): Flow<RoadDomain>
+    operator fun invoke(): Flow<RoadDomain?>
 }

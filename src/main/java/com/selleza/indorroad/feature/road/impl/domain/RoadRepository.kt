@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.Flow
  */
 interface RoadRepository {
 
-    fun getActiveRoadFlow(): Flow<RoadDomain>
+    fun getActiveRoadFlow(): Flow<RoadDomain?>
 
     suspend fun setRoadAsActive(startedRoadId: Int)
 
     fun getRoadFlow(): Flow<ProjectPreferences>
 
-    fun selectByIdAsFlow(id: Int): Flow<RoadDomain>
+    fun selectByIdAsFlow(id: Int): Flow<RoadDomain?>
 
-    suspend fun selectById(id: Int): RoadDomain
+    suspend fun selectById(id: Int): RoadDomain?
 
     suspend fun deactivateRoad(): Boolean
 
@@ -36,7 +36,7 @@ interface RoadRepository {
     /**
      * Looks up the local Int id from the indor side of linkIndorRoadId.
      */
-    suspend fun selectIdRoadByIndorRoadId(indorRoadId: Int): Int
+    suspend fun selectIdRoadByIndorRoadId(indorRoadId: Int): Int?
 
     /**
      * Returns Long, unlike the Int road ids taken by the other methods.
@@ -47,7 +47,7 @@ interface RoadRepository {
 
     suspend fun selectSynchronize(projectId: Int): List<SynchronizeDomain>
 
-    suspend fun getKmlAxisById(roadId: Int): Int
+    suspend fun getKmlAxisById(roadId: Int): Int?
 
     suspend fun setKmlAxisById(roadId: Int, kmlId: Int)
 
@@ -66,5 +66,5 @@ interface RoadRepository {
 
     suspend fun getAllRoadNamesUseCase(projectId: Int): List<String>
 
-    suspend fun selectByExternalId(externalId: UUID): RoadDomain
+    suspend fun selectByExternalId(externalId: UUID): RoadDomain?
 }

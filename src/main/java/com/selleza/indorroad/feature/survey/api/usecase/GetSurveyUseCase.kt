@@ -4,7 +4,7 @@ import com.selleza.indorroad.feature.survey.api.model.SurveyDomain
 
 interface GetSurveyUseCase {
     /**
-     * Accepts a null id but never returns null; callers need no null check.
+     * Null for a null id or when no survey has this id.
      */
-    suspend operator fun invoke(surveyId: Int?): SurveyDomain
+    suspend operator fun invoke(surveyId: Int?): SurveyDomain?
 }

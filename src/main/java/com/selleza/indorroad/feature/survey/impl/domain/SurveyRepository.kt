@@ -13,8 +13,8 @@ interface SurveyRepository {
     suspend fun deleteById(id: Int)
     suspend fun getAllCreatedSurvey(): List<SurveyDomain>
     fun getAllSurveyAsFlow(): Flow<List<SurveyDomain>>
-    suspend fun getNames(): MutableList<String>
-    suspend fun getById(surveyId: Int): SurveyDomain
+    suspend fun getNames(): List<String>
+    suspend fun getById(surveyId: Int): SurveyDomain?
     suspend fun updateSurvey(survey: SurveyDomain)
     suspend fun createSurvey(survey: SurveyDomain): Long
     suspend fun getSurveyIdByName(name: String): Int

@@ -71,8 +71,8 @@ import com.selleza.indorroad.core.ui.components.media.photo.CountOfPhotosInGalle
 import com.selleza.indorroad.core.ui.components.media.photo.PickPhotoBottomSheet
 import com.selleza.indorroad.core.ui.components.topbar.TopBarWithEdit
 import com.selleza.indorroad.core.ui.modifiers.noRippleClickable
-import com.selleza.indorroad.core.ui.theme.CuratorBlueL40
-import com.selleza.indorroad.core.ui.theme.CuratorGrayL30
+import com.selleza.indorroad.core.ui.theme.curatorBlueL40
+import com.selleza.indorroad.core.ui.theme.curatorGrayL30
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
@@ -722,9 +722,9 @@ private fun AbstractMarkCardScreenContent(
                     contentDescription = stringResource(R.string.icon_for_go_to_camera),
                     modifier = Modifier.size(36.dp),
                     tint = if (isEditModeEnabled) {
-                        CuratorBlueL40
+                        curatorBlueL40
                     } else {
-                        CuratorGrayL30
+                        curatorGrayL30
                     }
                 )
             }

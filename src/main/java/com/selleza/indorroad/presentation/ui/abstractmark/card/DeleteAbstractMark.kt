@@ -1,10 +1,15 @@
 package com.selleza.indorroad.presentation.ui.abstractmark.card
 
-private fun deleteAbstractMark(
+import kotlinx.coroutines.Job
+
+/**
+ * The delete intent is dispatched before navigating back, and the screen is left once it has
+ * finished.
+ */
+internal suspend fun deleteAbstractMarkAndExit(
     viewModel: AbstractMarkCardViewModel,
     onBackClicked: () -> Unit,
 ) {
-    // The delete intent is dispatched before navigating back, so it is sent first.
-    viewModel.reduce(AbstractMarkCardIntent.DeleteAbstractMark)
+    (viewModel.reduce(AbstractMarkCardIntent.DeleteAbstractMark) as? Job)?.join()
     onBackClicked()
 }

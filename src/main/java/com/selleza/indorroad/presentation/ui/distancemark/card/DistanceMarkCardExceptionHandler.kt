@@ -20,20 +20,20 @@ class DistanceMarkCardExceptionHandler(
         // taken name in as a format argument.
         val error = when (exception) {
             is TemplateException.EmptyNameException ->
-                UiText.StringResource(resId = R.string.template_name_must_be_not_empty)
+                UiText.StringResource(id = R.string.template_name_must_be_not_empty)
 
             is TemplateException.NotFoundRequiredFieldException ->
-                UiText.StringResource(resId = R.string.template_not_found_required_field)
+                UiText.StringResource(id = R.string.template_not_found_required_field)
 
             is TemplateException.NotFoundLastCreatedMark ->
-                UiText.StringResource(resId = R.string.template_not_found_last_created_mark)
+                UiText.StringResource(id = R.string.template_not_found_last_created_mark)
 
             is TemplateException.CanNotDeleteObjectException ->
-                UiText.StringResource(resId = R.string.template_can_not_be_deleted)
+                UiText.StringResource(id = R.string.template_can_not_be_deleted)
 
             is TemplateException.NameIsAlreadyTakenException ->
                 UiText.StringResource(
-                    resId = R.string.template_name_is_already_taken,
+                    id = R.string.template_name_is_already_taken,
                     args = arrayOf(exception.name)
                 )
 

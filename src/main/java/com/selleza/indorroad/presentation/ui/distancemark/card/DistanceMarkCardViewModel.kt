@@ -119,8 +119,8 @@ class DistanceMarkCardViewModel(
         Log.i(TAG, "exceptionHandler: $throwable")
         setState(
             distanceMarkCardState.value.copy(
-                snackbarState = SnackbarState.Error(
-                    errorState = UiText.DynamicString(
+                snackBarState = SnackbarState.Error(
+                    message = UiText.DynamicString(
                         throwable.message ?: "Непредвиденная ошибка"
                     ),
                 ),
@@ -138,7 +138,7 @@ class DistanceMarkCardViewModel(
         _distanceMarkCardStateFirstInit,
         audioManager.isChanged(),
         photoManager.isChanged(),
-        roverController.isChanged(),
+        roverController.isChanged,
     ) { state, firstInitState, isAudioChanged, isPhotoChanged, isRoverChanged ->
         state.distanceMarkDomain != firstInitState || isAudioChanged || isPhotoChanged || isRoverChanged
     }.stateIn(
@@ -184,7 +184,7 @@ class DistanceMarkCardViewModel(
                 roadName = activeRoad.fullName ?: "-"
             )
         )
-        setState(distanceMarkCardState.value.copy(isLoaded = true))
+        setState(distanceMarkCardState.value.copy(loading = true))
 
         when {
             templateId > 0 -> {
@@ -205,9 +205,9 @@ class DistanceMarkCardViewModel(
                 setState(
                     DistanceMarkCardState(
                         survey = surveyDomain,
-                        isLoaded = false,
-                        isEditMode = true,
-                        selectedTab = DistanceMarkTab.MAIN_PART,
+                        loading = false,
+                        isNewDistanceMark = true,
+                        tabState = DistanceMarkTab.MAIN_PART,
                         screenMode = ScreenMode.EDIT,
                         distanceMarkDomain = distanceMarkState,
                     )
@@ -251,9 +251,9 @@ class DistanceMarkCardViewModel(
                     DistanceMarkCardState(
                         survey = getSurveyUseCase(activeProject.surveyId)
                             ?: distanceMarkCardState.value.survey,
-                        isLoaded = false,
-                        isEditMode = true,
-                        selectedTab = DistanceMarkTab.MAIN_PART,
+                        loading = false,
+                        isNewDistanceMark = true,
+                        tabState = DistanceMarkTab.MAIN_PART,
                         screenMode = ScreenMode.EDIT,
                         distanceMarkDomain = newDistanceMarkState,
                     )
@@ -270,9 +270,9 @@ class DistanceMarkCardViewModel(
                     distanceMarkCardState.value.copy(
                         survey = getSurveyUseCase(distanceMarkWithLatLngAndSurveyNames.surveyId)
                             ?: distanceMarkCardState.value.survey,
-                        isLoaded = false,
-                        isEditMode = false,
-                        selectedTab = DistanceMarkTab.MAIN_PART,
+                        loading = false,
+                        isNewDistanceMark = false,
+                        tabState = DistanceMarkTab.MAIN_PART,
                         screenMode = ScreenMode.OBSERVE,
                         distanceMarkDomain = distanceMarkWithLatLngAndSurveyNames.toState(),
                     )
@@ -292,9 +292,9 @@ class DistanceMarkCardViewModel(
                 setState(
                     distanceMarkCardState.value.copy(
                         survey = surveyDomain,
-                        isLoaded = false,
-                        isEditMode = true,
-                        selectedTab = DistanceMarkTab.MAIN_PART,
+                        loading = false,
+                        isNewDistanceMark = true,
+                        tabState = DistanceMarkTab.MAIN_PART,
                         screenMode = ScreenMode.EDIT,
                         distanceMarkDomain = distanceMarkCardState.value.distanceMarkDomain.copy(
                             longitude = savedStateHandle.get<String>("LONGITUDE")?.toDoubleOrNull(),
@@ -326,11 +326,11 @@ class DistanceMarkCardViewModel(
                     updatedTs = ZonedDateTime.now()
                 )
                 .toDomain(),
-            roverPoints = roverController.points.value
+            distanceMarkPoints = roverController.points.value
         ).onSuccess { id ->
             saveMedia(id, _distanceMarkCardState.value.roadName)
 
-            setState(distanceMarkCardState.value.copy(isChanged = true))
+            setState(distanceMarkCardState.value.copy(canBeUpsert = true))
             _distanceMarkCardState.update {
                 it.copy(
                     distanceMarkDomain = it.distanceMarkDomain.toDomain().toState()
@@ -340,7 +340,7 @@ class DistanceMarkCardViewModel(
 
             // An imported project is marked as saved in the rest service after each successful
             // save. Other projects are left untouched.
-            getActiveProjectAsFlowUseCase().first()?.apply { if (this.isImportedFromIndorRoad) upsertProjectUseCase(copy(isSavedInRestService = true)) }
+            getActiveProjectAsFlowUseCase().first()?.apply { if (this.isImportedFromIndorRoad) upsertProjectUseCase(copy(isImportedRoadObjectsUpdated = true)) }
 
             reduce(
                 DistanceMarkCardEvents.ShowInfoSnackBar(
@@ -351,9 +351,9 @@ class DistanceMarkCardViewModel(
             Log.i(TAG, "upsert is fail: $exception")
             setState(
                 distanceMarkCardState.value.copy(
-                    isChanged = false,
-                    snackbarState = SnackbarState.Error(
-                        errorState = UiText.DynamicString(
+                    canBeUpsert = false,
+                    snackBarState = SnackbarState.Error(
+                        message = UiText.DynamicString(
                             exception.message ?: "Непредвиденная ошибка"
                         ),
                     ),
@@ -474,7 +474,7 @@ class DistanceMarkCardViewModel(
 
             else -> {}
         }
-        setState(distanceMarkCardState.value.copy(isAutoLoad = true, gnssBannerState = null))
+        setState(distanceMarkCardState.value.copy(isLocationChanged = true, gnssBannerState = null))
     }
 
 
@@ -488,10 +488,10 @@ class DistanceMarkCardViewModel(
 
     //<editor-fold desc="Audio input">
 
-    val audioInfo = audioManager.getInfo(audioPathNames[0], AudioFile::getDeleted)
+    val audioInfo = audioManager.getInfo(audioPathNames[0]) { AudioFile(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
-    val recordInfo = audioManager.getRecordInfo()
-    val playInfo = audioManager.getPlayInfo()
+    val recordInfo = audioManager.recordInfo
+    val playInfo = audioManager.playInfo
 
 
     /**
@@ -507,7 +507,7 @@ class DistanceMarkCardViewModel(
 
     //<editor-fold desc="Photo Input">
 
-    val photoInfo = photoManager.getInfo(photoPathNames[0], PhotoFile::getDeleted)
+    val photoInfo = photoManager.getInfo(photoPathNames[0]) { PhotoFile(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 
     fun onTakePhoto() = photoManager.takePhoto()
@@ -552,7 +552,7 @@ class DistanceMarkCardViewModel(
                     uri = fileResponse.uri.toUri(),
                     dbId = fileResponse.id,
                     externalId = fileResponse.externalId ?: UUID.randomUUID(),
-                    externalObjectId = DISTANCE_MARK,
+                    name = DISTANCE_MARK,
                     createdTs = fileResponse.createdTs
                 )
             }
@@ -627,9 +627,9 @@ class DistanceMarkCardViewModel(
             MediaFileDomain(
                 id = file.dbId,
                 uri = file.uri.toString(),
-                objectId = distanceMarkId,
+                distanceMarkId = distanceMarkId,
                 externalId = file.externalId,
-                pipePart = PipePart.BODY,
+                part = PipePart.BODY,
                 fileType = FileType.AUDIO,
                 createdTs = file.createdTs
             )
@@ -644,9 +644,9 @@ class DistanceMarkCardViewModel(
             MediaFileDomain(
                 id = file.dbId,
                 uri = file.uri.toString(),
-                objectId = distanceMarkId,
+                distanceMarkId = distanceMarkId,
                 externalId = file.externalId,
-                pipePart = PipePart.BODY,
+                part = PipePart.BODY,
                 fileType = FileType.PHOTO,
                 createdTs = file.createdTs ?: ZonedDateTime.now()
             )
@@ -663,13 +663,13 @@ class DistanceMarkCardViewModel(
             when (event.tab) {
                 DistanceMarkTab.MAIN_PART -> setState(
                     distanceMarkCardState.value.copy(
-                        selectedTab = DistanceMarkTab.MAIN_PART
+                        tabState = DistanceMarkTab.MAIN_PART
                     )
                 )
 
                 DistanceMarkTab.GNSS -> setState(
                     distanceMarkCardState.value.copy(
-                        selectedTab = DistanceMarkTab.GNSS
+                        tabState = DistanceMarkTab.GNSS
                     )
                 )
             }
@@ -684,7 +684,7 @@ class DistanceMarkCardViewModel(
                 ScreenMode.EDIT -> setState(
                     distanceMarkCardState.value.copy(
                         screenMode = ScreenMode.EDIT,
-                        snackbarState = SnackbarState.Idle
+                        snackBarState = SnackbarState.Idle
                     )
                 )
 
@@ -719,12 +719,12 @@ class DistanceMarkCardViewModel(
         DistanceMarkCardEvents.DeleteDistanceMark -> {
             setState(
                 distanceMarkCardState.value.copy(
-                    snackbarState = SnackbarState.Loading,
+                    snackBarState = SnackbarState.Loading,
                 )
             )
             viewModelScope.launch {
                 deleteDistanceMarkWithFilesUseCase(
-                    id = distanceMarkCardState.value.distanceMarkDomain.id
+                    distanceMarkId = distanceMarkCardState.value.distanceMarkDomain.id
                 )
             }
         }
@@ -766,7 +766,7 @@ class DistanceMarkCardViewModel(
             setState(
                 distanceMarkCardState.value.copy(
                     distanceMarkDomain = distanceMarkCardState.value.distanceMarkDomain.copy(
-                        kmBack = event.km
+                        kmValueBack = event.km
                     )
                 )
             )
@@ -850,8 +850,8 @@ class DistanceMarkCardViewModel(
         is DistanceMarkCardEvents.ShowInfoSnackBar -> {
             setState(
                 distanceMarkCardState.value.copy(
-                    snackbarState = SnackbarState.Info(
-                        infoState = event.info
+                    snackBarState = SnackbarState.Info(
+                        message = event.info
                     ),
                 )
             )
@@ -860,8 +860,8 @@ class DistanceMarkCardViewModel(
         is DistanceMarkCardEvents.ShowErrorSnackBar -> {
             setState(
                 distanceMarkCardState.value.copy(
-                    snackbarState = SnackbarState.Info(
-                        infoState = event.error
+                    snackBarState = SnackbarState.Info(
+                        message = event.error
                     ),
                 )
             )

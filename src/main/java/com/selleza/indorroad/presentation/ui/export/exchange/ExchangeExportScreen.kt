@@ -55,7 +55,7 @@ import com.selleza.indorroad.core.ui.components.progress.TripleProgressBarState
 import com.selleza.indorroad.core.ui.components.topbar.SingleLevelAppBar
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
-import com.selleza.indorroad.core.ui.theme.getCheckbox
+import com.selleza.indorroad.core.ui.theme.checkbox
 import org.koin.androidx.compose.koinViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -425,7 +425,7 @@ private fun SelectRoads(
                     state = selection,
                     onClick = onSelectAllRoadsClick,
                     enabled = true,
-                    colors = getCheckbox(MaterialTheme.colorScheme)
+                    colors = MaterialTheme.colorScheme.checkbox
                 )
             }
             // weight(1f) keeps the export button below the list on screen however many roads there

@@ -5,14 +5,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import com.selleza.indorroad.core.ui.theme.getNewExportIcon
+import com.selleza.indorroad.core.ui.theme.newExportIcon
 
 @Composable
 internal fun ExportIcon() {
     // Color.Unspecified keeps the drawable's own colors, which are picked from the current color
     // scheme; null description hides it from accessibility.
     Icon(
-        painter = painterResource(id = getNewExportIcon(MaterialTheme.colorScheme)),
+        painter = painterResource(id = MaterialTheme.colorScheme.newExportIcon),
         contentDescription = null,
         tint = Color.Unspecified
     )

@@ -33,7 +33,7 @@ import com.selleza.indorroad.core.ui.modifiers.noRippleClickable
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
-import com.selleza.indorroad.core.ui.theme.getDatePicker
+import com.selleza.indorroad.core.ui.theme.datePicker
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -201,7 +201,7 @@ private fun DateDialog(
         androidx.compose.material3.DatePicker(
             state = state,
             title = {},
-            colors = getDatePicker(MaterialTheme.colorScheme)
+            colors = MaterialTheme.colorScheme.datePicker
         )
     }
 }

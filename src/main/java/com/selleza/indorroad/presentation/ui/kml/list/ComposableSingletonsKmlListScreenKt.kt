@@ -14,7 +14,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import com.selleza.indorroad.R
-import com.selleza.indorroad.core.ui.theme.CuratorWhite
+import com.selleza.indorroad.core.ui.theme.curatorWhite
 import com.selleza.indorroad.domain.models.kml.KmlSetDomain
 import com.selleza.indorroad.presentation.ui.kml.list.utils.KmlListSortingType
 
@@ -42,7 +42,7 @@ object ComposableSingletonsKmlListScreenKt {
             painter = painterResource(R.drawable.ic_sort_descending),
             contentDescription = stringResource(R.string.sorting),
             modifier = Modifier.size(21.dp),
-            tint = CuratorWhite
+            tint = curatorWhite
         )
     }
 
@@ -52,7 +52,7 @@ object ComposableSingletonsKmlListScreenKt {
             painter = painterResource(R.drawable.ic_sort_descending),
             contentDescription = stringResource(R.string.sorting),
             modifier = Modifier.size(29.dp),
-            tint = CuratorWhite
+            tint = curatorWhite
         )
     }
 

@@ -65,7 +65,7 @@ import com.selleza.indorroad.core.ui.components.menus.utils.MenuItem
 import com.selleza.indorroad.core.ui.components.progress.LoadingScreen
 import com.selleza.indorroad.core.ui.components.topbar.FilterAction
 import com.selleza.indorroad.core.ui.components.topbar.ThreeLevelAppBar
-import com.selleza.indorroad.core.ui.theme.CuratorGreenL50
+import com.selleza.indorroad.core.ui.theme.curatorGreenL50
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 import com.selleza.indorroad.core.ui.theme.PADDING_SMALL
@@ -400,7 +400,7 @@ internal fun MemoryUsageHeader(
     // about 0.67 use the error colour, and everything between, such as 0.5, is secondary. Exactly
     // 1/3 or 2/3 falls into the middle band.
     val color: Color = when {
-        usedMemory < availableMemory / 3 -> CuratorGreenL50
+        usedMemory < availableMemory / 3 -> curatorGreenL50
         usedMemory > 2 * availableMemory / 3 -> MaterialTheme.colorScheme.error
         else -> MaterialTheme.colorScheme.secondary
     }

@@ -135,7 +135,7 @@ fun LicenseActivationStateless(
         topBar = {
             SingleLevelAppBar(
                 title = stringResource(R.string.license_activation_title),
-                navigateBack = onBackClick
+                onBackClick = onBackClick
             )
         },
         snackbarHost = {
@@ -163,8 +163,8 @@ fun LicenseActivationStateless(
                 // bottom.
                 Spacer(modifier = Modifier.weight(1f))
                 SerialNumberInputField(
-                    serialNumber = serialNumber,
-                    onSerialNumberChange = onNewSerialNumber
+                    text = serialNumber,
+                    onTextChange = onNewSerialNumber
                 )
                 // This column's height comes from its weight, not from its content, so showing or
                 // hiding the progress indicator never shifts the field or the buttons.
@@ -182,14 +182,14 @@ fun LicenseActivationStateless(
                 }
                 AccentRoundedCornerButton(
                     modifier = Modifier.fillMaxWidth(),
-                    isContainerFilled = true,
+                    outlined = false,
                     text = stringResource(R.string.license_activation_buy_license_btn_text),
                     onClick = onGetLicenseClick
                 )
                 Spacer(modifier = Modifier.height(PADDING_MEDIUM))
                 AccentRoundedCornerButton(
                     modifier = Modifier.fillMaxWidth(),
-                    isContainerFilled = false,
+                    outlined = true,
                     text = stringResource(R.string.license_activation_activate_btn_text),
                     onClick = onActivateClick
                 )

@@ -91,7 +91,7 @@ class LicenseActivationViewModel(
     private fun hideDialog() {
         _uiState.update {
             it.copy(
-                isDialogVisible = false
+                getLicenseDialogVisible = false
             )
         }
     }
@@ -99,7 +99,7 @@ class LicenseActivationViewModel(
     private fun showDialog() {
         _uiState.update {
             it.copy(
-                isDialogVisible = true
+                getLicenseDialogVisible = true
             )
         }
     }

@@ -155,7 +155,7 @@ fun LicenseMainStateless(
                             LicenseStatusCard(licenseStatus)
                             Spacer(Modifier.height(PADDING_MEDIUM))
                         }
-                        LicenseDataCard(list = licenseData)
+                        LicenseDataCard(data = licenseData)
                     }
 
                     // Deactivation is offered only for these three statuses. A null status hides
@@ -172,7 +172,7 @@ fun LicenseMainStateless(
                                 text = stringResource(R.string.license_main_deactivation_progress_text)
                             )
                         } else {
-                            DeactivateLicenseButton(onDeactivateClick = onDeactivateClick)
+                            DeactivateLicenseButton(onClick = onDeactivateClick)
                         }
                     }
                 }

@@ -36,11 +36,11 @@ class LicenseMainViewModel(
         licenseManager.licenseData
     ) { accessState, licenseData ->
         LicenseDataState(
-            statusData = createStatus(
+            status = createStatus(
                 status = accessState,
                 data = licenseData
             ),
-            dataRows = createData(licenseData)
+            data = createData(licenseData)
         )
     }.stateIn(
         scope = viewModelScope,
@@ -72,11 +72,11 @@ class LicenseMainViewModel(
     }
 
     private fun showDeactivationDialog() {
-        _uiState.update { it.copy(isVisible = true) }
+        _uiState.update { it.copy(isDialogDisplayed = true) }
     }
 
     private fun hideDialog() {
-        _uiState.update { it.copy(isVisible = false) }
+        _uiState.update { it.copy(isDialogDisplayed = false) }
     }
 
     private fun confirmLicenseDeactivation() {
@@ -124,8 +124,8 @@ class LicenseMainViewModel(
         return data?.let {
             LicenseStatusData(
                 status = status,
-                serialLabel = serialLabel,
-                bundle = bundle,
+                serialNumber = serialLabel,
+                productName = bundle,
                 validTo = validT
             )
         }
@@ -138,19 +138,19 @@ class LicenseMainViewModel(
     private fun createData(data: LicenseData?): List<LicenseDataRow> {
         val dataList = mutableListOf<LicenseDataRow>()
         data?.hardwareId?.takeIf { it.isNotBlank() }?.let { value ->
-            dataList.add(LicenseDataRow(labelRes = R.string.license_info_device_id, value = value))
+            dataList.add(LicenseDataRow(labelRes = R.string.license_info_device_id, text = value))
         }
         data?.licenseType?.takeIf { it.isNotBlank() }?.let { value ->
-            dataList.add(LicenseDataRow(labelRes = R.string.license_info_license_type, value = value))
+            dataList.add(LicenseDataRow(labelRes = R.string.license_info_license_type, text = value))
         }
         data?.company?.takeIf { it.isNotBlank() }?.let { value ->
-            dataList.add(LicenseDataRow(labelRes = R.string.license_info_company, value = value))
+            dataList.add(LicenseDataRow(labelRes = R.string.license_info_company, text = value))
         }
         data?.server?.takeIf { it.isNotBlank() }?.let { value ->
-            dataList.add(LicenseDataRow(labelRes = R.string.license_info_server, value = value))
+            dataList.add(LicenseDataRow(labelRes = R.string.license_info_server, text = value))
         }
         data?.documentNumber?.takeIf { it.isNotBlank() }?.let { value ->
-            dataList.add(LicenseDataRow(labelRes = R.string.license_info_document_number, value = value))
+            dataList.add(LicenseDataRow(labelRes = R.string.license_info_document_number, text = value))
         }
 
         return dataList.toList()

@@ -83,9 +83,9 @@ fun BottomSheetCreateRoadObject(
     BottomSheetWithTitle(
         modifier = modifier,
         title = "Создание объекта",
-        sheetState = sheetState,
+        state = sheetState,
         onBottomSheetHide = onBottomSheetHide,
-        content = {
+        sheetContent = {
             var activeRoadObject by remember { mutableStateOf<RoadObject?>(null) }
 
 
@@ -99,8 +99,8 @@ fun BottomSheetCreateRoadObject(
                     snackbar = { snackbarData ->
                         when (val state = snackBarState.value) {
                             is SnackBarState.Error -> SnackbarError(
-                                message = state.message,
-                                onDismiss = {
+                                text = state.message,
+                                onClick = {
                                     snackBarHostState
                                         .currentSnackbarData
                                         ?.dismiss()
@@ -108,8 +108,8 @@ fun BottomSheetCreateRoadObject(
                             )
 
                             is SnackBarState.Positive -> SnackbarSuccess(
-                                message = state.message,
-                                onDismiss = {
+                                text = state.message,
+                                onClick = {
                                     snackBarHostState.currentSnackbarData?.dismiss()
                                 }
                             )
@@ -126,7 +126,7 @@ fun BottomSheetCreateRoadObject(
                     verticalAlignment = Alignment.Top
                 ) {
                     MapMenuItem(
-                        item = RoadObject.Pipe(icon = MaterialTheme.colorScheme.pipeIcon),
+                        item = RoadObject.Pipe(iconId = MaterialTheme.colorScheme.pipeIcon),
                         onClick = {
                             if (activeRoad != null) {
 
@@ -146,7 +146,7 @@ fun BottomSheetCreateRoadObject(
                     )
 
                     MapMenuItem(
-                        item = RoadObject.DistanceMark(icon = MaterialTheme.colorScheme.distanceMarkIcon),
+                        item = RoadObject.DistanceMark(iconId = MaterialTheme.colorScheme.distanceMarkIcon),
                         onClick = {
                             if (activeRoad != null) {
 
@@ -161,7 +161,7 @@ fun BottomSheetCreateRoadObject(
                     )
 
                     MapMenuItem(
-                        item = RoadObject.AbstractMark(icon = MaterialTheme.colorScheme.abstractMarkIcon),
+                        item = RoadObject.AbstractMark(iconId = MaterialTheme.colorScheme.abstractMarkIcon),
                         onClick = {
                             if (activeRoad != null) {
                                 activeRoadObject = RoadObject.AbstractMark()
@@ -175,7 +175,7 @@ fun BottomSheetCreateRoadObject(
                     )
 
                     MapMenuItem(
-                        item = RoadObject.Comment(icon = MaterialTheme.colorScheme.commentIcon),
+                        item = RoadObject.Comment(iconId = MaterialTheme.colorScheme.commentIcon),
                         onClick = {
                             // A comment is created only after its text is entered below
                             if (activeProject != null) {
@@ -210,10 +210,10 @@ fun BottomSheetCreateRoadObject(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = PADDING_MEDIUM),
-                        value = comment,
-                        hint = "Заметка",
-                        onValueChange = onCommentChange,
-                        containerColor = MaterialTheme.colorScheme.surfaceContainerLowest,
+                        text = comment,
+                        label = "Заметка",
+                        onTextChange = onCommentChange,
+                        backgroundColor = MaterialTheme.colorScheme.surfaceContainerLowest,
                         singleLine = true
                     )
 

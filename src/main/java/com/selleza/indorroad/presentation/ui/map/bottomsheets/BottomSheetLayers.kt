@@ -45,9 +45,9 @@ fun BottomSheetLayers(
     // was given.
     BottomSheetWithTitle(
         modifier = modifier,
-        sheetState = sheetState,
+        state = sheetState,
         title = "Слои на карте",
-        content = {
+        sheetContent = {
             Text(
                 text = "KML объекты:",
                 style = MaterialTheme.typography.titleSmall,
@@ -55,9 +55,9 @@ fun BottomSheetLayers(
             Layer.entries.filter { it.group.title == LayerGroup.KML_OBJECT.title }
                 .forEach { layer ->
                     BottomSheetCheckBox(
-                        checkBoxTitle = layer.title,
-                        startIcon = { Icon(getLayerIcon(layer), null) },
-                        checked = isSelectedLayers[layer] ?: false,
+                        title = layer.title,
+                        icon = { Icon(getLayerIcon(layer), null) },
+                        isChecked = isSelectedLayers[layer] ?: false,
                         onClick = remember { { _: Boolean -> onSelectLayer(layer) } },
                     )
                 }
@@ -69,9 +69,9 @@ fun BottomSheetLayers(
             Layer.entries.filter { it.group.title == LayerGroup.ROAD_OBJECT.title }
                 .forEach { layer ->
                     BottomSheetCheckBox(
-                        checkBoxTitle = layer.title,
-                        startIcon = { Icon(getLayerIcon(layer), null) },
-                        checked = isSelectedLayers[layer] ?: false,
+                        title = layer.title,
+                        icon = { Icon(getLayerIcon(layer), null) },
+                        isChecked = isSelectedLayers[layer] ?: false,
                         onClick = remember(layer) { { _: Boolean -> onSelectLayer(layer) } },
                     )
                 }
@@ -80,7 +80,7 @@ fun BottomSheetLayers(
             )
             BottomSheetListItem(
                 modifier = Modifier.padding(vertical = PADDING_MEDIUM),
-                startIcon = {
+                icon = {
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.ic_map_backgrounds_24),
                         contentDescription = null,

@@ -76,19 +76,18 @@ private fun BottomSheetViewComment(
     var commentText by remember(comment) { mutableStateOf(comment) }
 
     BottomSheetWithTitle(
-        bottomSheetModifier = modifier,
+        modifier = modifier,
         title = stringResource(R.string.comment),
-        content = {
+        sheetContent = {
             InputField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = PADDING_MEDIUM),
-                onValueChange = { commentText = it },
+                onTextChange = { commentText = it },
                 placeholder = stringResource(R.string.comment),
-                value = commentText,
-                shouldFocus = true,
-                isEnabled = isEdit,
-                colorInputFont = MaterialTheme.colorScheme.surfaceContainerLowest
+                text = commentText,
+                enabled = isEdit,
+                backgroundColor = MaterialTheme.colorScheme.surfaceContainerLowest
             )
 
             if (!isEdit) {
@@ -97,7 +96,7 @@ private fun BottomSheetViewComment(
                         .fillMaxWidth()
                         .padding(bottom = PADDING_MEDIUM),
                     false,
-                    label = stringResource(R.string.edit),
+                    text = stringResource(R.string.edit),
                     onClick = onEdit
                 )
             } else {
@@ -107,7 +106,7 @@ private fun BottomSheetViewComment(
                         .fillMaxWidth()
                         .padding(bottom = PADDING_MEDIUM),
                     false,
-                    label = stringResource(R.string.save),
+                    text = stringResource(R.string.save),
                     onClick = { onSave(commentText) }
                 )
             }
@@ -115,11 +114,11 @@ private fun BottomSheetViewComment(
             AccentRoundedCornerButton(
                 Modifier.fillMaxWidth(),
                 false,
-                label = stringResource(R.string.delete),
+                text = stringResource(R.string.delete),
                 onClick = { onDelete(); onBottomSheetHide?.invoke() }
             )
         },
-        sheetState = state,
+        state = state,
         onBottomSheetHide = onBottomSheetHide
     )
 }

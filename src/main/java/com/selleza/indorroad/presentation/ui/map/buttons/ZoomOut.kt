@@ -15,8 +15,9 @@ import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 fun ZoomOut(modifier: Modifier = Modifier, onClick: () -> Unit) {
     FloatingButtonOnMap(
         modifier = modifier,
-        onButtonClick = onClick,
-        descriptionContent = {
+        onClick = onClick,
+        icon = {
+
             Text("Zoom Out", fontSize = 10.sp)
         }
     )

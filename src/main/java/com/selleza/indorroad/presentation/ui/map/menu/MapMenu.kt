@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import com.selleza.indorroad.core.ui.components.buttons.AccentRoundedCornerButton
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
-import com.selleza.indorroad.core.ui.theme.getOutlinedAccentButton
+import com.selleza.indorroad.core.ui.theme.outlinedAccentButton
 import com.selleza.indorroad.presentation.ui.map.enums.MapMode
 import com.selleza.indorroad.presentation.ui.map.enums.RoadObject
 
@@ -115,7 +115,7 @@ fun MapMenu(
                             modifier = Modifier.weight(1f),
                             text = "Отменить",
                             outlined = true,
-                            colors = getOutlinedAccentButton(MaterialTheme.colorScheme).copy(
+                            colors = MaterialTheme.colorScheme.outlinedAccentButton.copy(
                                 containerColor = MaterialTheme.colorScheme.surfaceContainerLowest
                             ),
                             onClick = onCancelRoadObjectCreate

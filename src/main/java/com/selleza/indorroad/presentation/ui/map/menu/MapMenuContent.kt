@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.selleza.indorroad.core.ui.theme.getCreateRoadObjectIcon
-import com.selleza.indorroad.core.ui.theme.getKmlIcon
-import com.selleza.indorroad.core.ui.theme.getListIcon
+import com.selleza.indorroad.core.ui.theme.createRoadObjectIcon
+import com.selleza.indorroad.core.ui.theme.kmlIcon
+import com.selleza.indorroad.core.ui.theme.listIcon
 import com.selleza.indorroad.presentation.ui.map.enums.MapMainMenuItem
 
 /**
@@ -33,21 +33,21 @@ fun MapMenuContent(
         // Icons come from the current color scheme, so they follow the theme.
         MapMenuItem(
             item = MapMainMenuItem.ImportKmlObjects(
-                icon = MaterialTheme.colorScheme.getKmlIcon()
+                iconId = MaterialTheme.colorScheme.kmlIcon
             ),
             onClick = onImportKMLObjectsClick
         )
 
         MapMenuItem(
             item = MapMainMenuItem.ListMarks(
-                icon = MaterialTheme.colorScheme.getListIcon()
+                iconId = MaterialTheme.colorScheme.listIcon
             ),
             onClick = onListRoadObjectClick
         )
 
         MapMenuItem(
             item = MapMainMenuItem.CreateObject(
-                icon = MaterialTheme.colorScheme.getCreateRoadObjectIcon()
+                iconId = MaterialTheme.colorScheme.createRoadObjectIcon
             ),
             onClick = onCreateObjectClick
         )

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
+import com.selleza.indorroad.presentation.ui.map.enums.MapMainMenuItem
 import com.selleza.indorroad.presentation.ui.map.enums.MapMenuItem
 
 /**
@@ -78,13 +79,14 @@ fun MapMenuItem(
 @Preview(apiLevel = 33)
 private fun Preview() = IndorRoadTheme {
     // Remembered state lets the interactive preview switch between layers and reports on each tap.
-    var item by remember { mutableStateOf(MapMenuItem.layers) }
+    var item by remember { mutableStateOf<MapMenuItem>(MapMainMenuItem.ImportKmlObjects()) }
 
     MapMenuItem(
         onClick = {
-                  item = if (item == MapMenuItem.layers) MapMenuItem.reports
-                  else MapMenuItem.layers
+                  item = if (item == MapMainMenuItem.ImportKmlObjects()) MapMainMenuItem.ListMarks()
+                  else MapMainMenuItem.ImportKmlObjects()
         },
+
         item = item
     )
 }

@@ -86,7 +86,8 @@ fun MapViewScreen(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .offset(
-                                y = -(density.toDp(painter.intrinsicSize.height) / 2)
+                                y = -(with(density) { painter.intrinsicSize.height.toDp() } / 2)
+
                             )
                     )
                 }

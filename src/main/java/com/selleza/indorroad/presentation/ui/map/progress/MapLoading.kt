@@ -19,7 +19,7 @@ fun MapLoading(
         // area the caller's modifier gives.
         MapLoadingAnimation(
             modifier = Modifier.align(Alignment.Center),
-            message = "Загрузка карты",
+            title = "Загрузка карты",
             null,
         )
     }

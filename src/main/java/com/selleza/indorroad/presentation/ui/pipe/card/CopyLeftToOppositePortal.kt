@@ -4,9 +4,9 @@ class CopyLeftToOppositePortal(
     private val viewModel: PipeCardViewModel,
 ) : () -> Unit {
     /**
-     * Copies the left portal to the opposite one with flip off.
+     * Copies the left portal to the opposite one with onlyMode off.
      */
     override fun invoke() {
-        viewModel.copyToOppositePortal(viewModel.leftPortalController, flip = false)
+        viewModel.copyToOppositePortal(viewModel.leftPortalController, onlyMode = false)
     }
 }

@@ -4,9 +4,9 @@ class CopyLeftToOppositePortalFlagged(
     private val viewModel: PipeCardViewModel,
 ) : () -> Unit {
     /**
-     * Same as the left-portal copy, but passes flip as true.
+     * Same as the left-portal copy, but passes onlyMode as true.
      */
     override fun invoke() {
-        viewModel.copyToOppositePortal(viewModel.leftPortalController, flip = true)
+        viewModel.copyToOppositePortal(viewModel.leftPortalController, onlyMode = true)
     }
 }

@@ -4,9 +4,9 @@ class CopyRightToOppositePortal(
     private val viewModel: PipeCardViewModel,
 ) : () -> Unit {
     /**
-     * Copies the right portal to the opposite one with flip off.
+     * Copies the right portal to the opposite one with onlyMode off.
      */
     override fun invoke() {
-        viewModel.copyToOppositePortal(viewModel.rightPortalController, flip = false)
+        viewModel.copyToOppositePortal(viewModel.rightPortalController, onlyMode = false)
     }
 }

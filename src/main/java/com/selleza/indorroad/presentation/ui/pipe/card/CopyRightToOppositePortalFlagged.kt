@@ -4,9 +4,9 @@ class CopyRightToOppositePortalFlagged(
     private val viewModel: PipeCardViewModel,
 ) : () -> Unit {
     /**
-     * Same as the right-portal copy, but passes flip as true.
+     * Same as the right-portal copy, but passes onlyMode as true.
      */
     override fun invoke() {
-        viewModel.copyToOppositePortal(viewModel.rightPortalController, flip = true)
+        viewModel.copyToOppositePortal(viewModel.rightPortalController, onlyMode = true)
     }
 }

@@ -18,10 +18,10 @@ class PipeCardGnssBanner(
         gnssState.value?.let {
             // Keyed on viewModel, so the handler keeps its identity across recompositions and is
             // rebuilt only if the view model changes.
-            val onAction = remember(viewModel) { GnssBannerAction(viewModel) }
+            val onAction = remember(viewModel) { PipeCardSetLocationAction(viewModel) }
             GnssBanner(
                 state = it,
-                onActionClick = onAction,
+                onApplyClicked = onAction,
             )
         }
     }

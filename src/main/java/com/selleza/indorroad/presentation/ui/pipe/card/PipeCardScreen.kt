@@ -90,11 +90,13 @@ fun PipeCardScreen(
 
     val projectRoadAndSurvey by viewModel.projectRoadAndSurvey.collectAsState()
 
-    val portal by viewModel.portal.collectAsState()
+    val portalState = viewModel.portal.collectAsState()
+    val portal by portalState
 
     val leftPortalPhoto: List<PipePhotoFile> by viewModel.mediaController.leftPortalPhoto.collectAsState()
     val rightPortalPhoto: List<PipePhotoFile> by viewModel.mediaController.rightPortalPhoto.collectAsState()
-    val documentTypes by viewModel.documentTypes.collectAsState()
+    val documentTypesState = viewModel.documentTypes.collectAsState()
+    val documentTypes by documentTypesState
 
     val mainPartState by viewModel.mainPartController.state.collectAsState()
 
@@ -117,14 +119,15 @@ fun PipeCardScreen(
     val mode = remember(mainState.pipeInfo.mode) { mainState.pipeInfo.mode }
     val streamType = remember(mainState.pipeInfo.streamType) { mainState.pipeInfo.streamType }
 
-    val isEditModeEnable by viewModel.isEditModeEnable.collectAsState()
+    val isEditModeEnableState = viewModel.isEditModeEnable.collectAsState()
+    val isEditModeEnable by isEditModeEnableState
     val isNewPipe by viewModel.isNewPipe.collectAsState()
     val isPipeChanged by viewModel.isPipeChanged.collectAsState()
 
     val isLocationChanged by viewModel.isLocationChanged.collectAsState()
     val locationState by viewModel.locationState.collectAsState()
     val tabState by viewModel.tabState.collectAsState()
-    val errorMessage by viewModel.errorMsg.collectAsState()
+    val errorMessageState = viewModel.errorMsg.collectAsState()
 
     // Keeps the main part controller's segment scheme in step with every new scheme from the
     // segments controller.
@@ -140,19 +143,20 @@ fun PipeCardScreen(
             val documentType = documentTypes.find { documentType -> documentType.id == it.documentTypeId }
 
             viewModel.mediaController.changeDocumentType(
-                activePart = portal,
-                newPart = documentType?.part ?: portal,
-                imageName = it.documentTypeId,
-                documentType = documentType?.description ?: "Прочее",
+                pipePart = portal,
+                documentPipePart = documentType?.part ?: portal,
+                documentTypeId = it.documentTypeId,
+                documentTypeName = documentType?.description ?: "Прочее",
                 needMove = it.needMove,
-                newUris = listOf(it.uri),
+                uriList = listOf(it.uri),
             )
         }
     }
 
     val coroutineScope = rememberCoroutineScope()
     val snackBarHostState = remember { SnackbarHostState() }
-    var snackBarState: SnackbarState by remember { mutableStateOf(SnackbarState.Idle) }
+    val snackBarStateHolder = remember { mutableStateOf<SnackbarState>(SnackbarState.Idle) }
+    var snackBarState: SnackbarState by snackBarStateHolder
 
     // Either location permission is enough. Collection starts if any entry is granted, and the
     // error state is set only when every request is refused.
@@ -208,11 +212,7 @@ fun PipeCardScreen(
     val createPipe: () -> Unit = remember {
         {
             coroutineScope.launch {
-                if (viewModel.createPipeAction()) {
-                    onBackClicked()
-                } else {
-                    snackBarState = SnackbarState.Error(UiText.DynamicString(errorMessage))
-                }
+                UpsertPipeAndBack(viewModel, onBackClicked, snackBarStateHolder, errorMessageState)()
             }
         }
     }
@@ -220,9 +220,7 @@ fun PipeCardScreen(
     val saveUpdatedPipe: () -> Unit = remember {
         {
             coroutineScope.launch {
-                if (!viewModel.saveUpdatedPipeAction()) {
-                    snackBarState = SnackbarState.Error(UiText.DynamicString(errorMessage))
-                }
+                SaveUpdatedPipeJob(viewModel, snackBarStateHolder, errorMessageState)()
             }
         }
     }
@@ -232,7 +230,7 @@ fun PipeCardScreen(
     val createTemplate: (String) -> Unit = remember {
         {
             coroutineScope.launch {
-                snackBarState = viewModel.createTemplateAction(it, unhandledException)
+                CreateTemplateJob(viewModel, it, unhandledException, snackBarStateHolder)()
             }
         }
     }
@@ -279,7 +277,7 @@ fun PipeCardScreen(
                 text = stringResource(R.string.are_you_shure_you_want_to_delete_pipe),
                 onDismissRequest = {
                     coroutineScope.launch {
-                        viewModel.deletePipeAction(onBackClicked)
+                        DeletePipeAndBack(viewModel, onBackClicked)()
                     }
                 },
                 onConfirmButtonClick = {
@@ -292,17 +290,17 @@ fun PipeCardScreen(
 
         DialogState.CREATE_TEMPLATE -> {
             DialogWithTextField(
-                text = templateName,
-                placeholderText = stringResource(R.string.template_name),
-                question = stringResource(R.string.save_template_question),
-                onValueChange = { newText ->
+                textInField = templateName,
+                text = stringResource(R.string.template_name),
+                title = stringResource(R.string.save_template_question),
+                onTextChanged = { newText ->
                     templateName = newText
                 },
-                onConfirmButtonClick = {
+                onAccept = {
                     createTemplate(templateName)
                     displayDialog = DialogState.HIDDEN
                 },
-                onDismissRequest = {
+                onCancel = {
                     displayDialog = DialogState.HIDDEN
                 }
             )
@@ -323,7 +321,7 @@ fun PipeCardScreen(
                 onDismissRequest = {
                     if (isEditModeEnable && !isNewPipe) {
                         viewModel.cancelAllChanges()
-                        viewModel.disableEditMode(forced = true)
+                        viewModel.disableEditMode(cancelChanges = true)
                     } else {
                         onBackClicked()
                     }
@@ -364,7 +362,7 @@ fun PipeCardScreen(
                 isEditModeEnable && isPipeChanged -> displayDialog =
                     DialogState.EXIT_CONFIRMATION
 
-                isEditModeEnable && !isNewPipe -> viewModel.disableEditMode(forced = true)
+                isEditModeEnable && !isNewPipe -> viewModel.disableEditMode(cancelChanges = true)
 
                 else -> onBackClicked()
             }
@@ -422,9 +420,9 @@ fun PipeCardScreen(
                     stringResource(R.string.pipe_number_with_arg, pipeNumber?.toString() ?: "")
                 },
                 onBackClick = backClick,
-                road = projectRoadAndSurvey.road ?: "",
+                roadName = projectRoadAndSurvey.road ?: "",
                 isEditModeEnabled = isEditModeEnable,
-                onActionClick = {
+                actions = {
                     if (isEditModeEnable) {
                         if (isNewPipe) {
                             IconButton(onClick = invokeLocationBanner) {
@@ -470,10 +468,10 @@ fun PipeCardScreen(
                 when (val state = snackBarState) {
                     is SnackbarState.Error -> {
                         LaunchedEffect(state) { isValidationErrorHappened = true }
-                        Snackbar { Text(state.text.asString()) }
+                        Snackbar { Text(state.message.asString()) }
                     }
 
-                    is SnackbarState.Info -> Snackbar { Text(state.text.asString()) }
+                    is SnackbarState.Info -> Snackbar { Text(state.message.asString()) }
 
                     else -> {}
                 }
@@ -481,19 +479,17 @@ fun PipeCardScreen(
         },
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
-            // The banner is visible only while gnssState is non-null. Retry restarts collection
-            // with the same call the permission callback uses.
+            // The banner is visible only while gnssState is non-null. Its button applies the fix
+            // found so far.
             AnimatedVisibility(
                 visible = gnssState != null,
                 enter = expandVertically(),
                 exit = shrinkVertically(),
             ) {
-                gnssState?.let { GnssBanner(state = it, onRetry = viewModel::launchGnssCollection) }
+                gnssState?.let { GnssBanner(state = it, onApplyClicked = remember(viewModel) { PipeCardSetLocationAction(viewModel) }) }
             }
-            // Document type changes from the portals tab always move the file (needMove = true)
-            // and use the same "Прочее" and current-part fallback as gallery results. Opening the
-            // gallery passes portal.name in the latitude slot, an empty longitude, and the ids of
-            // the document types belonging to the current portal.
+            // A photo added on the portals tab gets the chosen document type. The gallery opens on
+            // the current portal's and the body's folders with their document types.
             PipeCardScreenStateless(
                 isValidationErrorHappened = isValidationErrorHappened,
                 onSnackBarStateChanged = { snackBarState = it },
@@ -511,34 +507,19 @@ fun PipeCardScreen(
                 mediaController = viewModel.mediaController,
                 pipeLength = pipeLength,
                 documentTypes = documentTypes,
-                onDocumentTypeIdChanged = { documentTypeId, pipePart, uris ->
-                    val documentType = documentTypes.find { it.id == documentTypeId }
-                    viewModel.mediaController.changeDocumentType(
-                        activePart = pipePart,
-                        newPart = documentType?.part ?: pipePart,
-                        imageName = documentTypeId,
-                        documentType = documentType?.description ?: "Прочее",
-                        needMove = true,
-                        newUris = uris,
-                    )
-                },
+                onDocumentTypeIdChanged = remember(viewModel) { MediaAddDocumentType(viewModel, documentTypesState) },
                 currentSegmentIndex = currentSegmentIndex,
                 onCurrentSegmentIndexChange = { currentSegmentIndex = it },
-                copyLeftToRight = viewModel::copyLeftToRight,
-                copyRightToLeft = viewModel::copyRightToLeft,
-                changeLeftMode = viewModel::changeLeftMode,
-                changeRightMode = viewModel::changeRightMode,
+                copyLeftToRight = remember(viewModel) { CopyLeftToOppositePortal(viewModel) },
+                copyRightToLeft = remember(viewModel) { CopyRightToOppositePortal(viewModel) },
+                changeLeftMode = remember(viewModel) { CopyLeftToOppositePortalFlagged(viewModel) },
+                changeRightMode = remember(viewModel) { CopyRightToOppositePortalFlagged(viewModel) },
                 portal = portal,
-                onPortalChanged = { viewModel.onPortalChanged() },
-                onOpenGallery = {
-                    onOpenGallery(
-                        isEditModeEnable,
-                        portal.name,
-                        "",
-                        documentTypes.filter { it.part == portal }.map { it.id }
-                    )
+                onPortalChanged = remember(viewModel) { ChangePortalAction(viewModel) },
+                onOpenGallery = remember(onOpenGallery) {
+                    OpenGalleryAction(onOpenGallery, portalState, isEditModeEnableState, documentTypesState)
                 },
-                onPointDelete = { viewModel.deletePoint(it) }
+                onPointDelete = remember(viewModel) { PointDeleteAction(viewModel) }
             )
         }
     }
@@ -647,7 +628,7 @@ private fun PipeCardScreenStateless(
                 Tab.DEFECTS -> DefectsUi(
                     modifier = Modifier.fillMaxWidth(),
                     isEditModeEnable,
-                    controller = defectController,
+                    defectController = defectController,
                 )
 
                 // Rover messages use the Info snackbar, so they do not set the validation flag.

@@ -23,8 +23,8 @@ fun PipeCardSnackbarHost(
         is SnackbarState.Loading -> {
             // currentSnackbarData is null when nothing is shown, so dismiss then does nothing.
             SnackBarLoading(
-                message = stringResource(R.string.saving_pipe),
-                dismiss = { snackBarHostState.currentSnackbarData?.dismiss() }
+                text = stringResource(R.string.saving_pipe),
+                onClick = { snackBarHostState.currentSnackbarData?.dismiss() }
             )
         }
 
@@ -33,15 +33,15 @@ fun PipeCardSnackbarHost(
             // shown; nothing here resets it.
             isValidationErrorHappened.value = true
             SnackbarError(
-                errorMessage = snackBarStateValue.message.asString(),
-                dismiss = { snackBarHostState.currentSnackbarData?.dismiss() }
+                text = snackBarStateValue.message.asString(),
+                onClick = { snackBarHostState.currentSnackbarData?.dismiss() }
             )
         }
 
         is SnackbarState.Info -> {
             SnackbarCopy(
-                infoMessage = snackBarStateValue.message.asString(),
-                dismiss = { snackBarHostState.currentSnackbarData?.dismiss() }
+                text = snackBarStateValue.message.asString(),
+                onClick = { snackBarHostState.currentSnackbarData?.dismiss() }
             )
         }
 

@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -98,7 +99,7 @@ class PipeCardViewModel(
 
     private var gnssCollectionJob: Job? = null
 
-    private val _gnssStateFlow = MutableStateFlow<GnssState?>(null)
+    internal val _gnssStateFlow = MutableStateFlow<GnssState?>(null)
     val gnssStateFlow: StateFlow<GnssState?> = _gnssStateFlow
 
     private val _isLocationChanged = MutableStateFlow(false)
@@ -157,12 +158,12 @@ class PipeCardViewModel(
     val isPipeChanged = combine(
         listOf(
             mainPartController.isChanged(),
-            segmentsController.isChanged(),
-            leftPortalController.isChanged(),
-            rightPortalController.isChanged(),
-            defectController.isChanged(),
-            roverController.isChanged(),
-            mediaController.isChanged(),
+            segmentsController.isChanged,
+            leftPortalController.isChanged,
+            rightPortalController.isChanged,
+            defectController.isChanged,
+            roverController.isChanged,
+            mediaController.isChanged,
             isLocationChanged,
         )
     ) { checkResults ->
@@ -231,7 +232,7 @@ class PipeCardViewModel(
         gnssCollectionJob?.cancel()
 
         val bestLocation = MutableStateFlow<Location?>(null)
-        val locationFlow: Flow<Location> = getLocationUseCase()
+        val locationFlow: Flow<Location> = getLocationUseCase().filterNotNull()
 
         // bestLocation is fresh here, so this always emits Loading with no location.
         _gnssStateFlow.update { GnssState.Loading(bestLocation.value) }
@@ -327,12 +328,12 @@ class PipeCardViewModel(
     fun copyToOppositePortal(currentPortal: PortalController, onlyMode: Boolean) {
         when (currentPortal.side) {
             PortalSide.LEFT -> rightPortalController.getInfoFromAnotherPortal(
-                anotherPortal = leftPortalController.state.value.toDomain(),
+                portal = leftPortalController.state.value.toDomain(),
                 onlyMode = onlyMode,
             )
 
             PortalSide.RIGHT -> leftPortalController.getInfoFromAnotherPortal(
-                anotherPortal = rightPortalController.state.value.toDomain(),
+                portal = rightPortalController.state.value.toDomain(),
                 onlyMode = onlyMode,
             )
         }
@@ -369,9 +370,7 @@ class PipeCardViewModel(
             // collect on a StateFlow never completes, so this coroutine stays alive and refills
             // the media controller on every new file list. It must stay the last step, because
             // nothing after it would ever run.
-            filesFlow.collect { files ->
-                mediaController.fillFromDb(files)
-            }
+            filesFlow.collect(MediaFilesCollector(this@PipeCardViewModel))
         } ?: throw IllegalArgumentException("Труба с id=$pipeId не существует в базе данных")
     }
 
@@ -412,7 +411,7 @@ class PipeCardViewModel(
                     additionalPipeInfo = pipeWithSegmentsAndDefects.pipe.mainPart?.additionalPipeInfo
                         ?.copy(
                             number = lastPipeNumberInProject
-                        ) ?: AdditionalPipeInfoDomain(), uuid = UUID.randomUUID()
+                        ) ?: AdditionalPipeInfoDomain(), externalId = UUID.randomUUID()
                 )
 
             mainPartController.fillFromDb(mainPart,true)
@@ -444,21 +443,21 @@ class PipeCardViewModel(
         val saveResult = upsertPipeWithValidationUseCase(
             pipeId = pipeId,
             surveyId = projectRoadAndSurvey.value.survey?.id ?: 1,
-            mainPart = mainPartController.state.value.toDomain(),
-            segments = segmentsController.segments.value.map { it.toDomain() },
-            leftPortal = leftPortalController.state.value.toDomain(),
-            rightPortal = rightPortalController.state.value.toDomain(),
-            defectsFlow = defectController.defectEntities,
-            roverPointsFlow = roverController.points.value,
-            latitudeLongitude = locationState.value,
+            mainPartState = mainPartController.state.value.toDomain(),
+            segmentState = segmentsController.segments.value.map { it.toDomain() },
+            leftPortalState = leftPortalController.state.value.toDomain(),
+            rightPortalState = rightPortalController.state.value.toDomain(),
+            defectsList = defectController.getDefectEntities(),
+            pipePoints = roverController.points.value,
+            locationState = locationState.value,
         )
         // Media and files are only touched after a successful pipe save. A failure leaves them
         // pending.
         if (saveResult.isSuccess) {
             val listOfFilesAfterSaveAndDelete = mediaController.saveChanges(
                 pipeId = saveResult.getOrThrow(),
-                pipeNumber = mainPartController.state.value.additionalPipeInfo.number.toString(),
-                roadDomain = projectRoadAndSurvey.value.road
+                pipeName = mainPartController.state.value.additionalPipeInfo.number.toString(),
+                roadName = projectRoadAndSurvey.value.road
             )
 
             listOfFilesAfterSaveAndDelete.saveFiles.forEach {
@@ -473,7 +472,7 @@ class PipeCardViewModel(
 
             val project = projectFlow.firstOrNull()
             if (project != null && project.isImportedFromIndorRoad) {
-                val newProject = project.copy(isImportedFromIndorRoad = true)
+                val newProject = project.copy(isImportedRoadObjectsUpdated = true)
                 upsertProjectUseCase(newProject)
             }
         }
@@ -505,7 +504,7 @@ class PipeCardViewModel(
             kmPlus.km?.let { km ->
                 mainPartController.setKmPlus(
                     km = km,
-                    m = kmPlus.meter,
+                    meter = kmPlus.meter,
                 )
             }
         }
@@ -515,12 +514,12 @@ class PipeCardViewModel(
         deletePipeByIdUseCase(pipeId)
     }
 
-    // Requires at least one segment. Only the first one goes into the template, with a null id so
+    // Requires at least one segment. Only the first one goes into the template, with id 0 so
     // the template gets its own row.
     fun createTemplateAsync(name: String): Deferred<Long?> = viewModelScope.async {
         PipeTemplateDomain(
             segment = segmentsController.segments.value[0]
-                .copy(id = null)
+                .copy(id = 0)
                 .toDomain(),
             leftPortal = leftPortalController.state.value.toDomain(),
             rightPortal = rightPortalController.state.value.toDomain(),

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -86,6 +87,7 @@ fun PipesScreen(
 }
 
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun PipesScreenStateless(
     roadName: String,
     hasFilter: Boolean,
@@ -129,7 +131,7 @@ internal fun PipesScreenStateless(
             RoadObjectsListTopBar(
                 title = stringResource(id = R.string.pipes),
                 roadName = roadName,
-                hasFilter = hasFilter,
+                isFilterActive = hasFilter,
                 onDataSortedChange = onDataSortedChange,
                 onKmPlusSortedChange = onKmPlusSortedChange,
                 onPipeNumberSortedChange = onPipeNumberSortedChange,
@@ -164,8 +166,8 @@ internal fun PipesScreenStateless(
                 paddingValues = it,
                 sheetState = sheetState,
                 scope = scope,
-                sheetItems = sheetItems,
-                onSheetDismiss = onSheetDismiss
+                items = sheetItems,
+                onDismissRequest = onSheetDismiss
             )
         }
 
@@ -256,13 +258,13 @@ internal fun ListItem(
     val hasCoordinates = pipe.latitude != null && pipe.longitude != null
 
     PipeListItem(
-        kmPlus = kmPlus,
-        pipeNumber = pipeNumber,
-        date = date,
+        location = kmPlus,
+        pipeNum = pipeNumber,
+        lastEditDate = date,
         material = material,
-        section = sectionText,
-        spotCount = spotCount,
-        hasCoordinates = hasCoordinates,
+        sizeStr = sectionText,
+        countOfSpots = spotCount,
+        hasLocation = hasCoordinates,
         hasPhoto = pipe.hasPhoto,
         hasDefect = pipe.hasDefect,
         onClick = onPipeClick

@@ -2,7 +2,7 @@ package com.selleza.indorroad.presentation.ui.project.card
 
 import androidx.compose.material3.SnackbarHostState
 
-private class DismissErrorSnackbarAction(
+internal class DismissErrorSnackbarAction(
     private val snackBarHostState: SnackbarHostState,
 ) : () -> Unit {
     override fun invoke() {

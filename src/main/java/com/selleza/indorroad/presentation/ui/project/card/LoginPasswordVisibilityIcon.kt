@@ -10,7 +10,7 @@ import com.selleza.indorroad.R
  * The icon is fixed by the flag given at construction, so a new instance is needed when the flag
  * changes.
  */
-private class LoginPasswordVisibilityIcon(
+internal class LoginPasswordVisibilityIcon(
     private val isPasswordHidden: Boolean,
 ) {
     @Composable

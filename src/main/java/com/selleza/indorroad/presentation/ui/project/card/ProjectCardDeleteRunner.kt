@@ -6,7 +6,7 @@ import com.selleza.indorroad.core.ui.SnackbarStateV2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-private class ProjectCardDeleteRunner(
+internal class ProjectCardDeleteRunner(
     private val viewModel: ProjectCardViewModel,
     private val snackBarHostState: SnackbarHostState,
     private val onDeleteClick: () -> Unit,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each one-shot screen effect into navigation, dialog state or a snackbar.
  */
-private class ProjectCardEffectCollector(
+internal class ProjectCardEffectCollector(
     private val onBackClick: () -> Unit,
     private val onDeleteClick: () -> Unit,
     private val onImportClick: (Int, String) -> Unit,

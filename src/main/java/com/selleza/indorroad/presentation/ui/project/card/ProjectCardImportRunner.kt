@@ -2,7 +2,7 @@ package com.selleza.indorroad.presentation.ui.project.card
 
 import androidx.compose.runtime.State
 
-private class ProjectCardImportRunner(
+internal class ProjectCardImportRunner(
     private val viewModel: ProjectCardViewModel,
     private val onImportClick: (Int, String) -> Unit,
     private val importScreenTopBarTitle: String,

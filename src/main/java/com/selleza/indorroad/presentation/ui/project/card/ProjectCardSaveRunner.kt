@@ -1,6 +1,6 @@
 package com.selleza.indorroad.presentation.ui.project.card
 
-private class ProjectCardSaveRunner(
+internal class ProjectCardSaveRunner(
     private val viewModel: ProjectCardViewModel,
 ) {
     /**

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -47,9 +48,9 @@ internal fun ProjectListScreen(
     val model: ProjectListViewModel = koinViewModel()
     val state by model.projects.collectAsState()
     val activeProjectId by model.activeProjectId.collectAsState()
-    // isSorted() is called on every recomposition of this screen; the remembered value changes
-    // only when that result differs from the previous one.
-    val isSorted = remember(model.isSorted()) { model.isSorted() }
+    // isSorted is read on every recomposition of this screen; the remembered value changes only
+    // when it differs from the previous one.
+    val isSorted = remember(model.isSorted) { model.isSorted }
 
     ProjectListStateless(
         projectsScreenState = state,
@@ -64,6 +65,7 @@ internal fun ProjectListScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ProjectListStateless(
     projectsScreenState: ProjectListScreenState,
@@ -83,30 +85,27 @@ internal fun ProjectListStateless(
     val importProjectString = stringResource(id = R.string.import_project_archive)
     val importFromIndorRoadString = stringResource(id = R.string.import_project_indorroad)
     val importFromExchangeString = stringResource(id = R.string.import_project_exchange)
-    // The list is rebuilt on every recomposition. The last two entries pass end = true, unlike the
-    // first two.
+    // The list is rebuilt on every recomposition.
     val options = listOf(
         BottomSheetItem(
-            title = newProjectString,
-            icon = { Icon(imageVector = CustomIcons.AddProject, contentDescription = null) },
-            onClick = onAddClicked,
+            itemName = newProjectString,
+            itemIcon = ProjectListScreenLambda1,
+            onItemClick = onAddClicked,
         ),
         BottomSheetItem(
-            title = importProjectString,
-            icon = { Icon(imageVector = CustomIcons.Archive, contentDescription = null) },
-            onClick = onImportArchiveClicked,
+            itemName = importProjectString,
+            itemIcon = ProjectListScreenLambda2,
+            onItemClick = onImportArchiveClicked,
         ),
         BottomSheetItem(
-            title = importFromIndorRoadString,
-            icon = { Icon(imageVector = CustomIcons.Import, contentDescription = null) },
-            onClick = onImportFromIndorRoadClicked,
-            end = true,
+            itemName = importFromIndorRoadString,
+            itemIcon = ProjectListScreenLambda3,
+            onItemClick = onImportFromIndorRoadClicked,
         ),
         BottomSheetItem(
-            title = importFromExchangeString,
-            icon = { Icon(imageVector = CustomIcons.Truck, contentDescription = null) },
-            onClick = onImportFromExchangeClicked,
-            end = true,
+            itemName = importFromExchangeString,
+            itemIcon = ProjectListScreenLambda4,
+            onItemClick = onImportFromExchangeClicked,
         ),
     )
 
@@ -120,23 +119,19 @@ internal fun ProjectListStateless(
                 onClick = { showAddProjectBottomSheet = true },
                 containerColor = MaterialTheme.colorScheme.secondary,
                 contentColor = MaterialTheme.colorScheme.onSecondary,
-            ) {
-                Icon(
-                    imageVector = CustomIcons.AddProject,
-                    contentDescription = null,
-                )
-            }
+                content = ProjectListScreenLambda5,
+            )
         },
     ) {
         // The sheet stays composed while this flag is true; only its onDismiss resets the flag,
         // and the button sets it again.
         if (showAddProjectBottomSheet) {
             BottomSheetList(
-                padding = it,
+                paddingValues = it,
                 sheetState = modalBottomSheetState,
                 scope = scope,
-                options = options,
-                onDismiss = { showAddProjectBottomSheet = false },
+                items = options,
+                onDismissRequest = { showAddProjectBottomSheet = false },
             )
         }
 
@@ -165,7 +160,7 @@ private fun ProjectListTopBar(
 ) {
     SingleLevelAppBar(
         title = stringResource(id = R.string.projects),
-        onBackClicked = onBackClicked,
+        onBackClick = onBackClicked,
     )
 }
 
@@ -266,8 +261,8 @@ private fun ProjectItem(
         modifier = modifier,
         onClick = { onItemClick(project) },
         isActive = isActive,
-        headlineContent = { Text(project.name) },
-        supportingContent = { Text(updatedText) },
+        text = { Text(project.name) },
+        secondaryText = { Text(updatedText) },
     )
 }
 

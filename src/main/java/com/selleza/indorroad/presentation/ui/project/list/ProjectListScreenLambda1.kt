@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selleza.indorroad.R
-import com.selleza.indorroad.core.ui.theme.getAddProjectIcon
+import com.selleza.indorroad.core.ui.theme.addProjectIcon
 
 /**
  * Create-project icon. The drawable is picked from the current color scheme, so it switches with
@@ -20,7 +20,7 @@ internal val ProjectListScreenLambda1 =
     @Composable() {
         // Unspecified tint keeps the drawable's own colors; 32.dp overrides Icon's default size.
         Icon(
-            painter = painterResource(getAddProjectIcon(colorScheme = MaterialTheme.colorScheme)),
+            painter = painterResource(MaterialTheme.colorScheme.addProjectIcon),
             contentDescription = stringResource(R.string.icon_for_creating_new_project),
             modifier = Modifier.size(32.dp),
             tint = Color.Unspecified

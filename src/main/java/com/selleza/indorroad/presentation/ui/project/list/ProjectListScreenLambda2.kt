@@ -10,10 +10,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selleza.indorroad.R
-import com.selleza.indorroad.core.ui.theme.getArchiveImportIcon
+import com.selleza.indorroad.core.ui.theme.archiveImportIcon
 
 /**
- * Icon from getArchiveImportIcon for the current color scheme, described by the
+ * Icon from archiveImportIcon for the current color scheme, described by the
  * choose-from-templates string.
  */
 internal val ProjectListScreenLambda2 =
@@ -21,7 +21,7 @@ internal val ProjectListScreenLambda2 =
         // Same 32.dp size and untinted drawable as the other list action icons, so they stay
         // visually matched.
         Icon(
-            painter = painterResource(getArchiveImportIcon(colorScheme = MaterialTheme.colorScheme)),
+            painter = painterResource(MaterialTheme.colorScheme.archiveImportIcon),
             contentDescription = stringResource(R.string.icon_for_choosing_from_templates),
             modifier = Modifier.size(32.dp),
             tint = Color.Unspecified

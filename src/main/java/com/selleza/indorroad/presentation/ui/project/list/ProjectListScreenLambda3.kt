@@ -10,17 +10,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selleza.indorroad.R
-import com.selleza.indorroad.core.ui.theme.getIndorRoadImportIcon
+import com.selleza.indorroad.core.ui.theme.indorRoadImportIcon
 
 /**
- * Icon from getIndorRoadImportIcon, described by the REST import string; the drawable follows the
+ * Icon from indorRoadImportIcon, described by the REST import string; the drawable follows the
  * color scheme.
  */
 internal val ProjectListScreenLambda3 =
     @Composable() {
         // Untinted at 32.dp, matching the create and other import icons beside it.
         Icon(
-            painter = painterResource(getIndorRoadImportIcon(colorScheme = MaterialTheme.colorScheme)),
+            painter = painterResource(MaterialTheme.colorScheme.indorRoadImportIcon),
             contentDescription = stringResource(R.string.icon_for_rest_import),
             modifier = Modifier.size(32.dp),
             tint = Color.Unspecified

@@ -10,17 +10,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selleza.indorroad.R
-import com.selleza.indorroad.core.ui.theme.getExchangeImportIcon
+import com.selleza.indorroad.core.ui.theme.exchangeImportIcon
 
 /**
- * Icon from getExchangeImportIcon, described by the exchange import string; the drawable follows
+ * Icon from exchangeImportIcon, described by the exchange import string; the drawable follows
  * the color scheme.
  */
 internal val ProjectListScreenLambda4 =
     @Composable() {
         // Untinted at 32.dp, so it matches the create and other import icons.
         Icon(
-            painter = painterResource(getExchangeImportIcon(colorScheme = MaterialTheme.colorScheme)),
+            painter = painterResource(MaterialTheme.colorScheme.exchangeImportIcon),
             contentDescription = stringResource(R.string.icon_for_exchange_import),
             modifier = Modifier.size(32.dp),
             tint = Color.Unspecified

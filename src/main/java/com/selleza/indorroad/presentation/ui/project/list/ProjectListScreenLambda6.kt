@@ -10,33 +10,33 @@ import java.time.ZonedDateTime
  */
 internal val ProjectListScreenLambda6 =
     @Composable() {
-        // Ids 2 and 4 omit lastEditTime to show cards with and without it. The list is built
+        // Ids 2 and 4 omit updatedTs to show cards with and without it. The list is built
         // inside the lambda, so now() is read again on every recomposition.
         ProjectListStateless(
-            state = ProjectListScreenState.Success(
-                projects = listOf(
+            projectsScreenState = ProjectListScreenState.Success(
+                projectList = listOf(
                     ProjectCardUi(
-                        id = 1, title = "Томск город", lastEditTime = ZonedDateTime.now(),
+                        id = 1, name = "Томск город", updatedTs = ZonedDateTime.now(),
                     ),
                     ProjectCardUi(
-                        id = 2, title = "Томская область",
+                        id = 2, name = "Томская область",
                     ),
                     ProjectCardUi(
-                        id = 3, title = "Челябинская область", lastEditTime = ZonedDateTime.now(),
+                        id = 3, name = "Челябинская область", updatedTs = ZonedDateTime.now(),
                     ),
                     ProjectCardUi(
-                        id = 4, title = "Новосибирская область",
+                        id = 4, name = "Новосибирская область",
                     ),
                     ProjectCardUi(
-                        id = 5, title = "Компания «Магистраль»", lastEditTime = ZonedDateTime.now(),
+                        id = 5, name = "Компания «Магистраль»", updatedTs = ZonedDateTime.now(),
                     ),
                 )
             ),
-            onSearchButtonClick = {},
-            onSearchValueChange = { _ -> },
-            onProjectCreate = {},
-            onExcelExchangeImportClicked = {},
-            onRestImportClicked = {},
-            isMockScreen = false
+            onAddClicked = {},
+            onSelectClicked = {},
+            onImportArchiveClicked = {},
+            onImportFromIndorRoadClicked = {},
+            onImportFromExchangeClicked = {},
+            isSorted = false
         )
     }

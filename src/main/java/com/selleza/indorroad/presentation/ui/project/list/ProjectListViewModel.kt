@@ -35,15 +35,13 @@ class ProjectListViewModel(
             .filter { it.id != importedProjectId }
             .map {
                 val projectId = it.id
-                // id and initialId start out equal, both taken from the stored project.
                 ProjectCardUi(
                     id = projectId,
-                    initialId = projectId,
                     name = it.name,
                     startComment = it.startComment,
                     finishComment = it.finishComment,
                     urlIndorRoadServer = it.urlIndorRoadServer,
-                    accessToken = it.token,
+                    token = it.token,
                     updatedTs = it.updatedTs,
                     isImportedFromIndorRoad = it.isImportedFromIndorRoad,
                     isImportedRoadObjectsUpdated = it.isImportedRoadObjectsUpdated,

@@ -59,11 +59,11 @@ import com.selleza.indorroad.core.ui.components.progress.LoadingScreen
 import com.selleza.indorroad.core.ui.components.topbar.DeleteAction
 import com.selleza.indorroad.core.ui.components.topbar.EditAction
 import com.selleza.indorroad.core.ui.components.topbar.TwoLevelAppBar
-import com.selleza.indorroad.core.ui.theme.CuratorGreenL50
+import com.selleza.indorroad.core.ui.theme.curatorGreenL50
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
-import com.selleza.indorroad.core.ui.theme.getKmlSetColorList
+import com.selleza.indorroad.core.ui.theme.kmlSetColorList
 import com.selleza.indorroad.core.ui.theme.shapes
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -85,7 +85,7 @@ fun RoadCardScreen(
 
     // Theme colors are converted to ARGB ints on every composition and handed to the KML import
     // along with the file.
-    val colors = getKmlSetColorList(MaterialTheme.colorScheme).map { it.toArgb() }
+    val colors = MaterialTheme.colorScheme.kmlSetColorList.map { it.toArgb() }
 
     val contentResolver = LocalContext.current.contentResolver
 
@@ -97,7 +97,7 @@ fun RoadCardScreen(
 
             model.reduce(
                 RoadCardIntent.HandleKmlFileSelect(
-                    stream = inputStream,
+                    inputStream = inputStream,
                     fileName = fileName,
                     fileSize = fileSize,
                     colors = colors,
@@ -248,23 +248,23 @@ fun RoadCardScreen(
                     is RoadCardSideEffect.NavigateBack -> {
                         onBackClick()
                     }
-                    is RoadCardSideEffect.NavigateToRoverImport -> {
+                    is RoadCardSideEffect.NavigateToImport -> {
                         onImportClick()
                     }
-                    is RoadCardSideEffect.HandleKmlFile -> {
+                    is RoadCardSideEffect.NavigateToRoadAxisMap -> {
                         // The road id from the effect is passed to the axis-import navigation.
-                        onImportRoadAxisClick(effect.roadId)
+                        onImportRoadAxisClick(effect.currentRoadId)
                     }
-                    is RoadCardSideEffect.ShowSnackMessage -> {
+                    is RoadCardSideEffect.ShowErrorSnackBar -> {
                         // showSnackbar suspends until the snackbar is dismissed. Launching it
                         // separately keeps the effect collector free for later effects, and
                         // further calls wait their turn on the host state.
                         coroutineScope.launch {
-                            snackBarHostState.showSnackbar(effect.text)
+                            snackBarHostState.showSnackbar(effect.message)
                         }
                     }
-                    is RoadCardSideEffect.ShowCustomDialog -> {
-                        dialogState.value = effect.dialogType
+                    is RoadCardSideEffect.ShowDialog -> {
+                        dialogState.value = effect.dialogState
                     }
                 }
             }
@@ -423,9 +423,9 @@ private fun TopBar(
 
     TwoLevelAppBar(
         title = title,
-        subtitle = subtitle,
+        description = subtitle,
         onBackClick = onBackClick,
-        navigationItems = {
+        actions = {
             if (onDeleteClick != null) {
                 DeleteAction(onClick = onDeleteClick)
             }
@@ -479,8 +479,8 @@ private fun ReadScreenContent(
         AccentRoundedCornerButton(
             modifier = Modifier.fillMaxWidth(),
             outlined = true,
-            enable = !isActive && name.isNotBlank() && name.isNotEmpty(),
-            title = stringResource(R.string.make_active_feminine),
+            enabled = !isActive && name.isNotBlank() && name.isNotEmpty(),
+            text = stringResource(R.string.make_active_feminine),
             onClick = onActivationButtonClick
         )
         SpacerBig()
@@ -553,8 +553,8 @@ private fun EditScreenContent(
         AccentRoundedCornerButton(
             modifier = Modifier.fillMaxWidth(),
             outlined = false,
-            enable = isSaveEnabled,
-            title = stringResource(R.string.save),
+            enabled = isSaveEnabled,
+            text = stringResource(R.string.save),
             onClick = {
                 focusManager.clearFocus()
                 onSaveClicked()
@@ -594,9 +594,9 @@ private fun AboutRoad(
 
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            onValueChange = onNameChanged,
+            onTextChange = onNameChanged,
             label = stringResource(R.string.name),
-            value = name,
+            text = name,
             readOnly = !editable,
             enabled = editable
         )
@@ -604,9 +604,9 @@ private fun AboutRoad(
 
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            onValueChange = onAccountNumberChanged,
+            onTextChange = onAccountNumberChanged,
             label = stringResource(R.string.registration_number),
-            value = accountNumber,
+            text = accountNumber,
             readOnly = !editable,
             enabled = editable
         )
@@ -614,9 +614,9 @@ private fun AboutRoad(
 
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            onValueChange = onCipherIdChanged,
+            onTextChange = onCipherIdChanged,
             label = stringResource(R.string.cipher),
-            value = cipherId,
+            text = cipherId,
             readOnly = !editable,
             enabled = editable
         )
@@ -624,31 +624,31 @@ private fun AboutRoad(
 
         ButtonWithExposedDropDownMenu(
             modifier = Modifier.fillMaxWidth(),
-            items = RoadStatus.entries.associate { it.id to it.nameRu },
+            listOfParameters = RoadStatus.entries.associate { it.id to it.nameRu },
             label = stringResource(R.string.status),
-            buttonText = RoadStatus.fromId(statusId)?.nameRu ?: " ",
+            selectedParameter = RoadStatus.fromId(statusId)?.nameRu ?: " ",
             enabled = editable,
-            onItemSelected = onStatusChanged
+            onItemClick = onStatusChanged
         )
         Spacer()
 
         ButtonWithExposedDropDownMenu(
             modifier = Modifier.fillMaxWidth(),
-            items = RoadCategory.entries.associate { it.id to it.categoryName },
+            listOfParameters = RoadCategory.entries.associate { it.id to it.categoryName },
             label = stringResource(R.string.category),
-            buttonText = RoadCategory.fromId(categoryId)?.categoryName ?: " ",
+            selectedParameter = RoadCategory.fromId(categoryId)?.categoryName ?: " ",
             enabled = editable,
-            onItemSelected = onCategoryChanged
+            onItemClick = onCategoryChanged
         )
         Spacer()
 
         ButtonWithExposedDropDownMenu(
             modifier = Modifier.fillMaxWidth(),
-            items = RoadClass.entries.associate { it.id to it.className },
+            listOfParameters = RoadClass.entries.associate { it.id to it.className },
             label = stringResource(R.string.class_name),
-            buttonText = RoadClass.fromId(classificationId)?.className ?: " ",
+            selectedParameter = RoadClass.fromId(classificationId)?.className ?: " ",
             enabled = editable,
-            onItemSelected = onClassificationChanged
+            onItemClick = onClassificationChanged
         )
     }
 }
@@ -688,8 +688,8 @@ private fun TitledImportFileField(
             .clip(shape = shapes.large)
             .clickable(onClick = onImportClick)
 
-        // A 1dp border in CuratorGreenL50 when enabled, and none otherwise.
-        val border = if (borderEnable) BorderStroke(1.dp, CuratorGreenL50) else null
+        // A 1dp border in curatorGreenL50 when enabled, and none otherwise.
+        val border = if (borderEnable) BorderStroke(1.dp, curatorGreenL50) else null
 
         Surface(
             modifier = modifier,

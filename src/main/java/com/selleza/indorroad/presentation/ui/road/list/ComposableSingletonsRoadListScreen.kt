@@ -58,28 +58,28 @@ internal val lambda4: @Composable () -> Unit = {
     RoadListStateless(
         listOf(
             RoadWithRoadObjectCountDomain(
-                id = 0,
-                name = "Test",
-                createdAt = ZonedDateTime.now(),
-                roadObjectCount = 0,
-                pointCount = 1,
-                lineCount = 1
+                roadId = 0,
+                roadName = "Test",
+                updateTs = ZonedDateTime.now(),
+                pipesCount = 0,
+                distanceMarkCount = 1,
+                abstractMarkCount = 1
             ),
             RoadWithRoadObjectCountDomain(
-                id = 1,
-                name = "TestTwo",
-                createdAt = ZonedDateTime.now(),
-                roadObjectCount = 2,
-                pointCount = 3,
-                lineCount = 5
+                roadId = 1,
+                roadName = "TestTwo",
+                updateTs = ZonedDateTime.now(),
+                pipesCount = 2,
+                distanceMarkCount = 3,
+                abstractMarkCount = 5
             ),
             RoadWithRoadObjectCountDomain(
-                id = 2,
-                name = "TestTwo",
-                createdAt = ZonedDateTime.now(),
-                roadObjectCount = 8,
-                pointCount = 13,
-                lineCount = 21
+                roadId = 2,
+                roadName = "TestTwo",
+                updateTs = ZonedDateTime.now(),
+                pipesCount = 8,
+                distanceMarkCount = 13,
+                abstractMarkCount = 21
             )
         ),
         null,

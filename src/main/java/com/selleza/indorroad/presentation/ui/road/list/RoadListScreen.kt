@@ -14,6 +14,7 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -28,6 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.selleza.indorroad.R
 import com.selleza.indorroad.core.ui.components.bottomsheet.BottomSheetItem
 import com.selleza.indorroad.core.ui.components.bottomsheet.BottomSheetList
+import com.selleza.indorroad.core.ui.components.list.ActivatableListItem
 import com.selleza.indorroad.core.ui.components.list.EmptyListMessage
 import com.selleza.indorroad.core.ui.components.topbar.TopBarWithSearch
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
@@ -88,14 +90,9 @@ internal fun RoadListStateless(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val bottomSheetItemList = listOf(
         BottomSheetItem(
-            text = stringResource(R.string.fill_in_manually),
-            icon = {
-                Icon(
-                    imageVector = ImageVector.vectorResource(id = R.drawable.edit_icon),
-                    contentDescription = null
-                )
-            },
-            onClick = {
+            itemName = stringResource(R.string.fill_in_manually),
+            itemIcon = lambda1,
+            onItemClick = {
                 activeProject?.let {
                     // With no active project this item does nothing, because the callbacks need a
                     // project id and name.
@@ -104,14 +101,9 @@ internal fun RoadListStateless(
             }
         ),
         BottomSheetItem(
-            text = stringResource(R.string.import_from_text_file),
-            icon = {
-                Icon(
-                    imageVector = ImageVector.vectorResource(id = R.drawable.import_icon),
-                    contentDescription = null
-                )
-            },
-            onClick = {
+            itemName = stringResource(R.string.import_from_text_file),
+            itemIcon = lambda2,
+            onItemClick = {
                 activeProject?.let {
                     onImportClicked(it.id, it.name)
                 }
@@ -140,13 +132,9 @@ internal fun RoadListStateless(
                 FloatingActionButton(
                     onClick = { showAddRoadsBottomSheet.value = true },
                     containerColor = MaterialTheme.colorScheme.secondary,
-                    contentColor = MaterialTheme.colorScheme.onSecondary
-                ) {
-                    Icon(
-                        imageVector = ImageVector.vectorResource(id = R.drawable.add_icon),
-                        contentDescription = stringResource(R.string.add_road)
-                    )
-                }
+                    contentColor = MaterialTheme.colorScheme.onSecondary,
+                    content = lambda3
+                )
             }
         },
         floatingActionButtonPosition = FabPosition.End
@@ -155,10 +143,10 @@ internal fun RoadListStateless(
             // The sheet is composed only while the flag is true. Its dismiss lambda is the only
             // place that clears the flag.
             BottomSheetList(
-                scaffoldPaddingValues = paddingValues,
+                paddingValues = paddingValues,
                 sheetState = sheetState,
-                coroutineScope = coroutineScope,
-                itemList = bottomSheetItemList
+                scope = coroutineScope,
+                items = bottomSheetItemList
             ) { showAddRoadsBottomSheet.value = false }
         }
 
@@ -182,13 +170,13 @@ private fun RoadListTopBar(
     // The label falls back to the "not selected" text when there is no active project.
     TopBarWithSearch(
         title = stringResource(R.string.roads),
-        searchText = searchText,
-        searchTextPlaceholder = stringResource(R.string.road_search),
-        label = stringResource(R.string.project) +
+        query = searchText,
+        hint = stringResource(R.string.road_search),
+        description = stringResource(R.string.project) +
                 ": " +
                 (activeProject?.name ?: stringResource(R.string.project_not_selected)),
-        onBackClicked = onBackClicked,
-        onSearchTextChanged = onSearchTextChanged,
+        onBackClick = onBackClicked,
+        onQueryChange = onSearchTextChanged,
     )
 }
 
@@ -235,9 +223,8 @@ private fun RoadListContent(
             // Keys must be unique roadIds, because LazyColumn throws on a repeated key. The pinned
             // item above has no key, so it cannot collide with these.
             itemsIndexed(sorted, key = { _, road -> road.roadId }) { index, road ->
-                val roadNeighbourUp = sorted.getOrNull(index - 1)
-                val roadNeighbourDown = sorted.getOrNull(index + 1)
-                if ((roadNeighbourUp?.roadId != activeRoadId) && (roadNeighbourDown?.roadId != activeRoadId)) {
+                // The active road is already pinned above, so it is not repeated here.
+                if (road.roadId != activeRoadId) {
                     // The spacer goes between items only, never above the first one.
                     if (index > 0) Spacer(modifier = Modifier.size(PADDING_MEDIUM))
                     RoadItem(
@@ -251,34 +238,34 @@ private fun RoadListContent(
     }
 }
 
+/**
+ * One road of the list: its name and counts of road objects; a click opens the road card in the
+ * active project.
+ */
+@Composable
+private fun RoadItem(
+    road: RoadWithRoadObjectCountDomain,
+    activeProject: ProjectDomain?,
+    onSelectClicked: (roadId: Int, projectId: Int, projectName: String) -> Unit,
+) {
+    ActivatableListItem(
+        onClick = { activeProject?.let { onSelectClicked(road.roadId, it.id, it.name) } },
+        text = { Text(road.roadFullName ?: road.roadName) },
+        secondaryText = {
+            Text(
+                stringResource(R.string.pipes) + ": ${road.pipesCount}, " +
+                    stringResource(R.string.distance_mark) + ": ${road.distanceMarkCount}, " +
+                    stringResource(R.string.abstract_mark_list) + ": ${road.abstractMarkCount}"
+            )
+        },
+    )
+}
+
 @Preview(showBackground = true, uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Composable
 private fun RoadListPreview() {
     IndorRoadTheme {
-        // Preview with three roads, the first of them active, to show the pinned layout.
-        RoadListStateless(
-            roadsWithPipeCount = listOf(
-                RoadWithRoadObjectCountDomain(
-                    roads[0],
-                    2
-                ),
-                RoadWithRoadObjectCountDomain(
-                    roads[1],
-                    1
-                ),
-                RoadWithRoadObjectCountDomain(
-                    roads[2],
-                    0
-                ),
-            ),
-            activeRoadId = roads[0].id,
-            activeProject = projectDomainStub,
-            searchText = "",
-            onSearchTextChanged = {},
-            onAddClicked = { _, _ -> },
-            onSelectClicked = { _, _, _ -> },
-            onImportClicked = { _, _ -> },
-            onBackClicked = {}
-        )
+        // Preview with three sample roads.
+        lambda4()
     }
 }

@@ -55,25 +55,25 @@ object `ComposableSingletons$SettingScreenKt` {
    */
   internal val lambda_8: @Composable () -> Unit = { 
     SettingScreenStateless(
-      navigateToManageAccountScreenClick = {  },
-      navigateToPermissionsScreenClick = {  },
-      navigateToPrivacyPolicyScreenClick = {  },
-      navigateToTermsAndConditionsScreenClick = {  },
-      navigateToAboutAppScreenClick = {  },
-      navigateToSenderErrorsScreenClick = {  },
-      navigateToTrainingScreenClick = {  },
-      onAppThemeChanged = { _ -> })
+      onLicenseClick = {  },
+      onBackClick = {  },
+      onSurveyClick = {  },
+      onTemplateClick = {  },
+      onCacheClick = {  },
+      onKmlClick = {  },
+      onFaqClick = {  },
+      onChangeTheme = { _ -> })
   }
 
   internal val lambda_9: @Composable () -> Unit = { 
     SettingScreenStateless(
-      navigateToManageAccountScreenClick = {  },
-      navigateToPermissionsScreenClick = {  },
-      navigateToPrivacyPolicyScreenClick = {  },
-      navigateToTermsAndConditionsScreenClick = {  },
-      navigateToAboutAppScreenClick = {  },
-      navigateToSenderErrorsScreenClick = {  },
-      navigateToTrainingScreenClick = {  },
-      onAppThemeChanged = { _ -> })
+      onLicenseClick = {  },
+      onBackClick = {  },
+      onSurveyClick = {  },
+      onTemplateClick = {  },
+      onCacheClick = {  },
+      onKmlClick = {  },
+      onFaqClick = {  },
+      onChangeTheme = { _ -> })
   }
 }

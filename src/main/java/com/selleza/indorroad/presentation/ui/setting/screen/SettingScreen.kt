@@ -151,31 +151,31 @@ fun SettingScreenStateless(
         ) {
             ListItemCommon(
                 modifier = Modifier.fillMaxWidth(),
-                leadingContent = { Icon(imageVector = Icons.Default.Lock, contentDescription = null) },
+                icon = { Icon(imageVector = Icons.Default.Lock, contentDescription = null) },
                 text = stringResource(R.string.license),
                 onClick = onLicenseClick,
             )
             ListItemCommon(
                 modifier = Modifier.fillMaxWidth(),
-                leadingContent = { Icon(imageVector = Icons.Default.List, contentDescription = null) },
+                icon = { Icon(imageVector = Icons.Default.List, contentDescription = null) },
                 text = stringResource(R.string.types_of_survey),
                 onClick = onSurveyClick,
             )
             ListItemCommon(
                 modifier = Modifier.fillMaxWidth(),
-                leadingContent = { Icon(imageVector = Icons.Default.Create, contentDescription = null) },
+                icon = { Icon(imageVector = Icons.Default.Create, contentDescription = null) },
                 text = stringResource(R.string.templates),
                 onClick = onTemplateClick,
             )
             ListItemCommon(
                 modifier = Modifier.fillMaxWidth(),
-                leadingContent = { Icon(imageVector = Icons.Default.Place, contentDescription = null) },
+                icon = { Icon(imageVector = Icons.Default.Place, contentDescription = null) },
                 text = stringResource(R.string.map_cache),
                 onClick = onCacheClick,
             )
             ListItemCommon(
                 modifier = Modifier.fillMaxWidth(),
-                leadingContent = { Icon(imageVector = Icons.Default.LocationOn, contentDescription = null) },
+                icon = { Icon(imageVector = Icons.Default.LocationOn, contentDescription = null) },
                 text = stringResource(R.string.kml_settings),
                 onClick = onKmlClick,
             )

@@ -256,7 +256,7 @@ fun MenuScreenStateless(
     errorMessage: String,
     resetErrorMessage: () -> Unit,
     sheetState: SheetState,
-    licenseStatus: LicenseStatus = LicenseStatus.NOT_ACTIVATED,
+    licenseStatus: LicenseStatus? = LicenseStatus.NOT_ACTIVATED,
     projectName: String?,
     numberOfRoads: Int?,
     numberOfPipes: Int?,
@@ -307,79 +307,79 @@ fun MenuScreenStateless(
     val exportItems = listOf(
         BottomSheetItem(
             stringResource(R.string.indor_road_export),
-            icon = @Composable {
+            itemIcon = @Composable {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_indor_road_export),
                     contentDescription = "indor road export icon"
                 )
             },
-            onClick = onIndorRoadExportClick
+            onItemClick = onIndorRoadExportClick
         ),
         BottomSheetItem(
             stringResource(R.string.exchange_export),
-            icon = @Composable {
+            itemIcon = @Composable {
                 Icon(
                     painter = painterResource(id = R.drawable.exchange),
                     contentDescription = "indor road export icon"
                 )
             },
-            onClick = onExchangeExportClick
+            onItemClick = onExchangeExportClick
         ),
         BottomSheetItem(
             stringResource(R.string.json_export),
-            icon = @Composable {
+            itemIcon = @Composable {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_json_file),
                     contentDescription = "indor road export icon"
                 )
             },
-            onClick = onJsonExportClick
+            onItemClick = onJsonExportClick
         ),
         BottomSheetItem(
             stringResource(R.string.csv_export),
-            icon = @Composable {
+            itemIcon = @Composable {
                 Icon(
                     painter = painterResource(id = R.drawable.baseline_table_chart_24),
                     contentDescription = "indor road export icon"
                 )
             },
-            onClick = onCsvExportClick
+            onItemClick = onCsvExportClick
         )
     )
     // Every road object item reuses the same drawable, and the icons have no content description.
     val roadObjectsItems = listOf(
         BottomSheetItem(
             stringResource(R.string.pipes),
-            icon = {
+            itemIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_indor_road_export),
                     contentDescription =
                     null
                 )
             },
-            onClick = onPipesNavigate
+            onItemClick = onPipesNavigate
         ),
         BottomSheetItem(
             stringResource(R.string.distance_mark),
-            icon = {
+            itemIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_indor_road_export),
                     contentDescription =
                     null
                 )
             },
-            onClick = onRoadDistanceMarkNavigate
+            onItemClick = onRoadDistanceMarkNavigate
         ),
         BottomSheetItem(
             stringResource(R.string.abstract_mark_list),
-            icon = {
+            itemIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_indor_road_export),
                     contentDescription =
                     null
                 )
             },
-            onClick = onAbstractMarkNavigate
+            onItemClick = onAbstractMarkNavigate
         )
     )
     // Holds the list the sheet shows, assigned when the sheet is opened. It stays empty until the
@@ -390,8 +390,8 @@ fun MenuScreenStateless(
     Scaffold(
         topBar = {
             SingleLevelAppBar(
-                content = "Главное меню",
-                trailIcon = {
+                title = "Главное меню",
+                actions = {
                     IconButton(
                         onClick = onSettingNavigate
                     ) {
@@ -431,9 +431,9 @@ fun MenuScreenStateless(
 
             MenuScreenContentLicenseActivationWrapper(
                 paddingValues = paddingValues,
-                status = licenseStatus,
-                onLicenseActivationNavigate = onLicenseActivationNavigate,
-                onLicenseDeactivationNavigate = onLicenseDeactivationNavigate,
+                licenseStatus = licenseStatus,
+                onActivate = onLicenseActivationNavigate,
+                onDeactivate = onLicenseDeactivationNavigate,
                 content = {
                     MenuScreenContent(
                         isLicenseActivated = licenseStatus != LicenseStatus.NOT_ACTIVATED,
@@ -496,7 +496,7 @@ fun MenuScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = PADDING_BIG.dp)
+            .padding(horizontal = PADDING_BIG)
             .navigationBarsPadding()
             .verticalScroll(rememberScrollState())
     ) {
@@ -509,15 +509,15 @@ fun MenuScreenContent(
 
         ActiveProjectListItem(
             projectName = projectName,
-            roads = if (projectName == null) null else numberOfRoads,
-            pipes = if (projectName == null) null else numberOfPipes,
-            distanceMarks = if (projectName == null) null else numberOfDistanceMarks,
-            abstractMarks = if (projectName == null) null else numberOfAbstractMarks,
+            totalCountRoads = if (projectName == null) null else numberOfRoads,
+            totalCountPipes = if (projectName == null) null else numberOfPipes,
+            totalCountDistanceMarks = if (projectName == null) null else numberOfDistanceMarks,
+            totalCountAbstractMarks = if (projectName == null) null else numberOfAbstractMarks,
             onClick = onActiveProjectNavigate
         )
 
         ActiveRoadListItem(
-            modifier = Modifier.padding(top = PADDING_BIG.dp),
+            modifier = Modifier.padding(top = PADDING_BIG),
             roadName=roadName ,
             onClick = onActiveRoadNavigate
         )

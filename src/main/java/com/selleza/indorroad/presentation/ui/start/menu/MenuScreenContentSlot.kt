@@ -63,17 +63,17 @@ internal class MenuScreenContentSlot(
 
         val isLicenseActivated = licenseStatus == LicenseStatus.ACTIVATED
         MenuScreenContent(
-            isActivatedLicense = isLicenseActivated,
-            project = projectName,
+            isLicenseActivated = isLicenseActivated,
+            projectName = projectName,
             numberOfRoads = numberOfRoads,
             numberOfPipes = numberOfPipes,
             numberOfAbstractMarks = numberOfAbstractMarks,
             numberOfDistanceMarks = numberOfDistanceMarks,
-            road = roadName,
+            roadName = roadName,
             onRoadsNavigate = onRoadsNavigate,
             onProjectNavigate = onProjectNavigate,
-            onRoadObjectsClick = onRoadObjectsClickAction,
-            onExportClick = onExportClickAction,
+            onRoadObjectsNavigate = onRoadObjectsClickAction,
+            onExportNavigate = onExportClickAction,
             onActiveProjectNavigate = onActiveProjectNavigate,
             onActiveRoadNavigate = onActiveRoadNavigate,
             onMapClick = onMapClick

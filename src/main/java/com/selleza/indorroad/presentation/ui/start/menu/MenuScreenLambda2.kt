@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
-import com.selleza.indorroad.core.ui.theme.getExchangeIcon
+import com.selleza.indorroad.core.ui.theme.exchangeIcon
 
 /**
  * The drawable is picked per color scheme, so Color.Unspecified keeps its own colors instead of
@@ -14,7 +14,7 @@ import com.selleza.indorroad.core.ui.theme.getExchangeIcon
  */
 internal val MenuScreenLambda2: @Composable () -> Unit = {
     Icon(
-        painter = painterResource(id = getExchangeIcon(MaterialTheme.colorScheme)),
+        painter = painterResource(id = MaterialTheme.colorScheme.exchangeIcon),
         contentDescription = null,
         tint = Color.Unspecified
     )

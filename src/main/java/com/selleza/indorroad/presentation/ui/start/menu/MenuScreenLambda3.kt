@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
-import com.selleza.indorroad.core.ui.theme.getArchiveIcon
+import com.selleza.indorroad.core.ui.theme.archiveIcon
 
 /**
  * A null contentDescription means accessibility services skip this icon; the archive drawable
@@ -14,7 +14,7 @@ import com.selleza.indorroad.core.ui.theme.getArchiveIcon
  */
 internal val MenuScreenLambda3: @Composable () -> Unit = {
     Icon(
-        painter = painterResource(id = getArchiveIcon(MaterialTheme.colorScheme)),
+        painter = painterResource(id = MaterialTheme.colorScheme.archiveIcon),
         contentDescription = null,
         tint = Color.Unspecified
     )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
-import com.selleza.indorroad.core.ui.theme.getCsvIcon
+import com.selleza.indorroad.core.ui.theme.csvIcon
 
 /**
  * Color.Unspecified turns off tinting, so the CSV drawable chosen for the current color scheme
@@ -14,7 +14,7 @@ import com.selleza.indorroad.core.ui.theme.getCsvIcon
  */
 internal val MenuScreenLambda4: @Composable () -> Unit = {
     Icon(
-        painter = painterResource(id = getCsvIcon(MaterialTheme.colorScheme)),
+        painter = painterResource(id = MaterialTheme.colorScheme.csvIcon),
         contentDescription = null,
         tint = Color.Unspecified
     )

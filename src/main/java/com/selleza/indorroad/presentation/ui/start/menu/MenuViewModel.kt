@@ -65,11 +65,11 @@ class MenuViewModel(
                     // the next constructor parameter.
                     setState(
                         state.copy(
-                            licenseAccessState = statusOfLicense,
-                            projectNumber = project?.id,
+                            licenseStatus = statusOfLicense,
+                            projectId = project?.id,
                             projectName = project?.name,
-                            projectToken = project?.token,
-                            roadNumber = road?.id,
+                            token = project?.token,
+                            roadId = road?.id,
                             roadName = road?.fullName,
                             numberOfRoads = roads, numberOfPipes = pipes,
                             numberOfDistanceMarks = distance,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.selleza.indorroad.core.ui.components.topbar.SettingsAction
 
 internal class SettingsActionSlot(private val onSettingNavigate: () -> Unit) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope): Unit = SettingsAction(onSettingNavigate)
 }

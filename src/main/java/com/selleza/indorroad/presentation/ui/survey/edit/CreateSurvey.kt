@@ -23,14 +23,14 @@ fun CreateSurveyScreen(
     val uiState by viewModel.uiState.collectAsState()
     // Treated as unchanged until the flow emits, so an early back press leaves without prompting.
     val hasChanged by viewModel.hasChanged.collectAsState(initial = false)
-    val errorMessage = remember { mutableStateOf("") }
+    val errorMessage = remember { mutableStateOf<String?>("") }
     val snackBarHostState = remember { SnackbarHostState() }
     val displayDialog = remember { mutableStateOf(DialogState.HIDDEN) }
 
     // Shows a pending error once, then clears it
     LaunchedEffect(errorMessage.value) {
-        if (errorMessage.value.isNotEmpty()) {
-            snackBarHostState.showSnackbar(errorMessage.value)
+        errorMessage.value?.takeIf { it.isNotEmpty() }?.let {
+            snackBarHostState.showSnackbar(it)
             // Resetting to empty lets the same message show again later; assigning an equal value
             // would not change the effect key. A different message set while one is showing
             // restarts the effect with the new text.
@@ -40,58 +40,19 @@ fun CreateSurveyScreen(
 
     val coroutineScope = rememberCoroutineScope()
     // Remembered without keys, so this lambda keeps the values it captured in the first
-    // composition, including onBackClick. Every error closes the dialog so the snackbar is
-    // visible. Success leaves the screen.
+    // composition, including onBackClick. A validation error closes the dialog so the snackbar
+    // is visible. Success leaves the screen.
     val saveSurvey: () -> Unit = remember {
         {
             coroutineScope.launch {
-                // Left carries the failure reason. Right means the survey was stored.
-                viewModel.save().fold(
-                    ifLeft = {
-                        when (it) {
-                            SaveSurveyError.NAME_EMPTY -> {
-                                errorMessage.value = "Заполните название"
-                                displayDialog.value = DialogState.HIDDEN
-                            }
-                            SaveSurveyError.TONNAGE_MUST_BE_POSITIVE -> {
-                                errorMessage.value = "Тоннаж должен быть положительным"
-                                displayDialog.value = DialogState.HIDDEN
-                            }
-                            SaveSurveyError.NAME_WITH_SUCH_NAME_EXISTS -> {
-                                errorMessage.value = "Исследование с таким названием уже существует"
-                                displayDialog.value = DialogState.HIDDEN
-                            }
-                        }
-                    },
-                    ifRight = {
-                        onBackClick()
-                    }
-                )
+                saveSurveyAndGoBack(viewModel, onBackClick, displayDialog, errorMessage)
             }
         }
     }
     val deleteSurvey: () -> Unit = remember {
         {
             coroutineScope.launch {
-                // Left carries the failure reason. Right means the survey was removed, so the
-                // screen closes.
-                viewModel.delete().fold(
-                    ifLeft = {
-                        when (it) {
-                            DeleteSurveyError.NOT_ALLOWED -> {
-                                errorMessage.value = "Невозможно удалить исследование!"
-                                displayDialog.value = DialogState.HIDDEN
-                            }
-                            DeleteSurveyError.NOT_FOUND -> {
-                                errorMessage.value = "Ошибка удаления исследования"
-                                displayDialog.value = DialogState.HIDDEN
-                            }
-                        }
-                    },
-                    ifRight = {
-                        onBackClick()
-                    }
-                )
+                deleteSurveyAndGoBack(viewModel, onBackClick, displayDialog, errorMessage)
             }
         }
     }
@@ -99,27 +60,27 @@ fun CreateSurveyScreen(
     when (displayDialog.value) {
         DialogState.HIDDEN -> {}
         DialogState.SAVE -> SaveCustomDialog(
-            onSave = saveSurvey,
-            onCancel = { displayDialog.value = DialogState.HIDDEN },
-            onDismiss = { displayDialog.value = DialogState.HIDDEN }
+            onConfirmClick = saveSurvey,
+            onDismissClick = { displayDialog.value = DialogState.HIDDEN },
+            onDismissRequestClick = { displayDialog.value = DialogState.HIDDEN }
         )
         // Cancelling here differs by state: a new survey is abandoned and the screen closes, while
         // an existing one has its edits reverted and stays open.
         DialogState.BACK_CLICK_SAVE -> SaveCustomDialog(
-            onSave = saveSurvey,
-            onCancel = {
-                if (uiState.isNew())
+            onConfirmClick = saveSurvey,
+            onDismissClick = {
+                if (uiState.isNew)
                     onBackClick()
                 else
                     viewModel.cancelChanges()
                 displayDialog.value = DialogState.HIDDEN
             },
-            onDismiss = { displayDialog.value = DialogState.HIDDEN }
+            onDismissRequestClick = { displayDialog.value = DialogState.HIDDEN }
         )
         DialogState.DELETE -> DeleteCustomDialog(
-            onDelete = deleteSurvey,
-            onCancel = { displayDialog.value = DialogState.HIDDEN },
-            onDismiss = { displayDialog.value = DialogState.HIDDEN }
+            onConfirmClick = deleteSurvey,
+            onDismissClick = { displayDialog.value = DialogState.HIDDEN },
+            onDismissRequestClick = { displayDialog.value = DialogState.HIDDEN }
         )
         DialogState.CANNOT_DELETE -> {
             TypedCustomAlertDialog(
@@ -132,28 +93,28 @@ fun CreateSurveyScreen(
     }
     CreateSurveyStateless(
         snackBarHostState = snackBarHostState,
-        uiState = uiState,
+        surveyData = uiState,
         hasChanged = hasChanged,
-        isDefaultValue = uiState.isDefaultValue(),
+        isDefaultValue = uiState.isDefaultValue,
         onNameChange = { viewModel.onNameChange(it) },
-        onTonnageChange = { viewModel.onDisplayTonnageChange(it) },
-        onRiverNameChange = { viewModel.onDisplayNameOfRiverChange(it) },
-        onIsolationPortNameChange = { viewModel.onDisplayIsolationChange(it) },
-        onFoundationTypeChange = { viewModel.onDisplayFoundationTypeChange(it) },
-        onFoundationMaterialChange = { viewModel.onDisplayFoundationMaterialChange(it) },
-        onPipeConfigurationChange = { viewModel.onDisplayPipeSchemeChange(it) },
-        onSideWallThicknessChange = { viewModel.onDisplaySideThicknessChange(it) },
-        onGapChange = { viewModel.onDisplayGapChange(it) },
-        onHeightBeforeHoleChange = { viewModel.onDisplayHeightBeforeHoleChange(it) },
-        onEntranceWallThicknessChange = { viewModel.onDisplayPortalThicknessChange(it) },
-        onOopeningWallThicknessChange = { viewModel.onDisplayOpenersThicknessChange(it) },
-        onEntranceWallWidthChange = { viewModel.onDisplayPortalTrumpetWidthChange(it) },
-        onOopeningWallWidthChange = { viewModel.onDisplayPortalTrumpetDepthChange(it) },
+        onDisplayTonnageChange = { viewModel.onDisplayTonnageChange(it) },
+        onDisplayNameOfRiverChange = { viewModel.onDisplayNameOfRiverChange(it) },
+        onDisplayIsolationChange = { viewModel.onDisplayIsolationChange(it) },
+        onDisplayFoundationTypeChange = { viewModel.onDisplayFoundationTypeChange(it) },
+        onDisplayFoundationMaterialChange = { viewModel.onDisplayFoundationMaterialChange(it) },
+        onDisplayPipeSchemeChange = { viewModel.onDisplayPipeSchemeChange(it) },
+        onDisplaySideThicknessChange = { viewModel.onDisplaySideThicknessChange(it) },
+        onDisplayGapChange = { viewModel.onDisplayGapChange(it) },
+        onDisplayHeightBeforeHoleChange = { viewModel.onDisplayHeightBeforeHoleChange(it) },
+        onDisplayPortalThicknessChange = { viewModel.onDisplayPortalThicknessChange(it) },
+        onDisplayOpenersThicknessChange = { viewModel.onDisplayOpenersThicknessChange(it) },
+        onDisplayPortalTrumpetWidthChange = { viewModel.onDisplayPortalTrumpetWidthChange(it) },
+        onDisplayPortalTrumpetDepthChange = { viewModel.onDisplayPortalTrumpetDepthChange(it) },
         onMainParametersStateChange = viewModel::onMainParametersStateChange,
         onPipeSectionStateChange = viewModel::onPipeSectionStateChange,
         onHeadingsStateChange = viewModel::onHeadingsStateChange,
-        onSave = { displayDialog.value = DialogState.SAVE },
-        onDelete = {
+        onSaveClick = { displayDialog.value = DialogState.SAVE },
+        onDeleteCLick = {
             displayDialog.value =
                 if (uiState.someProjectExistBasedOnThisSurvey || uiState.somePipesExistBasedOnThisSurvey)
                     DialogState.CANNOT_DELETE
@@ -164,14 +125,14 @@ fun CreateSurveyScreen(
                 displayDialog.value = DialogState.BACK_CLICK_SAVE
             else onBackClick()
         },
-        onBottomFortificationChange = viewModel::onDisplaySegmentBottomFortificationChange,
-        onEarthTypeChange = viewModel::ondDisplaySegmentEarthTypeChange,
-        onBaseTypeChange = viewModel::onDisplaySegmentBaseTypeChange,
-        onBasisDepthChange = viewModel::onDisplaySegmentBasisDepthChange,
+        onDisplaySegmentBottomFortificationChange = viewModel::onDisplaySegmentBottomFortificationChange,
+        onDisplaySegmentEarthTypeChange = viewModel::ondDisplaySegmentEarthTypeChange,
+        onDisplaySegmentBaseTypeChange = viewModel::onDisplaySegmentBaseTypeChange,
+        onDisplaySegmentBasisDepthChange = viewModel::onDisplaySegmentBasisDepthChange,
         onDistanceMarkSectionChange = viewModel::onDistanceMarkSectionChange,
-        onPlacementChange = viewModel::onDisplayPlacementChange,
-        onInstallationHeightChange = viewModel::onDisplayInstallationHeightChange,
-        onBacksideKmChange = viewModel::onDisplayBacksideKmChange
+        onDisplayPlacementChange = viewModel::onDisplayPlacementChange,
+        onDisplayInstallationHeightChange = viewModel::onDisplayInstallationHeightChange,
+        onDisplayBacksideKmChange = viewModel::onDisplayBacksideKmChange
     )
 
     // System back follows the same rule as the on-screen back button. The save prompt appears only

@@ -1,5 +1,15 @@
 package com.selleza.indorroad.presentation.ui.survey.edit
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
@@ -9,9 +19,24 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.tooling.preview.Preview
 import com.selleza.indorroad.R
+import com.selleza.indorroad.core.ui.components.buttons.AccentRoundedCornerButton
+import com.selleza.indorroad.core.ui.components.checkbox.ExpandableCheckboxListItem
+import com.selleza.indorroad.core.ui.components.checkbox.utils.CheckboxInfo
+import com.selleza.indorroad.core.ui.components.diaog.CustomAlertDialog
+import com.selleza.indorroad.core.ui.components.inputs.InputField
 import com.selleza.indorroad.core.ui.components.topbar.SingleLevelAppBar
+import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
+import com.selleza.indorroad.core.ui.theme.PADDING_BIG
+import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 
 // Stateless survey edit screen: top bar with actions, snackbar host and the form content.
 @Composable
@@ -122,4 +147,336 @@ fun CreateSurveyStateless(
 			onDisplayBacksideKmChange = onDisplayBacksideKmChange
 		)
 	}
+}
+
+// Scrollable content of the create-survey screen: survey name field, checkbox sections for
+// main parameters, pipe section, headings and distance marks, and the save button.
+// For the default survey everything is disabled and the save button is hidden.
+@Composable
+fun CreateSurveyContent(
+    paddingValues: PaddingValues,
+    surveyData: CreateSurveyViewModel.CreateSurveyUiState,
+    hasChanged: Boolean,
+    onNameChange: (String) -> Unit,
+    onDisplayNameOfRiverChange: (Boolean) -> Unit,
+    onDisplayTonnageChange: (Boolean) -> Unit,
+    onDisplayIsolationChange: (Boolean) -> Unit,
+    onDisplayFoundationTypeChange: (Boolean) -> Unit,
+    onDisplayFoundationMaterialChange: (Boolean) -> Unit,
+    onDisplayPipeSchemeChange: (Boolean) -> Unit,
+    onDisplaySideThicknessChange: (Boolean) -> Unit,
+    onDisplayGapChange: (Boolean) -> Unit,
+    onDisplayHeightBeforeHoleChange: (Boolean) -> Unit,
+    onDisplayPortalThicknessChange: (Boolean) -> Unit,
+    onDisplayOpenersThicknessChange: (Boolean) -> Unit,
+    onDisplayPortalTrumpetWidthChange: (Boolean) -> Unit,
+    onDisplayPortalTrumpetDepthChange: (Boolean) -> Unit,
+    onMainParametersStateChange: () -> Unit,
+    onPipeSectionStateChange: () -> Unit,
+    onHeadingsStateChange: () -> Unit,
+    onDistanceMarkSectionChange: () -> Unit,
+    onSaveClick: () -> Unit,
+
+    onDisplaySegmentBottomFortificationChange: (Boolean) -> Unit,
+    onDisplaySegmentEarthTypeChange: (Boolean) -> Unit,
+    onDisplaySegmentBaseTypeChange: (Boolean) -> Unit,
+    onDisplaySegmentBasisDepthChange: (Boolean) -> Unit,
+
+    onDisplayPlacementChange: (Boolean) -> Unit,
+    onDisplayInstallationHeightChange: (Boolean) -> Unit,
+    onDisplayBacksideKmChange: (Boolean) -> Unit
+) {
+    // The scaffold insets are applied after verticalScroll, so they sit inside the scrolled
+    // content and scroll away with it rather than staying fixed around the viewport.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(paddingValues),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The remember key is the name itself, so the block runs again whenever the name changes
+        // and this value always matches the current survey name.
+        val surveyName = remember(surveyData.survey.name) { surveyData.survey.name }
+        // Keyed on the flag, so a survey switching to or from default state re-enables or disables
+        // every control on the next recomposition.
+        val isDefault = remember(surveyData.isDefaultValue) { surveyData.isDefaultValue }
+
+        // The field reads the name from the UI state, not from surveyName above, and edits only go
+        // out through onNameChange. The displayed text changes only when the view model publishes
+        // a new state.
+        InputField(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = PADDING_BIG, vertical = PADDING_MEDIUM),
+            onValueChange = onNameChange,
+            inputContent = surveyData.survey.name,
+            labelContent = stringResource(R.string.name),
+            isEnabled = !isDefault,
+            keyboardOptions = KeyboardOptions(
+                capitalization = KeyboardCapitalization.Sentences
+            )
+        )
+
+        // Only this section checks isDefault before forwarding an expand toggle. The pipe,
+        // headings and distance mark sections pass their callbacks straight through and rely on
+        // isEnabled alone.
+        ExpandableCheckboxListItem(
+            modifier = Modifier.padding(horizontal = PADDING_BIG),
+            mainTitle = stringResource(R.string.main_parameters),
+            onExpandedChange = { if (!isDefault) onMainParametersStateChange() },
+            isEnabled = !isDefault,
+            checkboxInfos = listOf(
+                CheckboxInfo(
+                    text = stringResource(R.string.river_name),
+                    isChecked = remember(surveyData.survey.displayNameOfRiver) { surveyData.survey.displayNameOfRiver },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayNameOfRiverChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.tonnage),
+                    isChecked = remember(surveyData.survey.displayTonnage) { surveyData.survey.displayTonnage },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayTonnageChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.isolation),
+                    isChecked = remember(surveyData.survey.displayIsolation) { surveyData.survey.displayIsolation },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayIsolationChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.foundation_type),
+                    isChecked = remember(surveyData.survey.displayFoundationType) { surveyData.survey.displayFoundationType },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayFoundationTypeChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.foundation_material),
+                    isChecked = remember(surveyData.survey.displayFoundationMaterial) { surveyData.survey.displayFoundationMaterial },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayFoundationMaterialChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.bottom_fortification_title),
+                    isChecked = remember(surveyData.survey.displaySegmentBottomFortification) { surveyData.survey.displaySegmentBottomFortification },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplaySegmentBottomFortificationChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.earth_type_title),
+                    isChecked = remember(surveyData.survey.displaySegmentEarthType) { surveyData.survey.displaySegmentEarthType },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplaySegmentEarthTypeChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.base_type_title),
+                    isChecked = remember(surveyData.survey.displaySegmentBaseType) { surveyData.survey.displaySegmentBaseType },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplaySegmentBaseTypeChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.basis_depth_title),
+                    isChecked = remember(surveyData.survey.displaySegmentBasisDepth) { surveyData.survey.displaySegmentBasisDepth },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplaySegmentBasisDepthChange
+                )
+            )
+        )
+
+        // The section toggle passes straight to onPipeSectionStateChange. The section and each of
+        // its checkboxes get the same !isDefault enable flag, so for the default survey nothing
+        // here can be changed.
+        ExpandableCheckboxListItem(
+            modifier = Modifier.padding(horizontal = PADDING_BIG),
+            mainTitle = stringResource(R.string.pipe_section),
+            onExpandedChange = onPipeSectionStateChange,
+            isEnabled = !isDefault,
+            checkboxInfos = listOf(
+                CheckboxInfo(
+                    text = stringResource(R.string.segment_scheme),
+                    isChecked = remember(surveyData.survey.displayPipeScheme) { surveyData.survey.displayPipeScheme },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayPipeSchemeChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.side_thickness),
+                    isChecked = remember(surveyData.survey.displaySideThickness) { surveyData.survey.displaySideThickness },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplaySideThicknessChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.display_gap),
+                    isChecked = remember(surveyData.survey.displayGap) { surveyData.survey.displayGap },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayGapChange
+                )
+            )
+        )
+
+        // The headings section has the same structure. The five flags map one to one onto their
+        // callbacks, so adding a heading parameter needs a UI state flag, a callback parameter on
+        // this function and an entry here.
+        ExpandableCheckboxListItem(
+            modifier = Modifier.padding(horizontal = PADDING_BIG),
+            mainTitle = stringResource(R.string.headings),
+            onExpandedChange = onHeadingsStateChange,
+            isEnabled = !isDefault,
+            checkboxInfos = listOf(
+                CheckboxInfo(
+                    text = stringResource(R.string.height_before_hole),
+                    isChecked = remember(surveyData.survey.displayHeightBeforeHole) { surveyData.survey.displayHeightBeforeHole },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayHeightBeforeHoleChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.portal_thickness),
+                    isChecked = remember(surveyData.survey.displayPortalThickness) { surveyData.survey.displayPortalThickness },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayPortalThicknessChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.openers_thickness),
+                    isChecked = remember(surveyData.survey.displayOpenersThickness) { surveyData.survey.displayOpenersThickness },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayOpenersThicknessChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.portal_trumpet_width),
+                    isChecked = remember(surveyData.survey.displayPortalTrumpetWidth) { surveyData.survey.displayPortalTrumpetWidth },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayPortalTrumpetWidthChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.portal_trumpet_depth),
+                    isChecked = remember(surveyData.survey.displayPortalTrumpetDepth) { surveyData.survey.displayPortalTrumpetDepth },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayPortalTrumpetDepthChange
+                )
+            )
+        )
+
+        // The distance mark section is enabled by the same rule as the sections above. Its three
+        // flags are independent, and checking one does not affect the others.
+        ExpandableCheckboxListItem(
+            modifier = Modifier.padding(horizontal = PADDING_BIG),
+            mainTitle = stringResource(R.string.distance_mark),
+            onExpandedChange = onDistanceMarkSectionChange,
+            isEnabled = !isDefault,
+            checkboxInfos = listOf(
+                CheckboxInfo(
+                    text = stringResource(R.string.distance_mark_placement),
+                    isChecked = remember(surveyData.survey.displayPlacement) { surveyData.survey.displayPlacement },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayPlacementChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.distance_mark_placement_height),
+                    isChecked = remember(surveyData.survey.displayInstallationHeight) { surveyData.survey.displayInstallationHeight },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayInstallationHeightChange
+                ),
+                CheckboxInfo(
+                    text = stringResource(R.string.distance_mark_km_number_behind),
+                    isChecked = remember(surveyData.survey.displayBacksideKm) { surveyData.survey.displayBacksideKm },
+                    isEnabled = !isDefault,
+                    onCheckedChange = onDisplayBacksideKmChange
+                )
+            )
+        )
+
+        Spacer(Modifier.weight(1f))
+
+        // The default survey gets no save button, so this screen offers no way to store changes to
+        // it. Together with the disabled inputs, this keeps the default survey unchanged here.
+        if (!isDefault) {
+            // surveyName comes from the remembered value above and hasChanged from the caller. The
+            // button does not read surveyData itself.
+            SaveSurveyButton(
+                hasChanged = hasChanged,
+                name = surveyName,
+                onSaveClick = onSaveClick
+            )
+        }
+    }
+}
+
+@Composable
+private fun SaveSurveyButton(
+    hasChanged: Boolean,
+    name: String,
+    onSaveClick: () -> Unit
+) {
+    // Keyed on both parameters so the derived value is rebuilt when either changes. The button is
+    // enabled only when something changed and the name is non-empty. For example, hasChanged =
+    // true with name = "" stays disabled.
+    val isButtonEnabled by remember(hasChanged, name) {
+        derivedStateOf { (hasChanged && name.isNotEmpty()) }
+    }
+    AccentRoundedCornerButton(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(PADDING_BIG),
+        false,
+        text = stringResource(id = R.string.save),
+        onClick = onSaveClick,
+        enabled = isButtonEnabled
+    )
+}
+
+
+@Composable
+internal fun SaveCustomDialog(
+    onConfirmClick: () -> Unit,
+    onDismissClick: () -> Unit,
+    onDismissRequestClick: () -> Unit
+) {
+    CustomAlertDialog(
+        title = stringResource(id = R.string.saving),
+        body = stringResource(id = R.string.save_new_changes_question),
+        confirmButtonText = stringResource(id = R.string.yes),
+        cancelButtonText = stringResource(id = R.string.no),
+        onConfirmClick = onConfirmClick,
+        onDismissClick = onDismissClick,
+        onDismissRequestClick = onDismissRequestClick
+    )
+}
+
+@Composable
+internal fun DeleteCustomDialog(
+    onConfirmClick: () -> Unit,
+    onDismissClick: () -> Unit,
+    onDismissRequestClick: () -> Unit
+) {
+    CustomAlertDialog(
+        title = stringResource(id = R.string.deletion),
+        body = stringResource(id = R.string.delete_data_question),
+        confirmButtonText = stringResource(id = R.string.yes),
+        cancelButtonText = stringResource(id = R.string.cancel),
+        onConfirmClick = onConfirmClick,
+        onDismissClick = onDismissClick,
+        onDismissRequestClick = onDismissRequestClick
+    )
+}
+
+
+@Preview(name = "Light")
+@Composable
+private fun CreateSurveyScreenPreviewLight() {
+    IndorRoadTheme {
+        CreateSurveyScreen(
+            onBackClick = { }
+        )
+    }
+}
+
+@Preview(name = "Dark")
+@Composable
+private fun CreateSurveyScreenPreviewDark() {
+    IndorRoadTheme {
+        CreateSurveyScreen(
+            onBackClick = { }
+        )
+    }
 }

@@ -7,49 +7,40 @@ import com.selleza.indorroad.feature.survey.api.model.SurveyDomain
 
 /**
  * A preview takes no parameters, so every state holder and callback is built inline. Each callback
- * receives a shared no-op object.
+ * receives a no-op.
  */
 @Preview
 @Composable
 fun CreateSurveyScreenPreview() {
-    // The last three arguments are positional. Kotlin accepts that only while each named argument
-    // before them stays in its declared position, so keep the named ones in order.
+    // All arguments are positional, so they follow CreateSurveyStateless's parameter order.
     CreateSurveyStateless(
-        snackbarHostState = SnackbarHostState(),
-        uiState =
-            CreateSurveyViewModel
-                .CreateSurveyUiState(
-                    newSurvey = SurveyDomain(name = "Новое обследование"),
-                ),
-        isSurveyNameError = true,
-        isCompleting = true,
-        onUpdateSurveyName = CreateSurveyLambda2_1,
-        onUpdateOverrideRunningSurvey = CreateSurveyLambda2_2,
-        onUpdateNotifyAboutJumpingOff = CreateSurveyLambda2_3,
-        onUpdateNotifyAboutSpeeding = CreateSurveyLambda2_4,
-        onUpdateAttributeAdd = CreateSurveyLambda2_5,
-        onUpdateAttributePng = CreateSurveyLambda2_6,
-        onUpdateAttributeMajorPeriod = CreateSurveyLambda2_7,
-        onUpdateConfirmGpsThreshold = CreateSurveyLambda2_8,
-        onUpdateScrollToMajorPeriod = CreateSurveyLambda2_9,
-        onBackClick = CreateSurveyLambda2_10,
-        onCreateSurveyClick = CreateSurveyLambda2_11,
-        onShowLastCoordinate = CreateSurveyLambda2_12,
-        onAcceptAccuracy = CreateSurveyLambda2_13,
-        onAcceptGps = CreateSurveyLambda2_14,
-        onDismissLocationYesNoDialog = CreateSurveyLambda2_15,
-        onDismissLocationAccuracyDialog = CreateSurveyLambda2_16,
-        onDismissJumpingOff = CreateSurveyLambda2_17,
-        onDismissSpeeding = CreateSurveyLambda2_18,
-        onDismissAddAttribute = CreateSurveyLambda2_19,
-        onDismissPngAttached = CreateSurveyLambda2_20,
-        onDismissMaxGpsLowDialog = CreateSurveyLambda2_21,
-        onSuccessAdd = CreateSurveyLambda2_22,
-        onPngClick = CreateSurveyLambda2_23,
-        onConfiguringNotification = CreateSurveyLambda2_24,
-        onMajorPeriodSwitch = CreateSurveyLambda2_25,
-        CreateSurveyLambda2_26,
-        CreateSurveyLambda2_27,
-        CreateSurveyLambda2_28,
+        SnackbarHostState(),
+        CreateSurveyViewModel.CreateSurveyUiState(
+            survey = SurveyDomain(name = "Новое обследование"),
+        ),
+        true,
+        false,
+        CreateSurveyLambda3_1,
+        CreateSurveyLambda3_2,
+        {}, {}, {}, {}, {}, {}, {},
+        CreateSurveyLambda3_10,
+        CreateSurveyLambda3_11,
+        CreateSurveyLambda3_12,
+        CreateSurveyLambda3_13,
+        CreateSurveyLambda3_14,
+        CreateSurveyLambda3_15,
+        CreateSurveyLambda3_16,
+        CreateSurveyLambda3_17,
+        CreateSurveyLambda3_18,
+        CreateSurveyLambda3_19,
+        CreateSurveyLambda3_20,
+        CreateSurveyLambda3_21,
+        CreateSurveyLambda3_22,
+        CreateSurveyLambda3_23,
+        CreateSurveyLambda3_24,
+        CreateSurveyLambda3_25,
+        CreateSurveyLambda3_26,
+        CreateSurveyLambda3_27,
+        {},
     )
 }

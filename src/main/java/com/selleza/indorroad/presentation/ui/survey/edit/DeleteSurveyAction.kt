@@ -11,7 +11,7 @@ internal fun RowScope.DeleteSurveyAction(
     onDeleteClick: () -> Unit
 ) {
     // The delete action is hidden for unsaved surveys and for the default one.
-    if (!surveyData.isNew() && !isDefaultValue) {
+    if (!surveyData.isNew && !isDefaultValue) {
         DeleteAction(onClick = { onDeleteClick() })
     }
 }

@@ -105,8 +105,8 @@ fun SurveyListContent(
         // when either changes.
         items(items = surveys, key = { it.id }) { item ->
             ListItemCommon(
-                headlineContent = item.name,
-                leadingContent = {
+                text = item.name,
+                icon = {
                     Icon(
                         imageVector = Icons.Filled.ChevronRight,
                         contentDescription = stringResource(id = R.string.navigate)

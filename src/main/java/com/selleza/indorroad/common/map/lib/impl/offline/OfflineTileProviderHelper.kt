@@ -22,12 +22,12 @@ object OfflineTileProviderHelper {
                 val zoomRange = zip.getZoomRange()
 
                 MapBackground.OfflineMapBackground(
-                    label = name,
-                    tileDirName = tileDirectory.name,
-                    sizeInBytes = length(),
-                    creationTime = getLastModifiedTimeInMillis(),
-                    zoomMin = zoomRange.lower,
-                    zoomMax = zoomRange.upper,
+                    fullArchiveName = name,
+                    tileSourceName = tileDirectory.name,
+                    archiveSize = length(),
+                    lastModifiedTimeInMillis = getLastModifiedTimeInMillis(),
+                    minZoom = zoomRange.lower,
+                    maxZoom = zoomRange.upper,
                     extension = zip.getChildrenExtension(),
                 )
             } catch (e: Exception) {

@@ -24,7 +24,7 @@ class OfflineTileProviderManager(
             }?.find {
                 it.name == archiveName
             }?.run {
-                OfflineTileProviderHelper.toOfflineBackground(this)
+                with(OfflineTileProviderHelper) { toOfflineBackground() }
             }
         }
     }
@@ -34,7 +34,7 @@ class OfflineTileProviderManager(
             // Missing directory gives an empty list; the newest archive comes first.
             File(context.cacheDir, "osmdroid")
                 .listFiles { _, name -> name.endsWith(ARCHIVE_EXTENSION) }
-                ?.mapNotNull { OfflineTileProviderHelper.toOfflineBackground(it) }
+                ?.mapNotNull { with(OfflineTileProviderHelper) { it.toOfflineBackground() } }
                 ?.sortedByDescending { it.lastModifiedTimeInMillis }
                 ?: emptyList()
         }

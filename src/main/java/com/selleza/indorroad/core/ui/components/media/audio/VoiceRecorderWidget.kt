@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.selleza.indorroad.core.ui.components.media.audio
 
 import android.net.Uri

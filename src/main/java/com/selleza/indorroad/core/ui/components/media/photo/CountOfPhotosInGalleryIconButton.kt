@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.selleza.indorroad.core.ui.R
-import com.selleza.indorroad.core.ui.theme.CuratorBlueL40
+import com.selleza.indorroad.core.ui.theme.curatorBlueL40
 import com.selleza.indorroad.core.ui.theme.PADDING_SMALL
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 
@@ -44,7 +44,7 @@ fun CountOfPhotosInGalleryIconButton(
             Icon(
                 painter = painterResource(R.drawable.ic_gallery_24),
                 contentDescription = stringResource(R.string.icon_for_go_to_gallery),
-                tint = CuratorBlueL40,
+                tint = curatorBlueL40,
                 modifier = Modifier
                     .align(Alignment.Center)
                     .size(36.dp),
@@ -63,7 +63,7 @@ fun CountOfPhotosInGalleryIconButton(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .padding(horizontal = PADDING_SMALL),
-                    color = CuratorBlueL40,
+                    color = curatorBlueL40,
                     style = MaterialTheme.typography.bodySmall,
                 )
             }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
 class GetDistanceMarkTemplateByIdAsFlowUseCase(
     private val distanceMarkTemplateRepository: DistanceMarkTemplateRepository
 ) {
-    operator fun invoke(id: Int): Flow<DistanceMarkTemplateDomain> =
+    operator fun invoke(id: Int): Flow<DistanceMarkTemplateDomain?> =
         distanceMarkTemplateRepository.selectTemplateById(id)
 }

@@ -6,7 +6,7 @@ class GetLastPipeIdUseCase(private val pipeTemplateRepository: PipeTemplateRepos
     /**
      * Passes the repository's last pipe id through without adjusting it.
      */
-    suspend operator fun invoke(): Int {
+    suspend operator fun invoke(): Int? {
         return pipeTemplateRepository.selectLastPipeId()
     }
 }

@@ -6,9 +6,9 @@ import com.selleza.indorroad.domain.repositories.PipeTemplateRepository
 class GetPipeTemplateByIdUseCase(private val pipeTemplateRepository: PipeTemplateRepository) {
 
     /**
-     * Non-null return: this class adds no handling for an id without a template.
+     * Null when no template has this id.
      */
-    suspend operator fun invoke(templateId: Int): PipeTemplateDomain{
+    suspend operator fun invoke(templateId: Int): PipeTemplateDomain?{
         return pipeTemplateRepository.selectTemplateById(templateId)
     }
 

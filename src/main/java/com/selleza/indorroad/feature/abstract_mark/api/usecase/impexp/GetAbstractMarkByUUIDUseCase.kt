@@ -7,5 +7,5 @@ import java.util.UUID
  * The return type is non-nullable, so an unknown UUID cannot come back as null.
  */
 interface GetAbstractMarkByUUIDUseCase {
-    suspend operator fun invoke(externalId: UUID): AbstractMarkDomain
+    suspend operator fun invoke(externalId: UUID): AbstractMarkDomain?
 }

@@ -9,7 +9,7 @@ class GetPipeByIdUseCase(
     /**
      * Passes the id straight to the repository; no lookup or mapping happens here.
      */
-    suspend operator fun invoke(pipeId: Int): PipeDomain {
+    suspend operator fun invoke(pipeId: Int): PipeDomain? {
         return pipeRepository.selectById(pipeId)
     }
 }

@@ -9,7 +9,7 @@ class GetPipeByIdWithSegmentsDefectsUseCase(
     /**
      * Loads the pipe with its segments and defects in one repository call, unmapped.
      */
-    suspend operator fun invoke(pipeId: Int): PipeWithSegmentsDefectsDomain {
+    suspend operator fun invoke(pipeId: Int): PipeWithSegmentsDefectsDomain? {
         return pipeRepository.selectByIdWithSegmentsDefects(pipeId)
     }
 }

@@ -47,7 +47,7 @@ class UpsertPipeWithSegmentsDefectsUseCase(
                             0
                         )
                     ) UUID.randomUUID() else segment.externalId,
-                    time = ZonedDateTime.now()
+                    updatedTs = ZonedDateTime.now()
                 )
             },
         )

@@ -17,6 +17,6 @@ class GetActiveProjectAndRoadUseCaseImpl(
     override suspend fun invoke(): ActiveProjectAndRoadDomain {
         val project = getActiveProjectAsFlowUseCase().first()
         val road = getActiveRoadAsFlowUseCase().first()
-        return ActiveProjectAndRoadDomain(project = project, road = road)
+        return ActiveProjectAndRoadDomain(activeProject = project, activeRoad = road)
     }
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
 class GetActiveRoadAsFlowUseCaseImpl(
     private val roadRepository: RoadRepository
 ) : GetActiveRoadAsFlowUseCase {
-    override operator fun invoke(): Flow<RoadDomain> = roadRepository.getActiveRoadFlow()
+    override operator fun invoke(): Flow<RoadDomain?> = roadRepository.getActiveRoadFlow()
 }

@@ -33,12 +33,12 @@ interface AudioManager<T : BaseMediaFile> {
     /**
      * Возвращает информацию о записи
      */
-    fun getRecordInfo(): StateFlow<RecordInfo>
+    val recordInfo: StateFlow<RecordInfo>
 
     /**
      * Возвращает информацию о проигрывании
      */
-    fun getPlayInfo(): StateFlow<PlayInfo>
+    val playInfo: StateFlow<PlayInfo>
 
     /**
      * Метод, записывающий данные в Media Manager.
@@ -61,7 +61,7 @@ interface AudioManager<T : BaseMediaFile> {
      * Метод, сохраняющий изменения-
      * Принимает лямбду для трансформации адреса Uri в Audio
      */
-    suspend fun saveChanges(fileFromUri: (Uri, T) -> T): SaveDeleteMediaFiles<T>
+    suspend fun saveChanges(fileFromUri: (Uri, T?) -> T): SaveDeleteMediaFiles<T>
 
     /**
      * Этот метод позволяет получить flow, чтобы получать изменения.

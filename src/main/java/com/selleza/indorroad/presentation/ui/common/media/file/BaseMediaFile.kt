@@ -9,7 +9,7 @@ interface BaseMediaFile {
     val dbId: Int
     val externalId: UUID
     val ext: String
-    val createdTs: ZonedDateTime
+    val createdTs: ZonedDateTime?
     val state: FileState
     val isFromGallery: Boolean
 

@@ -18,17 +18,17 @@ interface PhotoManager<T : BaseMediaFile> {
         success: Boolean,
         folderPath: String,
         fileFromUri: (uri: Uri) -> T
-    ): Uri
+    ): Uri?
 
     /**
      * Unlike handleTakePhotoResult, this factory also receives a creation time, so each picked
      * photo gets its own timestamp.
      */
     fun handlePickPhotoResult(
-        uriList: List<Uri>,
+        uriList: List<Uri>?,
         folderPath: String,
         fileFromUri: (uri: Uri, createdTs: ZonedDateTime) -> T
-    ): List<Uri>
+    ): List<Uri>?
 
     fun getFilesForGallery(path: String): Flow<List<GalleryPhotoInfo>>
     fun initPaths(folderPathNames: List<String>)
@@ -43,7 +43,7 @@ interface PhotoManager<T : BaseMediaFile> {
     fun cancelChanges()
     suspend fun saveChanges(
         createPhotoExternalName: (T) -> String,
-        fileFromUri: (uri: Uri, mediaFile: T) -> T
+        fileFromUri: (uri: Uri, mediaFile: T?) -> T
     ): SaveDeleteMediaFiles<T>
     fun isChanged(): Flow<Boolean>
 }

@@ -28,8 +28,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.selleza.indorroad.R
-import com.selleza.indorroad.core.ui.theme.CuratorGreenL50
-import com.selleza.indorroad.core.ui.theme.CuratorRedL40
+import com.selleza.indorroad.core.ui.theme.curatorGreenL50
+import com.selleza.indorroad.core.ui.theme.curatorRedL40
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
@@ -108,7 +108,7 @@ fun ExportListItemBig(
                 painter = painterResource(id = R.drawable.ic_location_24),
                 contentDescription = null,
                 modifier = Modifier.padding(end = PADDING_MEDIUM),
-                tint = if (isCoordinatesExist) CuratorGreenL50 else CuratorRedL40
+                tint = if (isCoordinatesExist) curatorGreenL50 else curatorRedL40
             )
             Text(
                 text = groupTitle,
@@ -173,12 +173,12 @@ private fun <T> ExportListItem(
             }
         }
 
-        // Error messages are drawn in CuratorRedL40 and the rest in the theme's surfaceTint.
+        // Error messages are drawn in curatorRedL40 and the rest in the theme's surfaceTint.
         result.messages.forEach { message ->
             Text(
                 text = message.message,
                 modifier = Modifier.padding(horizontal = PADDING_BIG),
-                color = if (message.isError) CuratorRedL40 else MaterialTheme.colorScheme.surfaceTint,
+                color = if (message.isError) curatorRedL40 else MaterialTheme.colorScheme.surfaceTint,
                 style = MaterialTheme.typography.bodyMedium
             )
         }

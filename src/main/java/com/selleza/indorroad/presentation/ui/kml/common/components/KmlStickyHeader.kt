@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 import com.selleza.indorroad.core.ui.theme.PADDING_ZERO
-import com.selleza.indorroad.core.ui.theme.getCheckbox
+import com.selleza.indorroad.core.ui.theme.checkbox
 import com.selleza.indorroad.presentation.ui.kml.common.KmlPlacemarkGeometry
 
 /**
@@ -66,7 +66,7 @@ fun KmlStickyHeader(
             TriStateCheckbox(
                 state = checkboxState,
                 onClick = onToggleClick,
-                colors = MaterialTheme.colorScheme.getCheckbox()
+                colors = MaterialTheme.colorScheme.checkbox
             )
         }
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
-import com.selleza.indorroad.core.ui.theme.getTextFieldVariant
+import com.selleza.indorroad.core.ui.theme.textFieldVariant
 import com.selleza.indorroad.core.ui.theme.shapes
 import com.selleza.indorroad.presentation.ui.license.activation.toSerialNumber
 
@@ -53,9 +53,7 @@ fun SerialNumberInputField(
         ),
         singleLine = true,
         shape = shapes.large,
-        colors = getTextFieldVariant(
-            colorScheme = MaterialTheme.colorScheme
-        )
+        colors = MaterialTheme.colorScheme.textFieldVariant
     )
 }
 

@@ -18,25 +18,25 @@ internal object ComposableSingletonsLicenseDataCardKt {
     @JvmField
     val lambda1: @Composable () -> Unit = @Composable {
         LicenseDataCard(
-            dateBlocks = listOf(
+            data = listOf(
                 LicenseDataRow(
-                    titleRes = R.string.license_info_device_id,
+                    labelRes = R.string.license_info_device_id,
                     text = "Text 1",
                 ),
                 LicenseDataRow(
-                    titleRes = R.string.license_info_license_type,
+                    labelRes = R.string.license_info_license_type,
                     text = "Text 2",
                 ),
                 LicenseDataRow(
-                    titleRes = R.string.license_info_company,
+                    labelRes = R.string.license_info_company,
                     text = "Text 3",
                 ),
                 LicenseDataRow(
-                    titleRes = R.string.license_info_server,
+                    labelRes = R.string.license_info_server,
                     text = "Text 4",
                 ),
                 LicenseDataRow(
-                    titleRes = R.string.license_info_document_number,
+                    labelRes = R.string.license_info_document_number,
                     text = "Text 5",
                 ),
             ),
@@ -60,25 +60,25 @@ internal object ComposableSingletonsLicenseDataCardKt {
     @JvmField
     val lambda3: @Composable () -> Unit = @Composable {
         LicenseDataCard(
-            dateBlocks = listOf(
+            data = listOf(
                 LicenseDataRow(
-                    titleRes = R.string.license_info_device_id,
+                    labelRes = R.string.license_info_device_id,
                     text = "Text 1",
                 ),
                 LicenseDataRow(
-                    titleRes = R.string.license_info_license_type,
+                    labelRes = R.string.license_info_license_type,
                     text = "Text 2",
                 ),
                 LicenseDataRow(
-                    titleRes = R.string.license_info_company,
+                    labelRes = R.string.license_info_company,
                     text = "Text 3",
                 ),
                 LicenseDataRow(
-                    titleRes = R.string.license_info_server,
+                    labelRes = R.string.license_info_server,
                     text = "Text 4",
                 ),
                 LicenseDataRow(
-                    titleRes = R.string.license_info_document_number,
+                    labelRes = R.string.license_info_document_number,
                     text = "Text 5",
                 ),
             ),

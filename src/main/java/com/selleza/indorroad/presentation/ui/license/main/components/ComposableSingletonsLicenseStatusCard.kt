@@ -15,11 +15,11 @@ internal object ComposableSingletonsLicenseStatusCardKt {
     @JvmField
     val lambda1: @Composable () -> Unit = @Composable {
         LicenseStatusCard(
-            licenseStatusData = LicenseStatusData(
+            data = LicenseStatusData(
                 status = LicenseStatus.ACTIVATED,
-                licenseKey = "MBX-0123-4567-8910-AAAA-ZZZZ-1111-1234",
+                serialNumber = "MBX-0123-4567-8910-AAAA-ZZZZ-1111-1234",
                 productName = "Curator",
-                dateExpires = "20.10.2030",
+                validTo = "20.10.2030",
             ),
         )
     }
@@ -42,11 +42,11 @@ internal object ComposableSingletonsLicenseStatusCardKt {
     @JvmField
     val lambda3: @Composable () -> Unit = @Composable {
         LicenseStatusCard(
-            licenseStatusData = LicenseStatusData(
+            data = LicenseStatusData(
                 status = LicenseStatus.EXPIRED,
-                licenseKey = "MBX-0123-4567-8910-AAAA-ZZZZ-1111-1234",
+                serialNumber = "MBX-0123-4567-8910-AAAA-ZZZZ-1111-1234",
                 productName = "Curator",
-                dateExpires = "20.01.2020",
+                validTo = "20.01.2020",
             ),
         )
     }

@@ -29,7 +29,7 @@ fun DeactivateLicenseButton(
 
     AccentRoundedCornerButton(
         modifier = modifier,
-        isEnabled = true,
+        enabled = true,
         text = stringResource(R.string.license_main_deactivate_btn_text).uppercase(),
         colors = MaterialTheme.colorScheme.errorButton,
         onClick = onClick,

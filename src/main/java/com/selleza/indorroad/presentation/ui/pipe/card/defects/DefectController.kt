@@ -129,7 +129,7 @@ class DefectController(viewModelScope: CoroutineScope) {
         val defectsEntities = ArrayList<PipeSegmentsDefectsDomain>()
         mapToList().forEach {
             defectsEntities += PipeSegmentsDefectsDomain(
-                id = 0,
+                waterPipeId = 0,
                 defectId = it.key.id,
                 defectPortalPositionType = it.value
             )

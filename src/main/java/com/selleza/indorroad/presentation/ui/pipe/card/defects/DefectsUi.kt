@@ -2,6 +2,13 @@ package com.selleza.indorroad.presentation.ui.pipe.card.defects
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,7 +59,7 @@ fun DefectsUi(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun DefectStateless(
+internal fun DefectStateless(
     modifier: Modifier = Modifier,
     isEditModeEnable: Boolean,
     defects: Map<Defect, DefectPortalPositionType>,
@@ -118,6 +125,52 @@ private fun DefectStateless(
         }
     }
 }
+
+/**
+ * The header of one defect type group. A tap folds or unfolds the group's rows.
+ */
+@Composable
+private fun DefectStickyHeader(
+    index: Int,
+    isExpandedMap: SnapshotStateMap<Int, Boolean>,
+    type: String,
+) {
+    val isExpanded = isExpandedMap[index] == true
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.colorScheme.surface)
+            .clickable { isExpandedMap[index] = !isExpanded }
+            .padding(vertical = PADDING_MEDIUM),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = type, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+        Icon(
+            imageVector = if (isExpanded) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown,
+            contentDescription = null,
+        )
+    }
+}
+
+/**
+ * One defect row with its portal checkboxes; the chosen position goes out by its id.
+ */
+@Composable
+internal fun DefectPortalContent(
+    defect: Defect,
+    clickType: DefectPortalPositionType,
+    isEditionMode: Boolean,
+    onCheckboxClicked: (Defect, Int) -> Unit,
+) = DefectItem(
+    isEditModeEnable = isEditionMode,
+    name = defect.name,
+    isInputPortal = clickType == DefectPortalPositionType.LEFT_PORTAL
+            || clickType == DefectPortalPositionType.BOTH_PORTALS,
+    isOutputPortal = clickType == DefectPortalPositionType.RIGHT_PORTAL
+            || clickType == DefectPortalPositionType.BOTH_PORTALS,
+    onSelectInputDefect = { onCheckboxClicked(defect, it.id) },
+    onSelectOutputDefect = { onCheckboxClicked(defect, it.id) },
+)
 
 @Composable
 private fun DefectItem(

@@ -78,14 +78,14 @@ fun MainPart(
         }
     val audioRecordState = AudioRecordInfo(
         isRecording = recordState.value.isRecording,
-        currentUri = recordState.value.recordingUri,
-        recordTime = recordState.value.startRecordTime
+        recordingUri = recordState.value.recordingUri,
+        startRecordTime = recordState.value.startRecordTime
     )
 
     val audioPlayState = AudioPlayInfo(
         isPlaying = playState.value.isPlaying,
-        currentUri = playState.value.playbackState?.uri,
-        playTime = playState.value.playbackState?.currentPosition ?: 0L
+        uri = playState.value.playbackState?.uri,
+        currentPosition = playState.value.playbackState?.currentPosition ?: 0L
     )
 
     val voiceComment = @Composable { modifier: Modifier ->
@@ -98,17 +98,17 @@ fun MainPart(
 
         VoiceRecorderWidget(
             modifier = modifier,
-            audios = audio,
-            recordUIInfo = audioRecordState,
-            playUIInfo = audioPlayState,
-            fieldTitle = fieldTitle,
-            text = notesText,
-            isEditModeEnabled = isEditModeEnabled,
-            isReadOnly = !isEditModeEnabled,
+            audioInfo = audio,
+            recordInfo = audioRecordState,
+            playInfo = audioPlayState,
+            label = fieldTitle,
+            notes = notesText,
+            enabled = isEditModeEnabled,
+            readOnly = !isEditModeEnabled,
             onError = onIncorrectDataInField,
             onNoteChange = { mainPartController.onNoteChange(it) },
-            onDelete = { mediaController.removeAudio(it) },
-            onRecordToggle = {
+            onDeleteClicked = { mediaController.removeAudio(it) },
+            onRecordClicked = {
                 // A new recording starts only after the microphone permission is granted
                 if (!recordState.value.isRecording) {
                     launcher.launch(Manifest.permission.RECORD_AUDIO)
@@ -116,7 +116,7 @@ fun MainPart(
                     mediaController.stopRecording()
                 }
             },
-            onPlayPause = { mediaController.playPause(it) },
+            onPlayPauseClicked = { mediaController.playPause(it) },
             onSeekToPosition = { mediaController.seekToPosition(it) },
         )
     }
@@ -134,7 +134,7 @@ fun MainPart(
             onKmChange = {
                 mainPartController.kmChanged(it?.toIntOrNull())
             },
-            meter = meter,
+            meter = meter.orEmpty(),
             onMeterChange = {
                 mainPartController.meterChanged(it)
             },
@@ -147,13 +147,13 @@ fun MainPart(
     // and sizing.
     MainTabUISetup(
         isEditModeEnabled = isEditModeEnabled,
-        surveyDomain = surveyPattern,
+        domain = surveyPattern,
         scheme = scheme,
         mainPartController = mainPartController,
         onIncorrectDataInField = onIncorrectDataInField,
         nameField = nameField,
         selectKmPlus = selectKmPlus,
-        voiceComment = voiceComment,
+        voiceTextCommentField = voiceComment,
     )
 }
 
@@ -172,17 +172,17 @@ private fun SelectNumber(
 ) = OutlinedIntField(
     modifier = modifier,
     value = number?.toString().orEmpty(),
-    onValueChanged = onNumberChange,
-    isValidationErrorHappened = isHighlighted || number == null,
-    title = stringResource(R.string.pipe_number),
+    onValueChange = onNumberChange,
+    isHighlighted = isHighlighted || number == null,
+    label = stringResource(R.string.pipe_number),
     onError = onError,
     readOnly = readOnly,
-    isEditable = !readOnly,
+    enabled = !readOnly,
     keyboardOptions = KeyboardOptions.Default.copy(
         keyboardType = KeyboardType.Decimal,
         imeAction = ImeAction.Next
     ),
-    maxValue = 1_000,
+    restriction = 1_000,
 )
 
 @Composable
@@ -194,10 +194,10 @@ private fun SelectKmPlus(
     onError: (errorText: String, title: String) -> Unit = { _, _ -> },
 ) {
     KmPlusInput(modifier = modifier,
-        km = km?.toString().orEmpty(),
-        onKmChange = onKmChange,
-        meter = meter,
-        onMeterChange = onMeterChange,
+        kmText = km?.toString().orEmpty(),
+        onKmTextChange = onKmChange,
+        mText = meter,
+        onMetersTextChange = onMeterChange,
         readOnly = readOnly,
         onError = onError
     )

@@ -94,8 +94,8 @@ class MediaController(
     // Changed when either manager reports changes or the shown photos differ from those loaded from the db
     val isChanged: StateFlow<Boolean> =
         combine(
-            audioManager.isChanged,
-            photoManager.isChanged,
+            audioManager.isChanged(),
+            photoManager.isChanged(),
             leftPortalPhoto,
             rightPortalPhoto
         ) { isAudioChanged, isPhotoChanged, leftPhotoNames, rightPhotoNames ->
@@ -149,9 +149,9 @@ class MediaController(
             PipePhotoFile(it, pipePart = pipePart)
         }
 
-    fun handlePickPhotoResult(uriList: List<Uri>?, pipePart: PipePart): List<Uri> =
+    fun handlePickPhotoResult(uriList: List<Uri>?, pipePart: PipePart): List<Uri>? =
         photoManager.handlePickPhotoResult(uriList, photoPathNames.getValue(pipePart)) { uri, date ->
-            PipePhotoFile(uri, pipePart = pipePart, isExternal = true, createdTs = date)
+            PipePhotoFile(uri, pipePart = pipePart, isFromGallery = true, createdTs = date)
         }
 
     fun addDocumentType(
@@ -211,8 +211,8 @@ class MediaController(
                     // Move from the part the file currently belongs to
                     val fromPart = file.pipePart ?: PipePart.BODY
                     photoManager.move(
-                        from = photoPathNames.getValue(fromPart),
-                        to = photoPathNames.getValue(documentPipePart),
+                        sourceFolderPath = photoPathNames.getValue(fromPart),
+                        targetFolderPath = photoPathNames.getValue(documentPipePart),
                         file = updatedFile
                     )
                 }
@@ -259,8 +259,8 @@ class MediaController(
 
     private fun fillAudio(list: List<MediaFileDomain>) {
         audioManager.initData(
-            pathName = audioPathNames[0],
-            fileList = list.filter { it.fileType == FileType.AUDIO }.map {
+            folderPath = audioPathNames[0],
+            data = list.filter { it.fileType == FileType.AUDIO }.map {
                 AudioFile(
                     uri = Uri.parse(it.uri),
                     dbId = it.id,
@@ -279,8 +279,8 @@ class MediaController(
         // dbPhotoFiles is emptied on every call and then refilled with this part's files.
         dbPhotoFiles.update { emptyList() }
         photoManager.initData(
-            pathName = photoPathNames.getValue(pipePart),
-            fileList = list
+            folderPath = photoPathNames.getValue(pipePart),
+            data = list
                 .filter { it.fileType == FileType.PHOTO && it.part == pipePart }
                 .map { domain ->
                     PipePhotoFile(

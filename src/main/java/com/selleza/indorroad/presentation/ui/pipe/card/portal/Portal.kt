@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -40,8 +41,8 @@ import com.selleza.indorroad.core.ui.components.diaog.AlertDialogForSelect
 import com.selleza.indorroad.core.ui.components.diaog.CustomAlertDialog
 import com.selleza.indorroad.core.ui.components.media.photo.CountOfPhotosInGalleryIconButton
 import com.selleza.indorroad.core.ui.components.media.photo.PickPhotoBottomSheet
-import com.selleza.indorroad.core.ui.theme.CuratorBlueL40
-import com.selleza.indorroad.core.ui.theme.CuratorGrayL30
+import com.selleza.indorroad.core.ui.theme.curatorBlueL40
+import com.selleza.indorroad.core.ui.theme.curatorGrayL30
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.SPACE_MEDIUM
 import com.selleza.indorroad.domain.models.roadobjects.pipe.DocumentTypeDomain
@@ -59,6 +60,7 @@ import com.selleza.indorroad.presentation.ui.pipe.common.controllers.PortalContr
  */
 @Suppress("LongMethod")
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun Portal(
     isEditModeEnable: Boolean,
     surveyPattern: SurveyDomain?,
@@ -74,7 +76,7 @@ fun Portal(
     mediaController: MediaController,
     onOpenGallery: () -> Unit,
     documentTypes: List<DocumentTypeDomain>,
-    onDocumentTypeIdChanged: (Int?, PipePart, List<Uri>) -> Unit,
+    onDocumentTypeIdChanged: (Int, PipePart, List<Uri>) -> Unit,
 ) {
     val leftPhotos = mediaController.leftPortalPhoto.collectAsState()
     val rightPhotos = mediaController.rightPortalPhoto.collectAsState()
@@ -163,7 +165,7 @@ fun Portal(
     if (isHideDocumentTypeDialog.value) {
         // При закрытии диалога выбирается тип документа «Прочее»
         AlertDialogForSelect(
-            text = "Выберите тип документа",
+            title = "Выберите тип документа",
             onDismissRequest = {
                 val index =
                     documentTypes.map {
@@ -171,15 +173,15 @@ fun Portal(
                     }.indexOf("Прочее")
                 setDocumentTypeId(documentTypes[index])
             },
-            onConfirmation = {
+            dismissButtonAction = {
                 val index =
                     documentTypes.map {
                         it.description
                     }.indexOf("Прочее")
                 setDocumentTypeId(documentTypes[index])
             },
-            confirmButtonText = "Отменить",
-            content = {
+            dismissButtonText = "Отменить",
+            scope = {
                 LazyColumn {
                     documentTypeItems(
                         documentTypes = documentTypes,
@@ -247,16 +249,16 @@ fun Portal(
             PickPhotoBottomSheet(
                 paddingValues = paddingValues,
                 sheetState = sheetState,
-                coroutineScope = coroutineScope,
-                onTakePhotoRequest = {
+                scope = coroutineScope,
+                onCameraClick = {
                     permissionLauncher.launch(Manifest.permission.CAMERA)
                 },
-                onPickPhotoRequest = {
+                onGalleryClick = {
                     multiMediaLauncher.launch(
                         PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly),
                     )
                 },
-                onBottomSheetHide = {
+                onDismissRequest = {
                     isPickPhotoBottomSheetVisible.value = false
                 },
             )
@@ -282,8 +284,8 @@ fun Portal(
                 Spacer(modifier = Modifier.weight(1f))
                 RoundedCornerToggle(
                     modifier = Modifier.wrapContentSize(),
-                    isLeftMode = portal == PipePart.LEFT_PORTAL,
-                    changePortal = onPortalChanged,
+                    leftPosition = portal == PipePart.LEFT_PORTAL,
+                    onPositionChange = onPortalChanged,
                 )
                 // Иконки фото и камеры
                 Row(
@@ -293,9 +295,9 @@ fun Portal(
                 ) {
                     // Кнопка для открытия галереи с фотографиями
                     CountOfPhotosInGalleryIconButton(
-                        amountOfPhoto = photoList.value.size,
-                        showBadge = true,
-                        onClicked = onOpenGallery,
+                        countOfPhotos = photoList.value.size,
+                        enabled = true,
+                        onClick = onOpenGallery,
                     )
                     Spacer(modifier = Modifier.width(SPACE_MEDIUM))
                     // Кнопка открытия выбора способа добавления фото
@@ -304,13 +306,12 @@ fun Portal(
                         modifier =
                             Modifier
                                 .size(36.dp)
-                                .noRippleClickable(
-                                    enabled = isEditModeEnable,
-                                ) {
-                                    // Clicks are taken only in edit mode, and the icon is tinted
-                                    // gray otherwise.
-                                    isPickPhotoBottomSheetVisible.value = true
-                                },
+                                // Clicks are taken only in edit mode, and the icon is tinted
+                                // gray otherwise.
+                                .noRippleClickablePortal(
+                                    isEditModeEnable = isEditModeEnable,
+                                    showPickPhotoBottomSheet = isPickPhotoBottomSheetVisible,
+                                ),
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_camera_24),
@@ -318,9 +319,9 @@ fun Portal(
                             modifier = Modifier.size(36.dp),
                             tint =
                                 if (isEditModeEnable) {
-                                    CuratorBlueL40
+                                    curatorBlueL40
                                 } else {
-                                    CuratorGrayL30
+                                    curatorGrayL30
                                 },
                         )
                     }
@@ -335,23 +336,23 @@ fun Portal(
                 // than left and right show no form.
                 PipePart.LEFT_PORTAL -> {
                     PortalTabUISetup(
-                        isEditModeEnable = isEditModeEnable,
+                        isEditModeEnabled = isEditModeEnable,
                         surveyPattern = surveyPattern,
                         onIncorrectDataInField = onIncorrectDataInField,
-                        portalController = leftPortal,
-                        copyPortal = copyLeftToRight,
-                        changePortal = changeRightMode,
+                        portal = leftPortal,
+                        copyToOpposite = copyLeftToRight,
+                        changePortalMode = changeRightMode,
                     )
                 }
 
                 PipePart.RIGHT_PORTAL -> {
                     PortalTabUISetup(
-                        isEditModeEnable = isEditModeEnable,
+                        isEditModeEnabled = isEditModeEnable,
                         surveyPattern = surveyPattern,
                         onIncorrectDataInField = onIncorrectDataInField,
-                        portalController = rightPortal,
-                        copyPortal = copyRightToLeft,
-                        changePortal = changeLeftMode,
+                        portal = rightPortal,
+                        copyToOpposite = copyRightToLeft,
+                        changePortalMode = changeLeftMode,
                     )
                 }
 

@@ -61,3 +61,13 @@ private class PortalDocumentTypeList(
         }
     }
 }
+
+/**
+ * Adds the rows of the document types that a photo of currentPipePart can take.
+ */
+internal fun LazyListScope.documentTypeItems(
+    documentTypes: List<DocumentTypeDomain>,
+    currentPipePart: PipePart,
+    setDocumentTypeId: (DocumentTypeDomain) -> Unit,
+    onOpenGallery: () -> Unit,
+) = PortalDocumentTypeList(documentTypes, currentPipePart, setDocumentTypeId, onOpenGallery).invoke(this)

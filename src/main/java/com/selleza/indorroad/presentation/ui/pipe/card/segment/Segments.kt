@@ -30,7 +30,7 @@ import com.selleza.indorroad.presentation.ui.pipe.common.controllers.SegmentCont
 @Composable
 fun Segments(
     isEditModeEnabled: Boolean,
-    surveyPattern: SurveyDomain,
+    surveyPattern: SurveyDomain?,
     onIncorrectDataInField: (fieldName: String, error: String) -> Unit = { _, _ -> },
     segmentsController: SegmentController,
     pipeLength: String = "0.0",
@@ -81,19 +81,19 @@ fun Segments(
                         end = PADDING_BIG,
                         bottom = PADDING_SMALL
                     ),
-                maxNumber = segmentsCount,
-                number = currentSegmentIndex,
-                onNumberChanged = { onCurrentSegmentIndexChange(it) },
+                countOfSpots = segmentsCount,
+                currentSegmentIndex = currentSegmentIndex,
+                onCurrentSegmentIndexChanged = { onCurrentSegmentIndexChange(it) },
             )
         }
 
         SegmentsTabUISetup(
-            currentSegment = currentSegmentIndex,
-            enabled = isEditModeEnabled,
+            currentSegmentIndex = currentSegmentIndex,
+            isEditModeEnabled = isEditModeEnabled,
             surveyPattern = surveyPattern,
             segmentsController = segmentsController,
-            lengthSegment = pipeLength,
-            initialDialog = false,
+            pipeLength = pipeLength,
+            isTemplate = false,
             onIncorrectDataInField = onIncorrectDataInField
         )
     }
@@ -127,8 +127,8 @@ private fun SegmentsSizeInput(
     // Entries are limited to at most 10 segments.
     OutlinedIntField(
         modifier = focusModifier,
-        valueString = sizeInput,
-        valueText = stringResource(R.string.number_of_segments),
+        value = sizeInput,
+        label = stringResource(R.string.number_of_segments),
         onValueChange = { value: String? ->
             if (value != "0") {
                 // A "0" entry is dropped before this point, so both the text and the controller
@@ -140,7 +140,7 @@ private fun SegmentsSizeInput(
         },
         readOnly = readOnly,
         onError = onError,
-        showWarnings = !readOnly,
-        maxLimit = 10
+        enabled = !readOnly,
+        restriction = 10
     )
 }

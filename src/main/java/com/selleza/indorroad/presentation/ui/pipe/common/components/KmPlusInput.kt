@@ -28,10 +28,10 @@ import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 fun KmPlusInput(
     modifier: Modifier = Modifier,
     kmText: String = "",
-    onKmTextChange: (String) -> Unit,
+    onKmTextChange: (String?) -> Unit,
     mText: String,
     readOnly: Boolean = false,
-    onMetersTextChange: (String) -> Unit,
+    onMetersTextChange: (String?) -> Unit,
     onError: (String, String) -> Unit = { _, _ -> },
 ) {
     Row(
@@ -43,12 +43,12 @@ fun KmPlusInput(
         // positional, so they depend on OutlinedIntField's parameter order.
         OutlinedIntField(
             modifier = Modifier.weight(1f),
-            onValueChanged = onKmTextChange,
+            onValueChange = onKmTextChange,
             false,
             false,
-            maxValue = 10000,
+            restriction = 10000,
             onError = onError,
-            isError = false,
+            isReq = false,
             label = stringResource(R.string.kilometers),
             value = kmText,
             readOnly = readOnly,
@@ -68,9 +68,9 @@ fun KmPlusInput(
             modifier = Modifier.weight(1f),
             value = mText,
             label = stringResource(R.string.meters),
-            maxValue = 900000.0,
+            restriction = 900000.0,
             onError = onError,
-            onValueChanged = { onMetersTextChange(it) },
+            onValueChange = { onMetersTextChange(it) },
             readOnly = readOnly,
             enabled = !readOnly,
             keyboardOptions =

@@ -118,13 +118,13 @@ class MainPartController(
 
     fun onStatusChange(newState: PipeState) {
         _state.update { mainPart ->
-            mainPart.copy(additionalPipeInfo = mainPart.additionalPipeInfo.copy(state = newState))
+            mainPart.copy(additionalPipeInfo = mainPart.additionalPipeInfo.copy(status = newState))
         }
     }
 
     fun onNoteChange(notes: String) {
         _state.update { mainPart ->
-            mainPart.copy(additionalPipeInfo = mainPart.additionalPipeInfo.copy(note = notes))
+            mainPart.copy(additionalPipeInfo = mainPart.additionalPipeInfo.copy(notes = notes))
         }
     }
 
@@ -244,7 +244,7 @@ class MainPartController(
 
     fun updateMainSegmentScheme(scheme: String) {
         _state.update { mainPart ->
-            mainPart.copy(pipeInfo = mainPart.pipeInfo.copy(scheme = scheme))
+            mainPart.copy(pipeInfo = mainPart.pipeInfo.copy(mainSegmentScheme = scheme))
         }
     }
 }

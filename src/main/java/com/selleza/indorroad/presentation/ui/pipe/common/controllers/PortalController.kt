@@ -147,7 +147,7 @@ class PortalController(
     fun isPortalDestroyed(value: Boolean) {
         _state.update {
             it.copy(
-                portalDestroyed = value
+                isDestroyed = value
             )
         }
     }
@@ -204,10 +204,10 @@ class PortalController(
         }
 
         if (onlyMode) _state.update { it.copy(mode = oppositeMode) }
-        // Replaces the whole state with the other portal's data, with portalDestroyed reset to
+        // Replaces the whole state with the other portal's data, with isDestroyed reset to
         // false. dbState is left as it was, so the copy counts as unsaved.
         if (!onlyMode) _state.update {
-            portal.copy(mode = oppositeMode, portalDestroyed = false)
+            portal.copy(mode = oppositeMode, isDestroyed = false)
                 .toState()
         }
     }

@@ -37,7 +37,7 @@ class SegmentController(scope: CoroutineScope) {
     fun saveChanges() {
         // Each segment is passed through the domain model and back before it becomes the baseline,
         // so isChanged compares against the converted form.
-        _segments.update { it.map { segmentState -> toState(toDomain(segmentState)) } }
+        _segments.update { it.map { segmentState -> segmentState.toDomain().toState() } }
         // After this the baseline equals the current list, so isChanged turns false.
         dbState.update { _segments.value }
     }
@@ -48,12 +48,10 @@ class SegmentController(scope: CoroutineScope) {
         // must not be empty here.
         val main = value[0]
         val addSegments = value.slice(1..<value.size).map {
-            toDomain(
-                it
-            )
+            it.toDomain()
         }
         return MainSegmentWithAdditionalSegmentsDomain(
-            mainSegment = toDomain(main),
+            mainSegment = main.toDomain(),
             additionalSegments = addSegments,
         )
     }
@@ -168,7 +166,7 @@ class SegmentController(scope: CoroutineScope) {
             it.toMutableList().apply {
                 set(
                     segmentIndex, get(segmentIndex).copy(
-                        width = width
+                        diameter = width
                     )
                 )
             }
@@ -228,8 +226,8 @@ class SegmentController(scope: CoroutineScope) {
     }
 
     fun fillFromDb(dbSegments: MainSegmentWithAdditionalSegmentsDomain) {
-        val content = listOf(toState(dbSegments.mainSegment)) +
-                dbSegments.additionalSegments.map { toState(it) }
+        val content = listOf(dbSegments.mainSegment.toState()) +
+                dbSegments.additionalSegments.map { it.toState() }
         // Both flows get the same list, so isChanged is false right after loading.
         _segments.update { content }
         dbState.update { content }

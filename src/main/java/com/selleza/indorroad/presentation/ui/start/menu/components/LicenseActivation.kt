@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import com.selleza.indoractivation.api.LicenseStatus
 import com.selleza.indorroad.R
 import com.selleza.indorroad.core.ui.components.parts.SpacerBig
-import com.selleza.indorroad.core.ui.theme.CuratorBrown
+import com.selleza.indorroad.core.ui.theme.curatorBrown
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
-import com.selleza.indorroad.core.ui.theme.getLicenseButtonShadowModifier
+import com.selleza.indorroad.core.ui.theme.licenseButtonShadowModifier
 
 /**
  * Puts a full-width license banner above the menu content for three statuses only. The callbacks
@@ -80,7 +80,7 @@ private fun LicenseNotActivatedBar(
     // around the text and button.
     Row(
         modifier = Modifier
-            .background(CuratorBrown)
+            .background(curatorBrown)
             .fillMaxWidth()
             .padding(PADDING_BIG),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -118,7 +118,7 @@ private fun LicenseExpiredBar(
     // Same layout as the not-activated bar. Only the heading and button label differ.
     Row(
         modifier = Modifier
-            .background(CuratorBrown)
+            .background(curatorBrown)
             .fillMaxWidth()
             .padding(PADDING_BIG),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -152,7 +152,7 @@ private fun InvalidLicenseProductNameBar(
     // Same layout again, with the heading for a license issued under another product name.
     Row(
         modifier = Modifier
-            .background(CuratorBrown)
+            .background(curatorBrown)
             .fillMaxWidth()
             .padding(PADDING_BIG),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -188,7 +188,7 @@ private fun LicenseButton(
     // comes before clickable so the press ripple stays inside the 10 dp corners.
     Surface(
         modifier = Modifier
-            .then(getLicenseButtonShadowModifier(MaterialTheme.colorScheme))
+            .then(MaterialTheme.colorScheme.licenseButtonShadowModifier)
             .clip(RoundedCornerShape(10.dp))
             .clickable { onClick() },
         color = MaterialTheme.colorScheme.surfaceVariant,

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 
 import com.selleza.indorroad.R
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
-import com.selleza.indorroad.core.ui.theme.getShadowModifier
+import com.selleza.indorroad.core.ui.theme.shadowModifier
 
 import java.util.Locale
 
@@ -42,7 +42,7 @@ fun MenuButton(
     // The wrapper is rebuilt only when onClick changes, so clickable keeps the same lambda across
     // recompositions.
     val actionOnClick = remember(onClick) { { onClick() } }
-    val shadowModifier = getShadowModifier(MaterialTheme.colorScheme)
+    val shadowModifier = MaterialTheme.colorScheme.shadowModifier
 
     // Order matters: the shadow comes before clip so it is drawn outside the rounded shape, and
     // clickable comes after clip so the ripple stays inside the 15dp corners.

@@ -9,7 +9,7 @@ import nl.adaptivity.xmlutil.serialization.XmlElement
 import nl.adaptivity.xmlutil.serialization.XmlSerialName
 
 @Serializable
-internal data class Traces(
+data class Traces(
     val traceList: List<Trace>,
 ) {
     @Serializable

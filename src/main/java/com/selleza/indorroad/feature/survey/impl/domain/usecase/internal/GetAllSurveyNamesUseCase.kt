@@ -7,7 +7,7 @@ class GetAllSurveyNamesUseCase(
 ) {
 
     /**
-     * Hands the repository's MutableList to callers typed as a read-only List.
+     * Hands the repository's list of survey names to callers.
      */
     suspend operator fun invoke(): List<String> {
         return surveyRepository.getNames()

@@ -49,7 +49,7 @@ class AudioManagerImpl<T : BaseMediaFile>(
 
     override fun getInfo(
         folderPath: String,
-        fileFromUri: (Uri) -> T
+        fileFromUri: (Uri) -> T?
     ): StateFlow<List<T>> {
         val infoFlow = getFlowByPath(folderPath)
         cacheStorage(folderPath).map { uriList ->
@@ -277,7 +277,7 @@ class AudioManagerImpl<T : BaseMediaFile>(
     override fun seekToPosition(newPosition: Long) {
         player.seekToPosition(newPosition)
         _playInfo.update {
-            return@update it.copy(playbackState = it.playbackState?.copy(position = newPosition))
+            return@update it.copy(playbackState = it.playbackState?.copy(currentPosition = newPosition))
         }
     }
 

@@ -220,10 +220,10 @@ class PhotoManagerImpl<T : BaseMediaFile>(
                             fileProvider.saveFile(pathToFiles("photo"), imageUri)
 
                         fileProvider.saveImageToExternalStorageAndGallery(
-                            imageUri = copiedUri,
-                            displayName = createPhotoExternalName(mediaFile) + EXT_JPG,
+                            uri = copiedUri,
+                            fileName = createPhotoExternalName(mediaFile) + EXT_JPG,
                             mimeType = MIME_TYPE_IMAGE,
-                            contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         )
 
                         copiedUri
@@ -259,8 +259,8 @@ class PhotoManagerImpl<T : BaseMediaFile>(
         }
 
         return SaveDeleteMediaFiles(
-            savedFiles = savedFilesList,
-            deletedFiles = deletedFilesList,
+            saveFiles = savedFilesList,
+            deleteFiles = deletedFilesList,
         )
     }
 

@@ -22,7 +22,7 @@ import com.selleza.indorroad.core.ui.components.list.ActivatableListItem
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
-import com.selleza.indorroad.core.ui.theme.getCheckbox
+import com.selleza.indorroad.core.ui.theme.checkbox
 import com.selleza.indorroad.utils.extensions.convertToReadable
 import com.selleza.indorroad.utils.extensions.formatBytes
 
@@ -79,7 +79,7 @@ fun OfflineBackgroundItem(
         }
 
         Checkbox(
-            colors = getCheckbox(colorScheme = MaterialTheme.colorScheme),
+            colors = MaterialTheme.colorScheme.checkbox,
             checked = checked,
             onCheckedChange = onCheckedChange,
             modifier = Modifier.width(checkboxSize).padding(start = PADDING_BIG, end = PADDING_MEDIUM),

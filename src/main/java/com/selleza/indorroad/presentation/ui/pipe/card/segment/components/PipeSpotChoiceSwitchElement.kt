@@ -25,11 +25,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.selleza.indorroad.R
-import com.selleza.indorroad.core.ui.theme.CuratorBlack20
-import com.selleza.indorroad.core.ui.theme.CuratorBlueD30
-import com.selleza.indorroad.core.ui.theme.CuratorGrayL20
-import com.selleza.indorroad.core.ui.theme.CuratorGrayL30
-import com.selleza.indorroad.core.ui.theme.CuratorWhite
+import com.selleza.indorroad.core.ui.theme.curatorBlack20
+import com.selleza.indorroad.core.ui.theme.curatorBlueD30
+import com.selleza.indorroad.core.ui.theme.curatorGrayL20
+import com.selleza.indorroad.core.ui.theme.curatorGrayL30
+import com.selleza.indorroad.core.ui.theme.curatorWhite
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 
 @Composable
@@ -97,7 +97,7 @@ fun PipeSpotChoiceSwitchElement(
                             selected = spot == currentSegmentIndex,
                             onClick = { onCurrentSegmentIndexChanged(spot) }
                         )
-                        .background(if (spot == currentSegmentIndex) CuratorBlueD30 else CuratorGrayL20),
+                        .background(if (spot == currentSegmentIndex) curatorBlueD30 else curatorGrayL20),
                     contentAlignment = Alignment.TopStart,
                 ) {
                     // Separator only between two neighbouring unselected spots
@@ -106,7 +106,7 @@ fun PipeSpotChoiceSwitchElement(
                             modifier = Modifier
                                 .fillMaxHeight()
                                 .width(1.dp),
-                            color = CuratorGrayL30
+                            color = curatorGrayL30
                         )
                     }
 
@@ -120,14 +120,14 @@ fun PipeSpotChoiceSwitchElement(
                                 modifier = Modifier.align(Alignment.Center),
                                 text = stringResource(R.string.left_letter),
                                 style = MaterialTheme.typography.bodyMedium,
-                                color = if (spot == currentSegmentIndex) CuratorWhite else CuratorBlack20,
+                                color = if (spot == currentSegmentIndex) curatorWhite else curatorBlack20,
                             )
 
                             countOfSpots - 1 -> Text(
                                 modifier = Modifier.align(Alignment.Center),
                                 text = stringResource(R.string.right_letter),
                                 style = MaterialTheme.typography.bodyMedium,
-                                color = if (spot == currentSegmentIndex) CuratorWhite else CuratorBlack20,
+                                color = if (spot == currentSegmentIndex) curatorWhite else curatorBlack20,
                             )
 
                             else -> {}

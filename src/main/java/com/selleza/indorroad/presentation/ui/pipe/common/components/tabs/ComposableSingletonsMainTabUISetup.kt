@@ -15,6 +15,7 @@ import com.selleza.indorroad.core.model.pipe.info.Isolation
 import com.selleza.indorroad.core.model.pipe.info.Mode
 import com.selleza.indorroad.core.model.pipe.info.Placement
 import com.selleza.indorroad.core.model.pipe.info.StreamType
+import com.selleza.indorroad.core.ui.components.progress.MapLoadingAnimation
 import com.selleza.indorroad.feature.survey.api.model.SurveyDomain
 
 // Shared composable lambda instances used by MainTabUISetup.
@@ -25,9 +26,9 @@ internal object ComposableSingletonsMainTabUISetupKt {
      * lookup by that tag.
      */
     internal val lambda_1: @Composable (Modifier) -> Unit = { modifier ->
-        LoadingAnimation(
+        MapLoadingAnimation(
             modifier = modifier.testTag("EolLoadingScreen"),
-            message = "Сохранение данных",
+            title = "Сохранение данных",
         )
     }
 
@@ -47,43 +48,43 @@ internal object ComposableSingletonsMainTabUISetupKt {
             false,
             "",
             SurveyDomain(name = "test"),
-            null,
+            { _, _ -> },
             PipeState.GOOD,
-            MainTabUISetupLambda5_1,
+            MainTabPipeStateCallback,
             lambda_1,
             Placement.ONLEFTEXIT,
-            MainTabUISetupLambda5_2,
+            MainTabPlacementCallback,
             lambda_2,
             StreamType.CREEK,
-            MainTabUISetupLambda5_3,
+            MainTabStreamTypeCallback,
             Mode.NONPRESSURE,
-            MainTabUISetupLambda5_4,
+            MainTabModeCallback,
             "river",
-            MainTabUISetupLambda5_5,
+            MainTabStringCallback,
             "13.0",
-            MainTabUISetupLambda5_6,
+            MainTabValueCallback,
             "13.0",
-            MainTabUISetupLambda5_7,
+            MainTabCodeCallback,
             "13.0",
-            MainTabUISetupLambda5_8,
+            MainTabLabelCallback,
             "13.0",
-            MainTabUISetupLambda5_9,
+            MainTabNameCallback,
             "13.0",
-            MainTabUISetupLambda5_10,
+            MainTabTitleCallback,
             Isolation.BITUMINOUS,
-            MainTabUISetupLambda5_11,
+            MainTabIsolationCallback,
             BasisType.ABSENT,
-            MainTabUISetupLambda5_12,
+            MainTabBasisTypeCallback,
             BasisMaterial.FERROCONCRETE,
-            MainTabUISetupLambda5_13,
+            MainTabBasisMaterialCallback,
             "13.0",
-            MainTabUISetupLambda5_14,
+            MainTabNoteCallback,
             BaseType.ARTIFICIAL,
-            MainTabUISetupLambda5_15,
+            MainTabBaseTypeCallback,
             EarthType.CLAY,
-            MainTabUISetupLambda5_16,
+            MainTabEarthTypeCallback,
             Fortification.WITHOUT,
-            MainTabUISetupLambda5_17,
+            MainTabFortificationCallback,
             lambda_3,
         )
     }

@@ -54,7 +54,7 @@ internal object ComposableSingletonsMainTabUISetupKt10 {
                 false,
                 false
             ),
-            null,
+            { _, _ -> },
             PipeState.GOOD,
             { },
             ComposableSingletonsMainTabUISetupKt.lambda_6,

@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.body.BaseType
 /**
  * Any BaseType value is accepted and discarded with no side effect.
  */
-private val MainTabBaseTypeCallback: (BaseType) -> Unit = {}
+internal val MainTabBaseTypeCallback: (BaseType) -> Unit = {}

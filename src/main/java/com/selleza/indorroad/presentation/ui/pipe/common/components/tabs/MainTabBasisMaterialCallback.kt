@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.body.BasisMaterial
 /**
  * Any BasisMaterial value is accepted and discarded with no side effect.
  */
-private val MainTabBasisMaterialCallback: (BasisMaterial) -> Unit = {}
+internal val MainTabBasisMaterialCallback: (BasisMaterial) -> Unit = {}

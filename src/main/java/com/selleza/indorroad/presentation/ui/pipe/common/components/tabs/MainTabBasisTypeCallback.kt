@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.body.BasisType
 /**
  * Any BasisType value is accepted and discarded with no side effect.
  */
-private val MainTabBasisTypeCallback: (BasisType) -> Unit = {}
+internal val MainTabBasisTypeCallback: (BasisType) -> Unit = {}

@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.body.EarthType
 /**
  * Any EarthType value is accepted and discarded with no side effect.
  */
-private val MainTabEarthTypeCallback: (EarthType) -> Unit = {}
+internal val MainTabEarthTypeCallback: (EarthType) -> Unit = {}

@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.body.Fortification
 /**
  * Any Fortification value is accepted and discarded with no side effect.
  */
-private val MainTabFortificationCallback: (Fortification) -> Unit = {}
+internal val MainTabFortificationCallback: (Fortification) -> Unit = {}

@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.info.Isolation
 /**
  * Any Isolation value is accepted and discarded with no side effect.
  */
-private val MainTabIsolationCallback: (Isolation) -> Unit = {}
+internal val MainTabIsolationCallback: (Isolation) -> Unit = {}

@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.info.Mode
 /**
  * Any Mode value is accepted and discarded with no side effect.
  */
-private val MainTabModeCallback: (Mode) -> Unit = {}
+internal val MainTabModeCallback: (Mode) -> Unit = {}

@@ -3,4 +3,4 @@ package com.selleza.indorroad.presentation.ui.pipe.common.components.tabs
 /**
  * Null and empty strings are both accepted; neither triggers any action.
  */
-private val MainTabNameCallback: (String?) -> Unit = {}
+internal val MainTabNameCallback: (String?) -> Unit = {}

@@ -3,4 +3,4 @@ package com.selleza.indorroad.presentation.ui.pipe.common.components.tabs
 /**
  * Null and empty strings are both accepted; neither triggers any action.
  */
-private val MainTabNoteCallback: (String?) -> Unit = {}
+internal val MainTabNoteCallback: (String?) -> Unit = {}

@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.PipeState
 /**
  * Any PipeState is accepted and discarded; calling this changes no state.
  */
-private val MainTabPipeStateCallback: (PipeState) -> Unit = {}
+internal val MainTabPipeStateCallback: (PipeState) -> Unit = {}

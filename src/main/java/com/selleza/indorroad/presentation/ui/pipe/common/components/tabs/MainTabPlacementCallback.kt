@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.info.Placement
 /**
  * Any Placement value is accepted and discarded with no side effect.
  */
-private val MainTabPlacementCallback: (Placement) -> Unit = {}
+internal val MainTabPlacementCallback: (Placement) -> Unit = {}

@@ -5,4 +5,4 @@ import com.selleza.indorroad.core.model.pipe.info.StreamType
 /**
  * Any StreamType value is accepted and discarded with no side effect.
  */
-private val MainTabStreamTypeCallback: (StreamType) -> Unit = {}
+internal val MainTabStreamTypeCallback: (StreamType) -> Unit = {}

@@ -3,4 +3,4 @@ package com.selleza.indorroad.presentation.ui.pipe.common.components.tabs
 /**
  * The parameter is non-null, unlike the String? callbacks here, so callers cannot pass null.
  */
-private val MainTabStringCallback: (String) -> Unit = {}
+internal val MainTabStringCallback: (String) -> Unit = {}

@@ -2,6 +2,7 @@ package com.selleza.indorroad.presentation.ui.pipe.common.components.tabs
 
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -133,15 +135,15 @@ fun MainTabUISetup(
         riverName = riverName,
         onRiverNameChange = remember { { riverName: String -> mainPartController.riverNameChanged(riverName) } },
         lengthWithPortals = lengthWithPortals,
-        onLengthWithPortalsChange = remember { { value: String -> mainPartController.lengthWithPortalsChanged(value) } },
+        onLengthWithPortalsChange = remember { { value: String? -> mainPartController.lengthWithPortalsChanged(value) } },
         angle = angle,
-        onAngleChange = remember { { value: String -> mainPartController.angleChanged(value) } },
+        onAngleChange = remember { { value: String? -> mainPartController.angleChanged(value) } },
         intersectionAngle = intersectionAngle,
-        onIntersectionAngleChange = remember { { value: String -> mainPartController.intersectionAngleChanged(value) } },
+        onIntersectionAngleChange = remember { { value: String? -> mainPartController.intersectionAngleChanged(value) } },
         embankmentHeight = embankmentHeight,
-        onEmbankmentHeightChanged = remember { { value: String -> mainPartController.embankmentHeightChanged(value) } },
+        onEmbankmentHeightChanged = remember { { value: String? -> mainPartController.embankmentHeightChanged(value) } },
         tonnage = tonnage,
-        onTonnageChanged = remember { { value: String -> mainPartController.tonnageChanged(value) } },
+        onTonnageChanged = remember { { value: String? -> mainPartController.tonnageChanged(value) } },
         isolation = isolation,
         onIsolationSelect = remember { { isolation: Isolation -> mainPartController.isolationChanged(isolation) } },
         basisType = basisType,
@@ -149,7 +151,7 @@ fun MainTabUISetup(
         basisMaterial = basisMaterial,
         onBasisMaterialSelect = remember { { basisMaterial: BasisMaterial -> mainPartController.basisMaterialChanged(basisMaterial) } },
         basisDepth = basisDepth,
-        onBasisDepthChanged = remember { { value: String -> mainPartController.basisDepthChanged(value) } },
+        onBasisDepthChanged = remember { { value: String? -> mainPartController.basisDepthChanged(value) } },
         baseType = baseType,
         onBaseTypeSelect = remember { { baseType: BaseType -> mainPartController.baseTypeChanged(baseType) } },
         segmentEarthType = segmentEarthType,
@@ -165,7 +167,8 @@ fun MainTabUISetup(
  * domain flag is not true are left out entirely. A null domain hides every flagged field.
  */
 @Composable
-private fun MainTabStateless(
+@OptIn(ExperimentalLayoutApi::class)
+internal fun MainTabStateless(
     isEditModeEnabled: Boolean,
     scheme: String,
     domain: SurveyDomain?,
@@ -182,24 +185,24 @@ private fun MainTabStateless(
     onModeSelect: (Mode) -> Unit,
     riverName: String,
     onRiverNameChange: (String) -> Unit,
-    lengthWithPortals: String,
-    onLengthWithPortalsChange: (String) -> Unit,
-    angle: String,
-    onAngleChange: (String) -> Unit,
-    intersectionAngle: String,
-    onIntersectionAngleChange: (String) -> Unit,
-    embankmentHeight: String,
-    onEmbankmentHeightChanged: (String) -> Unit,
-    tonnage: String,
-    onTonnageChanged: (String) -> Unit,
-    isolation: Isolation,
+    lengthWithPortals: String?,
+    onLengthWithPortalsChange: (String?) -> Unit,
+    angle: String?,
+    onAngleChange: (String?) -> Unit,
+    intersectionAngle: String?,
+    onIntersectionAngleChange: (String?) -> Unit,
+    embankmentHeight: String?,
+    onEmbankmentHeightChanged: (String?) -> Unit,
+    tonnage: String?,
+    onTonnageChanged: (String?) -> Unit,
+    isolation: Isolation?,
     onIsolationSelect: (Isolation) -> Unit,
     basisType: BasisType?,
     onBasisTypeSelect: (BasisType) -> Unit,
     basisMaterial: BasisMaterial?,
     onBasisMaterialSelect: (BasisMaterial) -> Unit,
-    basisDepth: String,
-    onBasisDepthChanged: (String) -> Unit,
+    basisDepth: String?,
+    onBasisDepthChanged: (String?) -> Unit,
     baseType: BaseType?,
     onBaseTypeSelect: (BaseType) -> Unit,
     segmentEarthType: EarthType?,
@@ -408,11 +411,11 @@ private fun SelectCurrentStatus(
     // always has a current item and never shows an empty or error state.
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = PipeState.values().toList(),
+        listOfParameters = PipeState.values().toList(),
         label = stringResource(R.string.pipe_status),
-        currentItem = status,
+        selectedParameter = status,
         enabled = enabled,
-        onItemSelect = onStatusChange,
+        onItemClick = onStatusChange,
     )
 }
 
@@ -425,12 +428,12 @@ private fun SelectTempName(
 ) {
     InputField(
         modifier = modifier,
-        value = name ?: "",
-        onValueChange = onNameChange,
-        isError = name.isNullOrEmpty(),
+        text = name ?: "",
+        onTextChange = onNameChange,
+        isHighlighted = name.isNullOrEmpty(),
         readOnly = readOnly,
         enabled = !readOnly,
-        nameField = stringResource(R.string.template_name),
+        label = stringResource(R.string.template_name),
     )
 }
 
@@ -446,12 +449,12 @@ private fun SelectPlacement(
     // error.
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = Placement.values().toList(),
+        listOfParameters = Placement.values().toList(),
         label = stringResource(R.string.placement),
-        currentItem = placement,
-        customText = placement?.shortDescription,
+        selectedParameter = placement,
+        selectedParameterName = placement?.shortDescription,
         enabled = enabled,
-        onItemSelect = onPlacementChange,
+        onItemClick = onPlacementChange,
     )
 }
 
@@ -465,13 +468,13 @@ private fun SelectStreamType(
     // A missing stream type is flagged as an error, which marks this as a required choice.
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = StreamType.values().toList(),
+        listOfParameters = StreamType.values().toList(),
         label = stringResource(R.string.stream),
-        isError = streamType == null,
-        currentItem = streamType,
-        customText = streamType?.shortDescription,
+        isHighlighted = streamType == null,
+        selectedParameter = streamType,
+        selectedParameterName = streamType?.shortDescription,
         enabled = enabled,
-        onItemSelect = onStreamTypeSelect,
+        onItemClick = onStreamTypeSelect,
     )
 }
 
@@ -485,13 +488,13 @@ private fun SelectMode(
     // A missing mode is flagged as an error in the same way as stream type.
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = Mode.values().toList(),
+        listOfParameters = Mode.values().toList(),
         label = stringResource(R.string.working_mode),
-        isError = mode == null,
-        currentItem = mode,
-        customText = mode?.shortDescription,
+        isHighlighted = mode == null,
+        selectedParameter = mode,
+        selectedParameterName = mode?.shortDescription,
         enabled = enabled,
-        onItemSelect = onModeSelect,
+        onItemClick = onModeSelect,
     )
 }
 
@@ -507,12 +510,12 @@ private fun SelectRiverName(
     // In read-only mode the field is also disabled, not just locked against edits.
     InputField(
         modifier = modifier,
-        value = riverName,
-        onValueChange = onRiverNameChanged,
+        text = riverName,
+        onTextChange = onRiverNameChanged,
         readOnly = readOnly,
         enabled = !readOnly,
-        nameField = stringResource(R.string.river_name),
-        maxLength = 200,
+        label = stringResource(R.string.river_name),
+        characterLimit = 200,
         onError = onError,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.Sentences
@@ -524,8 +527,8 @@ private fun SelectRiverName(
 private fun SelectLengthWithPortals(
     modifier: Modifier = Modifier,
     onError: (fieldName: String, errorText: String) -> Unit = { _, _ -> },
-    lengthWithPortals: String,
-    onLengthChanged: (String) -> Unit,
+    lengthWithPortals: String?,
+    onLengthChanged: (String?) -> Unit,
     readOnly: Boolean = false,
 ) {
     // Entered text is passed up as a string, so partial input such as an empty field or a trailing
@@ -533,8 +536,8 @@ private fun SelectLengthWithPortals(
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = lengthWithPortals,
-        name = stringResource(R.string.pipe_length_with_portals_m),
-        maxValue = 200.0,
+        label = stringResource(R.string.pipe_length_with_portals_m),
+        restriction = 200.0,
         onError = onError,
         enabled = !readOnly,
         onValueChange = onLengthChanged,
@@ -545,17 +548,17 @@ private fun SelectLengthWithPortals(
 @Composable
 private fun SelectAngle(
     modifier: Modifier = Modifier,
-    angle: String,
+    angle: String?,
     onError: (fieldName: String, errorText: String) -> Unit = { _, _ -> },
-    onAngleChanged: (String) -> Unit,
+    onAngleChanged: (String?) -> Unit,
     readOnly: Boolean = false,
 ) {
     // Allows values up to 1000.0, unlike the intersection angle below, which stops at 360.0.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = angle,
-        name = stringResource(R.string.pipe_angle),
-        maxValue = 1000.0,
+        label = stringResource(R.string.pipe_angle),
+        restriction = 1000.0,
         onError = onError,
         onValueChange = onAngleChanged,
         enabled = !readOnly,
@@ -566,19 +569,19 @@ private fun SelectAngle(
 @Composable
 private fun SelectIntersectionAngle(
     modifier: Modifier = Modifier,
-    intersectionAngle: String,
+    intersectionAngle: String?,
     onError: (fieldName: String, errorText: String) -> Unit = { _, _ -> },
     readOnly: Boolean = false,
-    onAngleChanged: (String) -> Unit,
+    onAngleChanged: (String?) -> Unit,
 ) {
-    // canBeNull lets this field stay empty without an error, unlike the other numeric fields here.
+    // isReq = false lets this field stay empty without an error, unlike the other numeric fields here.
     // Values are capped at 360.0.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = intersectionAngle,
-        canBeNull = true,
-        name = stringResource(R.string.pipe_intersection_angle),
-        maxValue = 360.0,
+        isReq = false,
+        label = stringResource(R.string.pipe_intersection_angle),
+        restriction = 360.0,
         onError = onError,
         enabled = !readOnly,
         onValueChange = onAngleChanged,
@@ -589,17 +592,17 @@ private fun SelectIntersectionAngle(
 @Composable
 private fun SelectEmbankmentHeight(
     modifier: Modifier = Modifier,
-    embankmentHeight: String,
+    embankmentHeight: String?,
     onError: (fieldName: String, errorText: String) -> Unit = { _, _ -> },
     readOnly: Boolean = false,
-    onEmbankmentHeightChanged: (String) -> Unit,
+    onEmbankmentHeightChanged: (String?) -> Unit,
 ) {
     // Values above 150.0 are reported through onError.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = embankmentHeight,
-        name = stringResource(R.string.pipe_embankment_height),
-        maxValue = 150.0,
+        label = stringResource(R.string.pipe_embankment_height),
+        restriction = 150.0,
         onError = onError,
         enabled = !readOnly,
         onValueChange = onEmbankmentHeightChanged,
@@ -610,17 +613,17 @@ private fun SelectEmbankmentHeight(
 @Composable
 private fun SelectTonnage(
     modifier: Modifier = Modifier,
-    tonnage: String,
+    tonnage: String?,
     onError: (fieldName: String, errorText: String) -> Unit = { _, _ -> },
-    onTonnageChanged: (String) -> Unit,
+    onTonnageChanged: (String?) -> Unit,
     readOnly: Boolean = false,
 ) {
     // Shown only when the domain enables tonnage. Values above 50.0 are reported through onError.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = tonnage,
-        name = stringResource(R.string.pipe_tonnage),
-        maxValue = 50.0,
+        label = stringResource(R.string.pipe_tonnage),
+        restriction = 50.0,
         onError = onError,
         enabled = !readOnly,
         onValueChange = onTonnageChanged,
@@ -631,18 +634,18 @@ private fun SelectTonnage(
 @Composable
 private fun SelectIsolation(
     modifier: Modifier = Modifier,
-    isolation: Isolation,
+    isolation: Isolation?,
     enabled: Boolean = false,
     onIsolationSelect: (Isolation) -> Unit,
 ) {
     // Isolation is non-null, so the menu always shows a selection and has no error state.
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = Isolation.values().toList(),
+        listOfParameters = Isolation.values().toList(),
         label = stringResource(R.string.isolation),
-        currentItem = isolation,
+        selectedParameter = isolation,
         enabled = enabled,
-        onItemSelect = onIsolationSelect,
+        onItemClick = onIsolationSelect,
     )
 }
 
@@ -655,12 +658,12 @@ private fun SelectBasisType(
 ) {
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = BasisType.values().toList(),
+        listOfParameters = BasisType.values().toList(),
         label = stringResource(R.string.foundation_type),
-        customText = basisType?.shortDescription,
-        currentItem = basisType,
+        selectedParameterName = basisType?.shortDescription,
+        selectedParameter = basisType,
         enabled = enabled,
-        onItemSelect = onBasisTypeSelect,
+        onItemClick = onBasisTypeSelect,
     )
 }
 
@@ -673,12 +676,12 @@ private fun SelectBasisMaterial(
 ) {
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = BasisMaterial.values().toList(),
+        listOfParameters = BasisMaterial.values().toList(),
         label = stringResource(R.string.foundation_material),
-        customText = basisMaterial?.shortDescription,
-        currentItem = basisMaterial,
+        selectedParameterName = basisMaterial?.shortDescription,
+        selectedParameter = basisMaterial,
         enabled = enabled,
-        onItemSelect = onBasisMaterialSelect,
+        onItemClick = onBasisMaterialSelect,
     )
 }
 
@@ -689,17 +692,17 @@ private fun SelectBasisMaterial(
 @Composable
 private fun SelectBasisDepth(
     modifier: Modifier = Modifier,
-    basisDepth: String,
+    basisDepth: String?,
     onError: (fieldName: String, errorText: String) -> Unit = { _, _ -> },
-    onBasisDepthChanged: (String) -> Unit,
+    onBasisDepthChanged: (String?) -> Unit,
     readOnly: Boolean = true,
 ) {
     // Values above 100.0 are reported through onError.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = basisDepth,
-        name = stringResource(R.string.basis_depth_m),
-        maxValue = 100.0,
+        label = stringResource(R.string.basis_depth_m),
+        restriction = 100.0,
         onError = onError,
         enabled = !readOnly,
         onValueChange = onBasisDepthChanged,
@@ -716,12 +719,12 @@ private fun SelectBaseType(
 ) {
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = BaseType.values().toList(),
+        listOfParameters = BaseType.values().toList(),
         label = stringResource(R.string.pipe_base_type),
-        customText = baseType?.shortDescription,
-        currentItem = baseType,
+        selectedParameterName = baseType?.shortDescription,
+        selectedParameter = baseType,
         enabled = enabled,
-        onItemSelect = onBaseTypeSelect,
+        onItemClick = onBaseTypeSelect,
     )
 }
 
@@ -734,12 +737,12 @@ private fun SelectSegmentEarthType(
 ) {
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = EarthType.values().toList(),
+        listOfParameters = EarthType.values().toList(),
         label = stringResource(R.string.base_earth_type),
-        customText = segmentEarthType?.shortDescription,
-        currentItem = segmentEarthType,
+        selectedParameterName = segmentEarthType?.shortDescription,
+        selectedParameter = segmentEarthType,
         enabled = enabled,
-        onItemSelect = onSegmentEarthTypeSelect,
+        onItemClick = onSegmentEarthTypeSelect,
     )
 }
 
@@ -752,12 +755,12 @@ private fun SelectFortification(
 ) {
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        iterableList = Fortification.values().toList(),
+        listOfParameters = Fortification.values().toList(),
         label = stringResource(R.string.fortification),
-        customText = fortification?.shortDescription,
-        currentItem = fortification,
+        selectedParameterName = fortification?.shortDescription,
+        selectedParameter = fortification,
         enabled = enabled,
-        onItemSelect = onFortificationSelect,
+        onItemClick = onFortificationSelect,
     )
 }
 
@@ -779,7 +782,7 @@ private fun MainTabUIPreviewLight() {
             isEditModeEnabled = true,
             domain = null,
             scheme = "https://tiles.example/{z}/{x}/{y}.png",
-            mainPartController = MainPartController(MainPartState()),
+            mainPartController = MainPartController(rememberCoroutineScope()),
             nameField = {},
         )
     }
@@ -799,7 +802,7 @@ private fun MainTabUIPreviewDark() {
             isEditModeEnabled = true,
             domain = null,
             scheme = "https://tiles.example/{z}/{x}/{y}.png",
-            mainPartController = MainPartController(MainPartState()),
+            mainPartController = MainPartController(rememberCoroutineScope()),
             nameField = {},
         )
     }

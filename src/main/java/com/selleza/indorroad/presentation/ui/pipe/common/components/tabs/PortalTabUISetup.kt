@@ -81,7 +81,7 @@ fun PortalTabUISetup(
         remember { { id: Int -> portal.bedFortificationChanged(Fortification.fromId(id)) } }
 
     val heightBeforeHole = remember(state.value.heightBeforeHole) { state.value.heightBeforeHole }
-    val onHeightChange = remember { { newValue: String -> portal.heightBeforeHoleChanged(newValue) } }
+    val onHeightChange = remember { { newValue: String? -> portal.heightBeforeHoleChanged(newValue) } }
 
     // Read straight from the controller on every composition rather than from state.
     val side = portal.side
@@ -91,22 +91,22 @@ fun PortalTabUISetup(
     val onIsElevatedChange: (Boolean) -> Unit = remember { { value: Boolean -> portal.isPortalElevated(value) } }
 
     val portalHeight = remember(state.value.portalHeight) { state.value.portalHeight }
-    val onPortalHeightChange = remember { { newValue: String -> portal.portalHeightChanged(newValue) } }
+    val onPortalHeightChange = remember { { newValue: String? -> portal.portalHeightChanged(newValue) } }
 
     val sideThickness = remember(state.value.sideThickness) { state.value.sideThickness }
-    val onSideThicknessChanged = remember { { newValue: String -> portal.sideThicknessChanged(newValue) } }
+    val onSideThicknessChanged = remember { { newValue: String? -> portal.sideThicknessChanged(newValue) } }
 
     val portalTrumpetWidth = remember(state.value.portalTrumpetWidth) { state.value.portalTrumpetWidth }
-    val onPortalTrumpetWidthChanged = remember { { newValue: String -> portal.portalTrumpetWidthChanged(newValue) } }
+    val onPortalTrumpetWidthChanged = remember { { newValue: String? -> portal.portalTrumpetWidthChanged(newValue) } }
 
     val portalTrumpetDepth = remember(state.value.portalTrumpetDepth) { state.value.portalTrumpetDepth }
-    val onPortalTrumpetDepthChanged = remember { { newValue: String -> portal.portalTrumpetDepthChanged(newValue) } }
+    val onPortalTrumpetDepthChanged = remember { { newValue: String? -> portal.portalTrumpetDepthChanged(newValue) } }
 
     val openersThickness = remember(state.value.openersThickness) { state.value.openersThickness }
-    val onOpenersThicknessChanged = remember { { newValue: String -> portal.openersThicknessChanged(newValue) } }
+    val onOpenersThicknessChanged = remember { { newValue: String? -> portal.openersThicknessChanged(newValue) } }
 
     val portalThickness = remember(state.value.portalThickness) { state.value.portalThickness }
-    val onThicknessChanged = remember { { newValue: String -> portal.portalThicknessChanged(newValue) } }
+    val onThicknessChanged = remember { { newValue: String? -> portal.portalThicknessChanged(newValue) } }
 
     // Every remembered value and callback is forwarded. onIncorrectDataInField becomes onError for
     // the numeric fields, and changePortalMode runs after each work mode choice.
@@ -158,7 +158,7 @@ fun PortalTabUISetup(
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun PortalTabStateless(
+internal fun PortalTabStateless(
     isEditModeEnabled: Boolean,
     surveyPattern: SurveyDomain?,
     onError: (fieldName: String, displayName: String) -> Unit = { _, _ -> },
@@ -177,24 +177,24 @@ private fun PortalTabStateless(
     onTrayFortificationSelect: (Int) -> Unit,
     bedFortification: Fortification?,
     onBedFortificationSelect: (Int) -> Unit,
-    heightBeforeHole: String,
-    onHeightChange: (String) -> Unit,
+    heightBeforeHole: String?,
+    onHeightChange: (String?) -> Unit,
     side: PortalSide,
     copyToOpposite: () -> Unit,
     isElevated: Boolean,
     onIsElevatedChange: (Boolean) -> Unit,
-    portalHeight: String,
-    onPortalHeightChange: (String) -> Unit,
-    sideThickness: String,
-    onSideThicknessChanged: (String) -> Unit,
-    portalTrumpetWidth: String,
-    onPortalTrumpetWidthChanged: (String) -> Unit,
-    portalTrumpetDepth: String,
-    onPortalTrumpetDepthChanged: (String) -> Unit,
-    openersThickness: String,
-    onOpenersThicknessChanged: (String) -> Unit,
-    portalThickness: String,
-    onThicknessChanged: (String) -> Unit,
+    portalHeight: String?,
+    onPortalHeightChange: (String?) -> Unit,
+    sideThickness: String?,
+    onSideThicknessChanged: (String?) -> Unit,
+    portalTrumpetWidth: String?,
+    onPortalTrumpetWidthChanged: (String?) -> Unit,
+    portalTrumpetDepth: String?,
+    onPortalTrumpetDepthChanged: (String?) -> Unit,
+    openersThickness: String?,
+    onOpenersThicknessChanged: (String?) -> Unit,
+    portalThickness: String?,
+    onThicknessChanged: (String?) -> Unit,
 ) {
     // Прокрутка для страницы
     val state = rememberScrollState()
@@ -394,27 +394,27 @@ private fun PortalTabStateless(
 @Composable
 private fun SelectElevationHeight(
     modifier: Modifier,
-    portalHeight: String,
-    onPortalHeightChange: (String) -> Unit,
+    portalHeight: String?,
+    onPortalHeightChange: (String?) -> Unit,
     readOnly: Boolean = false,
 ) {
-    // fieldDoesNotAllowEmptyValue is true exactly when the field is editable. Every numeric field
-    // in this file follows this rule. No minValue is set for elevation height.
+    // enabled is true exactly when the field is editable. Every numeric field in this file
+    // follows this rule. No restriction is set for elevation height.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = portalHeight,
         label = stringResource(R.string.elevation_height),
         onValueChange = onPortalHeightChange,
         readOnly = readOnly,
-        fieldDoesNotAllowEmptyValue = !readOnly,
+        enabled = !readOnly,
     )
 }
 
 @Composable
 private fun SelectSideThickness(
     modifier: Modifier,
-    sideThickness: String,
-    onSideThicknessChanged: (String) -> Unit,
+    sideThickness: String?,
+    onSideThicknessChanged: (String?) -> Unit,
     readOnly: Boolean = false,
     onError: (fieldName: String, displayName: String) -> Unit = { _, _ -> },
 ) {
@@ -424,31 +424,31 @@ private fun SelectSideThickness(
         modifier = modifier,
         value = sideThickness,
         label = stringResource(R.string.portal_thickness),
-        minValue = 20.0,
+        restriction = 20.0,
         onError = onError,
         onValueChange = onSideThicknessChanged,
         readOnly = readOnly,
-        fieldDoesNotAllowEmptyValue = !readOnly,
+        enabled = !readOnly,
     )
 }
 
 @Composable
 private fun SelectPortalThickness(
     modifier: Modifier = Modifier,
-    portalThickness: String,
+    portalThickness: String?,
     onError: (fieldName: String, displayName: String) -> Unit = { _, _ -> },
     readOnly: Boolean = false,
-    onThicknessChanged: (String) -> Unit,
+    onThicknessChanged: (String?) -> Unit,
 ) {
-    // Shown with the R.string.pipe_thickness label. The minimum accepted value is 5.0.
+    // Shown with the R.string.pipe_thickness label. Values above 5.0 are reported through onError.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = portalThickness,
         label = stringResource(R.string.pipe_thickness),
         onValueChange = onThicknessChanged,
-        minValue = 5.0,
+        restriction = 5.0,
         onError = onError,
-        fieldDoesNotAllowEmptyValue = !readOnly,
+        enabled = !readOnly,
         readOnly = readOnly,
     )
 }
@@ -456,62 +456,62 @@ private fun SelectPortalThickness(
 @Composable
 private fun SelectPortalTrumpetWidth(
     modifier: Modifier,
-    trumpetWidth: String,
-    onWidthChange: (String) -> Unit,
+    trumpetWidth: String?,
+    onWidthChange: (String?) -> Unit,
     readOnly: Boolean = false,
     onError: (fieldName: String, displayName: String) -> Unit = { _, _ -> },
 ) {
-    // The minimum trumpet width is 30.0.
+    // Trumpet widths above 30.0 are reported through onError.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = trumpetWidth,
         label = stringResource(R.string.portal_trumpet_width),
-        minValue = 30.0,
+        restriction = 30.0,
         onError = onError,
         onValueChange = onWidthChange,
         readOnly = readOnly,
-        fieldDoesNotAllowEmptyValue = !readOnly,
+        enabled = !readOnly,
     )
 }
 
 @Composable
 private fun SelectPortalTrumpetDepth(
     modifier: Modifier,
-    trumpetDepth: String,
-    onDepthChange: (String) -> Unit,
+    trumpetDepth: String?,
+    onDepthChange: (String?) -> Unit,
     readOnly: Boolean = false,
     onError: (fieldName: String, displayName: String) -> Unit = { _, _ -> },
 ) {
-    // The minimum trumpet depth is 15.0.
+    // Trumpet depths above 15.0 are reported through onError.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = trumpetDepth,
         label = stringResource(R.string.portal_trumpet_depth),
-        minValue = 15.0,
+        restriction = 15.0,
         onError = onError,
         onValueChange = onDepthChange,
         readOnly = readOnly,
-        fieldDoesNotAllowEmptyValue = !readOnly,
+        enabled = !readOnly,
     )
 }
 
 @Composable
 private fun SelectOpenersThickness(
     modifier: Modifier,
-    openersThickness: String,
-    onOpenersThicknessChanged: (String) -> Unit,
+    openersThickness: String?,
+    onOpenersThicknessChanged: (String?) -> Unit,
     readOnly: Boolean = false,
     onError: (fieldName: String, displayName: String) -> Unit = { _, _ -> },
 ) {
-    // The minimum openers thickness is 5.0.
+    // Openers thicknesses above 5.0 are reported through onError.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = openersThickness,
         label = stringResource(R.string.openers_thickness),
         onValueChange = onOpenersThicknessChanged,
-        minValue = 5.0,
+        restriction = 5.0,
         onError = onError,
-        fieldDoesNotAllowEmptyValue = !readOnly,
+        enabled = !readOnly,
         readOnly = readOnly,
     )
 }
@@ -525,9 +525,9 @@ private fun SelectWorkMode(
     changeWorkModeInAnotherPortal: () -> Unit,
 ) {
     ButtonWithExposedDropDownMenu(
-        menuItems = WorkMode.values().associate { it.id to it.description },
-        selectedItemText = mode?.description ?: " ",
-        onMenuItemSelect = {
+        listOfParameters = WorkMode.values().associate { it.id to it.description },
+        selectedParameter = mode?.description ?: " ",
+        onItemClick = {
             onWorkModeSelect(it)
             changeWorkModeInAnotherPortal()
         },
@@ -547,9 +547,9 @@ private fun SelectPortalType(
     // The menu lists every Type. Choosing WITHOUTCAPS, COLLAR, CORRIDOR, BELLSHAPE or STREAMLINED
     // changes which fields the FlowRow shows.
     ButtonWithExposedDropDownMenu(
-        menuItems = Type.values().associate { it.id to it.description },
-        selectedItemText = type?.description ?: " ",
-        onMenuItemSelect = onPortalTypeSelect,
+        listOfParameters = Type.values().associate { it.id to it.description },
+        selectedParameter = type?.description ?: " ",
+        onItemClick = onPortalTypeSelect,
         label = stringResource(R.string.type),
         modifier = modifier,
         enabled = enabled,
@@ -565,9 +565,9 @@ private fun SelectMaterial(
 ) {
     // entries lists the same constants in the same order as values().
     ButtonWithExposedDropDownMenu(
-        menuItems = PortalMaterial.entries.associate { it.id to it.description },
-        selectedItemText = material?.description ?: " ",
-        onMenuItemSelect = onPortalMaterialSelect,
+        listOfParameters = PortalMaterial.entries.associate { it.id to it.description },
+        selectedParameter = material?.description ?: " ",
+        onItemClick = onPortalMaterialSelect,
         label = stringResource(R.string.material),
         modifier = modifier,
         enabled = enabled,
@@ -582,9 +582,9 @@ private fun SelectSlopeFortification(
     enabled: Boolean = true,
 ) {
     ButtonWithExposedDropDownMenu(
-        menuItems = Fortification.values().associate { it.id to it.description },
-        selectedItemText = fortification?.description ?: " ",
-        onMenuItemSelect = onSlopeFortificationSelect,
+        listOfParameters = Fortification.values().associate { it.id to it.description },
+        selectedParameter = fortification?.description ?: " ",
+        onItemClick = onSlopeFortificationSelect,
         label = stringResource(R.string.slope_fortification),
         modifier = modifier,
         enabled = enabled,
@@ -599,9 +599,9 @@ private fun SelectTrayFortification(
     enabled: Boolean = true,
 ) {
     ButtonWithExposedDropDownMenu(
-        menuItems = Fortification.values().associate { it.id to it.description },
-        selectedItemText = fortification?.description ?: " ",
-        onMenuItemSelect = onTrayFortificationSelect,
+        listOfParameters = Fortification.values().associate { it.id to it.description },
+        selectedParameter = fortification?.description ?: " ",
+        onItemClick = onTrayFortificationSelect,
         label = stringResource(R.string.tray_fortification),
         modifier = modifier,
         enabled = enabled,
@@ -616,9 +616,9 @@ private fun SelectBedFortification(
     enabled: Boolean = true,
 ) {
     ButtonWithExposedDropDownMenu(
-        menuItems = Fortification.values().associate { it.id to it.description },
-        selectedItemText = fortification?.description ?: " ",
-        onMenuItemSelect = onBedFortificationSelect,
+        listOfParameters = Fortification.values().associate { it.id to it.description },
+        selectedParameter = fortification?.description ?: " ",
+        onItemClick = onBedFortificationSelect,
         label = stringResource(R.string.bed_fortification),
         modifier = modifier,
         enabled = enabled,
@@ -628,21 +628,21 @@ private fun SelectBedFortification(
 @Composable
 private fun SelectHeightBeforeHole(
     modifier: Modifier = Modifier,
-    height: String,
-    onHeightChange: (String) -> Unit,
+    height: String?,
+    onHeightChange: (String?) -> Unit,
     readOnly: Boolean = false,
     onError: (fieldName: String, displayName: String) -> Unit = { _, _ -> },
 ) {
-    // The minimum height before hole is 15.0.
+    // Heights before hole above 15.0 are reported through onError.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = height,
         label = stringResource(R.string.height_before_hole),
-        minValue = 15.0,
+        restriction = 15.0,
         onError = onError,
         onValueChange = onHeightChange,
         readOnly = readOnly,
-        fieldDoesNotAllowEmptyValue = !readOnly,
+        enabled = !readOnly,
     )
 }
 

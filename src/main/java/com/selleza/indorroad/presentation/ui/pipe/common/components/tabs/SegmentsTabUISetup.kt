@@ -64,7 +64,7 @@ fun SegmentsTabUISetup(
         isTemplate = isTemplate,
         points = segment.points,
         onPointsChanged = remember(currentSegmentIndex) {
-            { s: String -> segmentsController.pointsChanged(currentSegmentIndex, s) }
+            { s: String? -> segmentsController.pointsChanged(currentSegmentIndex, s) }
         },
         sectionType = segment.sectionType,
         onSectionTypeChanged = remember(currentSegmentIndex) {
@@ -77,15 +77,15 @@ fun SegmentsTabUISetup(
         pipeLength = pipeLength,
         length = segment.length,
         onLengthChanged = remember(currentSegmentIndex) {
-            { s: String -> segmentsController.lengthChanged(currentSegmentIndex, s) }
+            { s: String? -> segmentsController.lengthChanged(currentSegmentIndex, s) }
         },
         width = segment.diameter,
         onWidthChanged = remember(currentSegmentIndex) {
-            { s: String -> segmentsController.diameterChanged(currentSegmentIndex, s) }
+            { s: String? -> segmentsController.diameterChanged(currentSegmentIndex, s) }
         },
         height = segment.height,
         onHeightChanged = remember(currentSegmentIndex) {
-            { s: String -> segmentsController.heightChanged(currentSegmentIndex, s) }
+            { s: String? -> segmentsController.heightChanged(currentSegmentIndex, s) }
         },
         scheme = segment.scheme,
         onSchemeChanged = remember(currentSegmentIndex) {
@@ -93,15 +93,15 @@ fun SegmentsTabUISetup(
         },
         sideThickness = segment.sideThickness,
         onSideThicknessChanged = remember(currentSegmentIndex) {
-            { s: String -> segmentsController.sideThicknessChanged(currentSegmentIndex, s) }
+            { s: String? -> segmentsController.sideThicknessChanged(currentSegmentIndex, s) }
         },
         gap = segment.gap,
         onGapChanged = remember(currentSegmentIndex) {
-            { s: String -> segmentsController.gapChanged(currentSegmentIndex, s) }
+            { s: String? -> segmentsController.gapChanged(currentSegmentIndex, s) }
         },
         radius = segment.radius,
         onRadiusChanged = remember(currentSegmentIndex) {
-            { s: String -> segmentsController.radiusChanged(currentSegmentIndex, s) }
+            { s: String? -> segmentsController.radiusChanged(currentSegmentIndex, s) }
         },
     )
 }
@@ -122,8 +122,8 @@ internal fun SegmentsTabStateless(
     isEditModeEnable: Boolean,
 
     // inputs
-    points: String,
-    onPointsChanged: (String) -> Unit,
+    points: String?,
+    onPointsChanged: (String?) -> Unit,
 
     sectionType: Section?,
     onSectionTypeChanged: (Section) -> Unit,
@@ -132,26 +132,26 @@ internal fun SegmentsTabStateless(
     onMaterialChanged: (BodyMaterial) -> Unit,
 
     pipeLength: String?,
-    length: String,
-    onLengthChanged: (String) -> Unit,
+    length: String?,
+    onLengthChanged: (String?) -> Unit,
 
-    width: String,
-    onWidthChanged: (String) -> Unit,
+    width: String?,
+    onWidthChanged: (String?) -> Unit,
 
-    height: String,
-    onHeightChanged: (String) -> Unit,
+    height: String?,
+    onHeightChanged: (String?) -> Unit,
 
     scheme: String,
     onSchemeChanged: (String) -> Unit,
 
-    sideThickness: String,
-    onSideThicknessChanged: (String) -> Unit,
+    sideThickness: String?,
+    onSideThicknessChanged: (String?) -> Unit,
 
-    gap: String,
-    onGapChanged: (String) -> Unit,
+    gap: String?,
+    onGapChanged: (String?) -> Unit,
 
-    radius: String,
-    onRadiusChanged: (String) -> Unit,
+    radius: String?,
+    onRadiusChanged: (String?) -> Unit,
 ) {
     // With at most two items per row, fields using doubleColumnEl take a whole row. Pairs of
     // listInputEl fields share a row. Because height, radius, side thickness and gap are
@@ -282,13 +282,13 @@ private fun SchemeInput(
     isEditModeEnabled: Boolean = false,
 ) {
     // Unlike the numeric fields, the scheme has no readOnly. Outside edit mode it is only
-    // disabled. isExpandable lets longer free text grow the field.
+    // disabled. isWide lets longer free text grow the field.
     InputField(
         modifier = modifier,
-        value = scheme,
+        text = scheme,
         label = stringResource(id = R.string.segment_scheme),
-        isExpandable = true,
-        onValueChanged = onSchemeChanged,
+        isWide = true,
+        onTextChange = onSchemeChanged,
         enabled = isEditModeEnabled,
         keyboardOptions = KeyboardOptions.Default.copy(
             imeAction = ImeAction.Next,
@@ -299,8 +299,8 @@ private fun SchemeInput(
 @Composable
 private fun PointsInput(
     modifier: Modifier = Modifier,
-    points: String = "1",
-    pointsChanged: (pointsString: String) -> Unit,
+    points: String? = "1",
+    pointsChanged: (pointsString: String?) -> Unit,
     readOnly: Boolean = false,
     onError: (titleField: String, errorTitle: String) -> Unit
 ) {
@@ -308,13 +308,13 @@ private fun PointsInput(
     // editable or disabled. The text is limited to 10 characters.
     OutlinedIntField(
         modifier = modifier,
-        int = points,
+        value = points,
         readOnly = readOnly,
         enabled = readOnly.not(),
-        onValueChanged = pointsChanged,
+        onValueChange = pointsChanged,
         label = stringResource(id = R.string.number_of_points),
         onError = onError,
-        maxChar = 10
+        restriction = 10
     )
 }
 
@@ -326,15 +326,15 @@ private fun SelectSectionType(
     enabled: Boolean
 ) {
     // Section.entries follows enum declaration order, so reordering the enum reorders this menu.
-    // isNull marks the unselected state when no section is chosen yet.
+    // isHighlighted marks the unselected state when no section is chosen yet.
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        list = Section.entries,
+        listOfParameters = Section.entries,
         label = stringResource(id = R.string.section),
-        isNull = sectionType == null,
-        onItemSelected = onSectionTypeChanged,
-        selectedItem = sectionType,
-        selectedItemString = sectionType?.description,
+        isHighlighted = sectionType == null,
+        onItemClick = onSectionTypeChanged,
+        selectedParameter = sectionType,
+        selectedParameterName = sectionType?.description,
         enabled = enabled
     )
 }
@@ -358,12 +358,12 @@ private fun SelectBodyMaterial(
     // it out of the offered list.
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        list = material_list,
+        listOfParameters = material_list,
         label = stringResource(id = R.string.material),
-        isNull = material == null,
-        onItemSelected = onBodyMaterialChanged,
-        selectedItem = material,
-        selectedItemString = material?.shortDescription,
+        isHighlighted = material == null,
+        onItemClick = onBodyMaterialChanged,
+        selectedParameter = material,
+        selectedParameterName = material?.shortDescription,
         enabled = enabled
     )
 }
@@ -373,7 +373,7 @@ fun LengthInput(
     modifier: Modifier = Modifier,
     pipeLength: Double?,
     length: String?,
-    onLengthChanged: (lengthString: String) -> Unit,
+    onLengthChanged: (lengthString: String?) -> Unit,
     readOnly: Boolean = false,
     onError: (titleField: String, errorTitle: String) -> Unit
 ) {
@@ -382,10 +382,10 @@ fun LengthInput(
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = length,
-        onValueChanged = onLengthChanged,
+        onValueChange = onLengthChanged,
         label = stringResource(id = R.string.section_length_m),
         onError = onError,
-        maxValue = pipeLength,
+        restriction = pipeLength,
         readOnly = readOnly,
         enabled = readOnly.not()
     )
@@ -395,9 +395,9 @@ fun LengthInput(
 private fun WidthInput(
     modifier: Modifier = Modifier,
     section: Section?,
-    width: String,
+    width: String?,
     readOnly: Boolean = false,
-    onWidthChanged: (widthString: String) -> Unit,
+    onWidthChanged: (widthString: String?) -> Unit,
     onError: (titleField: String, errorTitle: String) -> Unit
 ) {
     // The value shown here is the segment's diameter field for every section type. Only the label
@@ -405,14 +405,14 @@ private fun WidthInput(
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = width,
-        onValueChanged = onWidthChanged,
+        onValueChange = onWidthChanged,
         label = if (section == Section.ROUND) {
             stringResource(R.string.section_diameter_m)
         } else {
             stringResource(R.string.section_width_m)
         },
         onError = onError,
-        maxValue = 10.0,
+        restriction = 10.0,
         readOnly = readOnly,
         enabled = readOnly.not()
     )
@@ -421,19 +421,19 @@ private fun WidthInput(
 @Composable
 private fun HeightInput(
     modifier: Modifier = Modifier,
-    height: String,
+    height: String?,
     readOnly: Boolean = false,
-    onHeightChanged: (widthString: String) -> Unit,
+    onHeightChanged: (widthString: String?) -> Unit,
     onError: (titleField: String, errorTitle: String) -> Unit
 ) {
     // Height allows up to 20.0, double the width and radius limit.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = height,
-        onValueChanged = onHeightChanged,
+        onValueChange = onHeightChanged,
         label = stringResource(R.string.segment_height_m),
         onError = onError,
-        maxValue = 20.0,
+        restriction = 20.0,
         readOnly = readOnly,
         enabled = readOnly.not()
     )
@@ -442,18 +442,18 @@ private fun HeightInput(
 @Composable
 private fun RadiusInput(
     modifier: Modifier = Modifier,
-    radius: String,
+    radius: String?,
     readOnly: Boolean = false,
-    onRadiusChanged: (widthString: String) -> Unit,
+    onRadiusChanged: (widthString: String?) -> Unit,
     onError: (titleField: String, errorTitle: String) -> Unit
 ) {
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = radius,
-        onValueChanged = onRadiusChanged,
+        onValueChange = onRadiusChanged,
         label = stringResource(R.string.section_narrow_diameter_m),
         onError = onError,
-        maxValue = 10.0,
+        restriction = 10.0,
         readOnly = readOnly,
         enabled = readOnly.not()
     )
@@ -462,31 +462,31 @@ private fun RadiusInput(
 @Composable
 private fun SideThicknessInput(
     modifier: Modifier = Modifier,
-    sideThickness: String,
-    onSideThicknessChanged: (sideThicknessString: String) -> Unit,
+    sideThickness: String?,
+    onSideThicknessChanged: (sideThicknessString: String?) -> Unit,
     readOnly: Boolean = false,
     onError: (titleField: String, errorTitle: String) -> Unit,
 ){
-    // This is the only V2 field that sets decimalPlaces explicitly, limiting side thickness to one
+    // This is the only V2 field that sets numberOfDigitAfterPoint explicitly, limiting side thickness to one
     // decimal digit. The maximum is 50.0.
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = sideThickness,
-        onValueChanged = onSideThicknessChanged,
+        onValueChange = onSideThicknessChanged,
         label = stringResource(R.string.side_thickness_cm),
         onError = onError,
-        maxValue = 50.0,
+        restriction = 50.0,
         readOnly = readOnly,
         enabled = readOnly.not(),
-        decimalPlaces = 1
+        numberOfDigitAfterPoint = 1
     )
 }
 
 @Composable
 private fun GapInput(
     modifier: Modifier = Modifier,
-    gap: String,
-    onGapChanged: (gapString: String) -> Unit,
+    gap: String?,
+    onGapChanged: (gapString: String?) -> Unit,
     readOnly: Boolean,
     onError: (titleField: String, errorTitle: String) -> Unit
 ) {
@@ -494,10 +494,10 @@ private fun GapInput(
     OutlinedDoubleFieldV2(
         modifier = modifier,
         value = gap,
-        onValueChanged = onGapChanged,
+        onValueChange = onGapChanged,
         label = stringResource(R.string.section_gap_cm),
         onError = onError,
-        maxValue = 100.0,
+        restriction = 100.0,
         readOnly = readOnly,
         enabled = readOnly.not()
     )
@@ -584,10 +584,10 @@ private fun LinkLengthInput(
     OutlinedDoubleField(
         modifier = modifier,
         value = length,
-        onValueChanged = onLengthChanged,
+        onValueChange = onLengthChanged,
         label = stringResource(id = R.string.link_length_m),
         onError = onError,
-        maxValue = 100.0,
+        restriction = 100.0,
         readOnly = readOnly,
         enabled = readOnly.not()
     )
@@ -608,11 +608,11 @@ fun NumberOfLinkInput(
 
     InputField(
         modifier = modifier,
-        value = if (numberOfLinks == null) "" else countInput,
+        text = if (numberOfLinks == null) "" else countInput,
         label = stringResource(R.string.number_of_links),
-        maxLength = 50,
+        characterLimit = 50,
         onError = onError,
-        onValueChanged = { value -> onCountChanged(value.toIntOrNull()); countInput = value },
+        onTextChange = { value -> onCountChanged(value.toIntOrNull()); countInput = value },
         readOnly = readOnly,
         enabled = readOnly.not(),
         keyboardOptions = KeyboardOptions.Default.copy(

@@ -1,0 +1,38 @@
+#!/bin/bash
+# Hard-links every file of src/main/java (and stubs/) that build/excluded.txt does not name into $1,
+# the tree that Kotlin and javac compile. A line of excluded.txt is a path under src/main/java,
+# a file or a folder (a trailing / is optional), or a shell glob; '#' starts a comment.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+out=$1
+rm -rf "$out"; mkdir -p "$out"
+python3 - "$root" "$out" <<'PY'
+import os, sys, fnmatch
+root, out = sys.argv[1], sys.argv[2]
+pats = []
+for line in open(os.path.join(root, "build/excluded.txt")):
+    line = line.split("#", 1)[0].strip().rstrip("/")
+    if line:
+        pats.append(line)
+def excluded(rel):
+    for p in pats:
+        if rel == p or rel.startswith(p + "/") or fnmatch.fnmatchcase(rel, p):
+            return True
+    return False
+n = 0
+for base in ("src/main/java", "stubs"):
+    top = os.path.join(root, base)
+    for d, _, files in os.walk(top):
+        for f in files:
+            if not f.endswith((".kt", ".java")):
+                continue
+            src = os.path.join(d, f)
+            rel = os.path.relpath(src, top)
+            if base == "src/main/java" and excluded(rel):
+                continue
+            dst = os.path.join(out, rel)  # Java files are found by their package path under the root
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            os.link(src, dst)
+            n += 1
+print(f"sources: {n} files in the build")
+PY

@@ -1,0 +1,22 @@
+package com.selleza.indoractivation.data.remote.dto
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+
+@Root(name = "m:CheckLicense", strict = false)
+data class CheckLicenseRequestData(
+    @field:Element(name = "m:SerialNumber", required = false)
+    var serialNumber: String? = null,
+
+    @field:Element(name = "m:PcActivationCode", required = false)
+    var deviceId: String? = null,
+
+    @field:Element(name = "m:ProductMessage", required = false)
+    var userId: String? = null,
+
+    @field:Element(name = "m:ProductName", required = false)
+    var productName: String? = null,
+
+    @field:Element(name = "m:BuildNumber", required = false)
+    var version: String? = null
+)

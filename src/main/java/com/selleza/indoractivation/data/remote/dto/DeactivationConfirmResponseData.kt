@@ -1,0 +1,13 @@
+package com.selleza.indoractivation.data.remote.dto
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+
+@Root(name = "DeactivationConfirmResponse", strict = false)
+data class DeactivationConfirmResponseData(
+    @field:Element(name = "return", required = false)
+    var result: String? = null,
+
+    @field:Element(name = "FaultString", required = false)
+    var faultString: String? = null
+)
