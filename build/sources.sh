@@ -1,6 +1,7 @@
 #!/bin/bash
-# Hard-links every file of src/main/java (and stubs/) that build/excluded.txt does not name into $1,
-# the tree that Kotlin and javac compile. A line of excluded.txt is a path under src/main/java,
+# Hard-links every file of src/main/java and stubs/ that build/excluded.txt does not name into $1,
+# the tree that Kotlin and javac compile (stubs/<name>/ holds package folders). A line of excluded.txt is
+# a path under src/main/java or stubs/<name>,
 # a file or a folder (a trailing / is optional), or a shell glob; '#' starts a comment.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
@@ -20,15 +21,18 @@ def excluded(rel):
             return True
     return False
 n = 0
-for base in ("src/main/java", "stubs"):
-    top = os.path.join(root, base)
+tops = [os.path.join(root, "src/main/java")]
+stubs = os.path.join(root, "stubs")
+if os.path.isdir(stubs):  # stubs/<name>/<package path>/...
+    tops += sorted(os.path.join(stubs, n) for n in os.listdir(stubs) if os.path.isdir(os.path.join(stubs, n)))
+for top in tops:
     for d, _, files in os.walk(top):
         for f in files:
             if not f.endswith((".kt", ".java")):
                 continue
             src = os.path.join(d, f)
             rel = os.path.relpath(src, top)
-            if base == "src/main/java" and excluded(rel):
+            if excluded(rel):
                 continue
             dst = os.path.join(out, rel)  # Java files are found by their package path under the root
             os.makedirs(os.path.dirname(dst), exist_ok=True)

@@ -20,9 +20,9 @@ internal object AudioManagerScopedDefinition :
         // manager. The player, recorder and file provider must all be resolvable from that scope.
         return AudioManagerImpl(
             context = scope.androidContext(),
-            localFileProvider = scope.get<LocalFileProvider>(),
-            audioPlayer = scope.get<AudioPlayer>(),
-            audioRecorder = scope.get<AudioRecorder>()
+            fileProvider = scope.get<LocalFileProvider>(),
+            player = scope.get<AudioPlayer>(),
+            recorder = scope.get<AudioRecorder>()
         )
     }
 }

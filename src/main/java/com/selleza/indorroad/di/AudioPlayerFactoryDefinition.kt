@@ -10,7 +10,7 @@ internal object AudioPlayerFactoryDefinition : (Scope, ParametersHolder) -> Audi
     override fun invoke(scope: Scope, it: ParametersHolder): AudioPlayer {
         // Wraps whichever ExoPlayer the scope resolves. get throws if no ExoPlayer is registered.
         return ExoAudioPlayerImpl(
-            exoPlayer = scope.get<ExoPlayer>(),
+            player = scope.get<ExoPlayer>(),
         )
     }
 }

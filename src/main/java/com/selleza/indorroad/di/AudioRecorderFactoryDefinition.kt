@@ -13,7 +13,7 @@ internal object AudioRecorderFactoryDefinition : (Scope, ParametersHolder) -> Au
         // definition there.
         return AudioRecorderImpl(
             mediaRecorder = scope.get<MediaRecorder>(),
-            localFileProvider = scope.get<LocalFileProvider>(),
+            fileProvider = scope.get<LocalFileProvider>(),
         )
     }
 }

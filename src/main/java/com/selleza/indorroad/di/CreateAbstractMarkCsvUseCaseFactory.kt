@@ -13,7 +13,7 @@ internal object CreateAbstractMarkCsvUseCaseFactory :
     override fun invoke(scope: Scope, parameters: ParametersHolder): CreateAbstractMarkCsvUseCase =
         CreateAbstractMarkCsvUseCase(
             csvFileProvider = scope.get(),
-            createCsvRoadObjectFileUseCase = scope.get(),
+            createCsvRoadObjectFile = scope.get(),
             getAbstractMarkFilesByIdUseCase = scope.get(),
         )
 }

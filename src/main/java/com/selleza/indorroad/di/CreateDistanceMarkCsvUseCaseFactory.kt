@@ -13,7 +13,7 @@ internal object CreateDistanceMarkCsvUseCaseFactory :
     override fun invoke(scope: Scope, parameters: ParametersHolder): CreateDistanceMarkCsvUseCase =
         CreateDistanceMarkCsvUseCase(
             csvFileProvider = scope.get(),
-            createCsvRoadObjectFileUseCase = scope.get(),
+            createCsvRoadObjectFile = scope.get(),
             getPhotoFilesByDistanceMarkIdUseCase = scope.get(),
             getAudioFilesByDistanceMarkIdUseCase = scope.get(),
         )

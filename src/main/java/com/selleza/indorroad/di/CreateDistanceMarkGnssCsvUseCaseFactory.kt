@@ -11,6 +11,6 @@ internal object CreateDistanceMarkGnssCsvUseCaseFactory :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): CreateDistanceMarkGnssCsvUseCase =
         CreateDistanceMarkGnssCsvUseCase(
-            createCsvRoadObjectFileUseCase = scope.get(),
+            createCsvRoadObjectFile = scope.get(),
         )
 }

@@ -11,6 +11,6 @@ internal object CreatePipeDefectCsvUseCaseFactory :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): CreatePipeDefectCsvUseCase =
         CreatePipeDefectCsvUseCase(
-            createCsvRoadObjectFileUseCase = scope.get(),
+            createCsvRoadObjectFile = scope.get(),
         )
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Composes validation and upsert use cases resolved from the scope. Both need definitions there,
  * and resolving each may in turn resolve its own dependencies.
  */
-private data object CreatePipeTemplateWithValidationUseCaseFactory :
+internal data object CreatePipeTemplateWithValidationUseCaseFactory :
     (Scope, ParametersHolder) -> CreatePipeTemplateWithValidationUseCase {
     override fun invoke(
         scope: Scope,

@@ -17,11 +17,11 @@ internal object CreateSurveyViewModelDefinition : Function2<Scope, ParametersHol
         // works in a scope that provides one; elsewhere get throws. The upsert parameter receives
         // the validating use case.
         return CreateSurveyViewModel(
-            getProjectCountByTypeUseCase = viewModel.get(GetProjectCountBySurveyTypeUseCase::class),
-            getPipeCountByTypeUseCase = viewModel.get(GetPipeCountBySurveyTypeUseCase::class),
+            getProjectCountBySurveyTypeUseCase = viewModel.get(GetProjectCountBySurveyTypeUseCase::class),
+            getPipeCountBySurveyTypeUseCase = viewModel.get(GetPipeCountBySurveyTypeUseCase::class),
             getSurveyUseCase = viewModel.get(GetSurveyUseCase::class),
             deleteSurveyByIdUseCase = viewModel.get(DeleteSurveyByIdUseCase::class),
-            upsertSurveyUseCase = viewModel.get(UpsertSurveyWithValidationUseCase::class),
+            upsertSurveyWithValidationUseCase = viewModel.get(UpsertSurveyWithValidationUseCase::class),
             savedStateHandle = viewModel.get(SavedStateHandle::class),
         )
     }

@@ -28,12 +28,12 @@ internal object CsvExportViewModelDefinition : Function2<Scope, ParametersHolder
         // The CSV store has its own qualifier, which keeps CSV settings apart from the exchange
         // and JSON stores. All of them are requested as the same erased DataStore class.
         return CsvExportViewModel(
-            store = viewModel.get(
+            exportDataStore = viewModel.get(
                 clazz = DataStore::class,
                 qualifier = named("DATASTORE_CSV_PROTOBUF")
             ),
-            fileProvider = viewModel.get(CsvFileProvider::class),
-            getActiveProjectAsFlowUseCase = viewModel.get(GetActiveProjectAsFlowUseCase::class),
+            csvExportFileProvider = viewModel.get(CsvFileProvider::class),
+            getActiveProjectUseCase = viewModel.get(GetActiveProjectAsFlowUseCase::class),
             getActiveRoadAsFlowUseCase = viewModel.get(GetActiveRoadAsFlowUseCase::class),
             getExportProgressAsFlowUseCase = viewModel.get(GetExportProgressAsFlowUseCase::class),
             getNumberOfRoadsInProjectUseCase = viewModel.get(GetNumberOfRoadsInProjectUseCase::class),
@@ -41,8 +41,8 @@ internal object CsvExportViewModelDefinition : Function2<Scope, ParametersHolder
             getAllProjectAsFlowUseCase = viewModel.get(GetAllProjectAsFlowUseCase::class),
             startCsvExportWorkerUseCase = viewModel.get(StartCsvExportWorkerUseCase::class),
             getNumberOfPipesByRoadUseCase = viewModel.get(GetNumberOfPipesByRoadUseCase::class),
-            getNumberOfAbstractMarkByRoadUseCase = viewModel.get(GetNumberOfAbstractMarkByRoadUseCase::class),
-            getNumberOfDistanceMarkByRoadUseCase = viewModel.get(GetNumberOfDistanceMarkByRoadUseCase::class)
+            getNumberOfAbstractMarkUseCase = viewModel.get(GetNumberOfAbstractMarkByRoadUseCase::class),
+            getNumberOfDistanceMarkUseCase = viewModel.get(GetNumberOfDistanceMarkByRoadUseCase::class)
         )
     }
 }

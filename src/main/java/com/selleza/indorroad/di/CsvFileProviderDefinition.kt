@@ -17,7 +17,7 @@ internal object CsvFileProviderDefinition :
         // providers.
         return CsvFileProviderImpl(
             context = scope.androidContext(),
-            localStorageProvider = scope.get<LocalFileProvider>()
+            fileProvider = scope.get<LocalFileProvider>()
         )
     }
 }

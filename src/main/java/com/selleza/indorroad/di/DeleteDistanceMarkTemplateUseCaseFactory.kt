@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds a new delete use case per call from the scope's DistanceMarkTemplateRepository. Injection
  * parameters are ignored.
  */
-private data object DeleteDistanceMarkTemplateUseCaseFactory :
+internal data object DeleteDistanceMarkTemplateUseCaseFactory :
     (Scope, ParametersHolder) -> DeleteDistanceMarkTemplateUseCase {
     override fun invoke(
         scope: Scope,

@@ -10,6 +10,6 @@ private class _DeleteFileFromInternalStorageUseCaseFactory : (Scope, ParametersH
     // Needs only LocalFileProvider, not a repository, so it resolves even when no database
     // repository is registered in the scope.
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): DeleteFileFromInternalStorageUseCase = DeleteFileFromInternalStorageUseCase(
-		localFileProvider = scope.get<LocalFileProvider>()
+		fileProvider = scope.get<LocalFileProvider>()
 	)
 }

@@ -14,6 +14,6 @@ internal object DeleteKmlSetByIdUseCaseFactory : Function2<Scope, ParametersHold
     override fun invoke(injectedScope: Scope, injectedParams: ParametersHolder) =
         DeleteKmlSetByIdUseCase(
             kmlFileProvider = injectedScope.get<KmlFileProvider>(),
-            kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+            repository = injectedScope.get<KmlSetRepository>(),
         )
 }

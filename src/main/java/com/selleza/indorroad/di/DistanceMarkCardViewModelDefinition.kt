@@ -16,7 +16,7 @@ val DistanceMarkCardViewModelDefinition: Scope.(ParametersHolder) -> DistanceMar
         getActiveRoadAsFlowUseCase = get(),
         getLocationUseCase = get(),
         deleteDistanceMarkWithFilesUseCase = get(),
-        upsertDistanceMarkUseCase = get(),
+        upsertDistanceMarkWithValidationUseCase = get(),
         getLastCreatedDistanceMarkUseCase = get(),
         getDistanceMarkTemplateByIdAsFlowUseCase = get(),
         upsertDistanceMarkTemplateUseCase = get(),
@@ -24,7 +24,7 @@ val DistanceMarkCardViewModelDefinition: Scope.(ParametersHolder) -> DistanceMar
         getAllDistanceMarkFilesAsFlowUseCase = get(),
         getDistanceMarkPointsByDistanceMarkId = get(),
         getSurveyUseCase = get(),
-        upsertFileWithRestIdsUseCase = get(),
+        upsertFileUseCase = get(),
         deleteFileByUriAndDistanceMarkIdUseCase = get(),
         upsertProjectUseCase = get(),
         // Media managers live in the base scope

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object DistanceMarkTemplateListViewModelDefinition : (Scope, ParametersHolder) -> DistanceMarkTemplateListViewModel {
   override fun invoke(scope: Scope, ph: ParametersHolder): DistanceMarkTemplateListViewModel =
     DistanceMarkTemplateListViewModel(
-      getAllDistanceMarkTemplateAsFlowUseCase = scope.get<GetAllDistanceMarkTemplateAsFlowUseCase>(),
-      getLastDistanceMarkUseCase = scope.get<GetLastCreatedDistanceMarkUseCase>(),
+      getAllDistanceMarkTemplateAsFlow = scope.get<GetAllDistanceMarkTemplateAsFlowUseCase>(),
+      getLastCreatedTemplate = scope.get<GetLastCreatedDistanceMarkUseCase>(),
     )
 }

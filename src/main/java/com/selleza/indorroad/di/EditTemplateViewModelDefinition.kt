@@ -23,9 +23,9 @@ internal object EditTemplateViewModelDefinition : (Scope, ParametersHolder) -> E
    */
   override fun invoke(scope: Scope, ph: ParametersHolder): EditTemplateViewModel =
     EditTemplateViewModel(
-      getActiveProjectAsFlowUseCase = scope.get<GetActiveProjectAsFlowUseCase>(),
+      getActiveProjectUseCase = scope.get<GetActiveProjectAsFlowUseCase>(),
       getActiveRoadAsFlowUseCase = scope.get<GetActiveRoadAsFlowUseCase>(),
-      getActiveSurveyAsFlowUseCase = scope.get<GetSurveyUseCase>(),
+      getSurveyByIdUseCase = scope.get<GetSurveyUseCase>(),
       getPipeTemplateByIdUseCase = scope.get<GetPipeTemplateByIdUseCase>(),
       createPipeTemplateWithValidationUseCase = scope.get<CreatePipeTemplateWithValidationUseCase>(),
       deleteTemplateUseCase = scope.get<DeleteTemplateUseCase>(),

@@ -29,21 +29,21 @@ internal object ExchangeExportViewModelDefinition : Function2<Scope, ParametersH
         // definition makes get throw here. The DataStore is requested by raw class with its
         // element type erased, so only the qualifier picks the exchange store.
         return ExchangeExportViewModel(
-            store = viewModel.get(
+            dataStore = viewModel.get(
                 clazz = DataStore::class,
                 qualifier = named("DATASTORE_EXCHANGE_PROTOBUF")
             ),
-            getActiveProjectAsFlowUseCase = viewModel.get(GetActiveProjectAsFlowUseCase::class),
+            getActiveProjectUseCase = viewModel.get(GetActiveProjectAsFlowUseCase::class),
             getActiveRoadAsFlowUseCase = viewModel.get(GetActiveRoadAsFlowUseCase::class),
             startExchangeExportWorkerUseCase = viewModel.get(StartExchangeExportWorkerUseCase::class),
-            getAllProjectAsFlowUseCase = viewModel.get(GetAllProjectAsFlowUseCase::class),
+            getAllProjectUseCase = viewModel.get(GetAllProjectAsFlowUseCase::class),
             getRoadsByProjectIdUseCase = viewModel.get(GetRoadsByProjectIdUseCase::class),
             getNumberOfPipesByRoadUseCase = viewModel.get(GetNumberOfPipesByRoadUseCase::class),
-            getNumberOfAbstractMarkByRoadUseCase = viewModel.get(GetNumberOfAbstractMarkByRoadUseCase::class),
-            getNumberOfDistanceMarkByRoadUseCase = viewModel.get(GetNumberOfDistanceMarkByRoadUseCase::class),
+            getNumberOfAbstractMarkUseCase = viewModel.get(GetNumberOfAbstractMarkByRoadUseCase::class),
+            getNumberOfDistanceMarkUseCase = viewModel.get(GetNumberOfDistanceMarkByRoadUseCase::class),
             getNumberOfRoadsInProjectUseCase = viewModel.get(GetNumberOfRoadsInProjectUseCase::class),
             getExportProgressAsFlowUseCase = viewModel.get(GetExportProgressAsFlowUseCase::class),
-            fileProvider = viewModel.get(ExchangeFileProvider::class)
+            exchangeFileProvider = viewModel.get(ExchangeFileProvider::class)
         )
     }
 }

@@ -16,7 +16,7 @@ internal object ExchangeFileProviderDefinition : (Scope, ParametersHolder) -> Ex
         // here.
         return ExchangeFileProviderImpl(
             context = scope.androidContext(),
-            localStoragemanager = scope.get<LocalFileProvider>()
+            fileProvider = scope.get<LocalFileProvider>()
         )
     }
 }

@@ -25,7 +25,7 @@ internal object FillExchangeFromDbUseCaseFactory :
     getAllPipeForExchangeExportUseCase = scope.get<GetAllPipeForExchangeExportUseCase>(),
     getAllAbstractMarkForExchangeExportUseCase = scope.get<GetAllAbstractMarkForExchangeExportUseCase>(),
     getAllDistanceMarkForExchangeExportUseCase = scope.get<GetAllDistanceMarkForExchangeExportUseCase>(),
-    getProjectByIdUseCase = scope.get<GetProjectByIdUseCase>(),
+    getProjectById = scope.get<GetProjectByIdUseCase>(),
     getRoadByIdUseCase = scope.get<GetRoadByIdUseCase>(),
   )
 }

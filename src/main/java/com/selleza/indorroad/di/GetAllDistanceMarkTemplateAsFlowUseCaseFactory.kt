@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin definition that produces a new flow-based use case per call from the scope's
  * DistanceMarkTemplateRepository. Call parameters are not read.
  */
-private data object GetAllDistanceMarkTemplateAsFlowUseCaseFactory :
+internal data object GetAllDistanceMarkTemplateAsFlowUseCaseFactory :
     (Scope, ParametersHolder) -> GetAllDistanceMarkTemplateAsFlowUseCase {
     override fun invoke(
         scope: Scope,

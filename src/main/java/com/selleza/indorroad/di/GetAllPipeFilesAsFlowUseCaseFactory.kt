@@ -10,6 +10,6 @@ private class _GetAllPipeFilesAsFlowUseCaseFactory : (Scope, ParametersHolder) -
     // Although this use case sits in the road common package, it still needs the pipe feature's
     // repository to be resolvable here.
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetAllPipeFilesAsFlowUseCase = GetAllPipeFilesAsFlowUseCase(
-		pipeRepository = scope.get<PipeRepository>()
+		pipesRepository = scope.get<PipeRepository>()
 	)
 }

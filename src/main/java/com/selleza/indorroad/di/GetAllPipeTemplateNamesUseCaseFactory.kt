@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin definition function that builds a new use case on every call from the scope's
  * PipeTemplateRepository; parameters are ignored.
  */
-private data object GetAllPipeTemplateNamesUseCaseFactory :
+internal data object GetAllPipeTemplateNamesUseCaseFactory :
     (Scope, ParametersHolder) -> GetAllPipeTemplateNamesUseCase {
     override fun invoke(
         scope: Scope,

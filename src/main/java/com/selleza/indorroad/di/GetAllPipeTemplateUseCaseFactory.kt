@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Creates a fresh use case per call. Only the scope's PipeTemplateRepository is needed, and call
  * parameters go unused.
  */
-private data object GetAllPipeTemplateUseCaseFactory :
+internal data object GetAllPipeTemplateUseCaseFactory :
     (Scope, ParametersHolder) -> GetAllPipeTemplateUseCase {
     override fun invoke(
         scope: Scope,

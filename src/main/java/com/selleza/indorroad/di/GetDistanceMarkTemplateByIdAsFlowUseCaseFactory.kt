@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Wires the scope's DistanceMarkTemplateRepository into a new use case on each call. The
  * ParametersHolder argument is never used.
  */
-private data object GetDistanceMarkTemplateByIdAsFlowUseCaseFactory :
+internal data object GetDistanceMarkTemplateByIdAsFlowUseCaseFactory :
     (Scope, ParametersHolder) -> GetDistanceMarkTemplateByIdAsFlowUseCase {
     override fun invoke(
         scope: Scope,

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 internal object GetKmlSetByIdUseCaseFactory : Function2<Scope, ParametersHolder, GetKmlSetByIdUseCase> {
     override fun invoke(injectedScope: Scope, injectedParams: ParametersHolder) =
         GetKmlSetByIdUseCase(
-            kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+            repository = injectedScope.get<KmlSetRepository>(),
         )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object GetKmlSetListByProjectIdAsFlowUseCaseFactory : Function2<Scope, ParametersHolder, GetKmlSetListByProjectIdAsFlowUseCase> {
     override fun invoke(injectedScope: Scope, injectedParams: ParametersHolder) =
         GetKmlSetListByProjectIdAsFlowUseCase(
-            kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+            repository = injectedScope.get<KmlSetRepository>(),
         )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object GetKmlSetListByProjectIdUseCaseFactory : Function2<Scope, ParametersHolder, GetKmlSetListByProjectIdUseCase> {
     override fun invoke(injectedScope: Scope, injectedParams: ParametersHolder) =
         GetKmlSetListByProjectIdUseCase(
-            kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+            repository = injectedScope.get<KmlSetRepository>(),
         )
 }

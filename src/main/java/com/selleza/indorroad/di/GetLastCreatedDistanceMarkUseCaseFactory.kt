@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Creates a fresh instance on each invoke. Resolving DistanceMarkTemplateRepository throws if the
  * scope has no matching definition.
  */
-private data object GetLastCreatedDistanceMarkUseCaseFactory :
+internal data object GetLastCreatedDistanceMarkUseCaseFactory :
     (Scope, ParametersHolder) -> GetLastCreatedDistanceMarkUseCase {
     override fun invoke(
         scope: Scope,

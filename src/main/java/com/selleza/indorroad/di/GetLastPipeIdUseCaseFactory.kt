@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Each invoke constructs a new instance. scope.get throws if the scope has no
  * PipeTemplateRepository definition.
  */
-private data object GetLastPipeIdUseCaseFactory :
+internal data object GetLastPipeIdUseCaseFactory :
     (Scope, ParametersHolder) -> GetLastPipeIdUseCase {
     override fun invoke(
         scope: Scope,

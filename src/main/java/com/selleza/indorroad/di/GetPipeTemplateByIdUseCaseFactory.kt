@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Resolves PipeTemplateRepository from the given scope and ignores parameters, so callers cannot
  * pass a repository in at injection.
  */
-private data object GetPipeTemplateByIdUseCaseFactory :
+internal data object GetPipeTemplateByIdUseCaseFactory :
     (Scope, ParametersHolder) -> GetPipeTemplateByIdUseCase {
     override fun invoke(
         scope: Scope,

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds a new instance per call. Resolution fails with a Koin exception when
  * PipeTemplateRepository has no definition in the scope.
  */
-private data object GetPipeTemplateNameByIdUseCaseFactory :
+internal data object GetPipeTemplateNameByIdUseCaseFactory :
     (Scope, ParametersHolder) -> GetPipeTemplateNameByIdUseCase {
     override fun invoke(
         scope: Scope,

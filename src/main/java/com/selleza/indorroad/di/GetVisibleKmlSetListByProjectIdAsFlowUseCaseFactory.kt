@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object GetVisibleKmlSetListByProjectIdAsFlowUseCaseFactory : Function2<Scope, ParametersHolder, GetVisibleKmlSetListByProjectIdAsFlowUseCase> {
     override fun invoke(injectedScope: Scope, injectedParams: ParametersHolder) =
         GetVisibleKmlSetListByProjectIdAsFlowUseCase(
-            kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+            repository = injectedScope.get<KmlSetRepository>(),
         )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object GetVisibleKmlSetListByProjectIdUseCaseFactory : Function2<Scope, ParametersHolder, GetVisibleKmlSetListByProjectIdUseCase> {
     override fun invoke(injectedScope: Scope, injectedParams: ParametersHolder) =
         GetVisibleKmlSetListByProjectIdUseCase(
-            kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+            repository = injectedScope.get<KmlSetRepository>(),
         )
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 internal val IndorRoadRepositoryFactory: (Scope, ParametersHolder) -> IndorRoadRepository = { scope, _ ->
     IndorRoadRepositoryImpl(
-        iIndorRoadDao = scope.get(),
-        settingsDataStore = scope.get(qualifier = named("DATASTORE_PROJECT_PROTOBUF")),
+        indorRoadDao = scope.get(),
+        dataStore = scope.get(qualifier = named("DATASTORE_PROJECT_PROTOBUF")),
     )
 }

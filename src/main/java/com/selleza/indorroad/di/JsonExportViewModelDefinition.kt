@@ -20,10 +20,10 @@ internal object JsonExportViewModelDefinition : Function2<Scope, ParametersHolde
         return JsonExportViewModel(
             workManager = viewModel.get(WorkManager::class),
             startJsonExportWorkerUseCase = viewModel.get(StartJsonExportWorkerUseCase::class),
-            fileProvider = viewModel.get(JsonFileProvider::class),
-            getActiveProjectAsFlowUseCase = viewModel.get(GetActiveProjectAsFlowUseCase::class),
+            jsonFileProvider = viewModel.get(JsonFileProvider::class),
+            getActiveProjectUseCase = viewModel.get(GetActiveProjectAsFlowUseCase::class),
             getAllProjectAsFlowUseCase = viewModel.get(GetAllProjectAsFlowUseCase::class),
-            store = viewModel.get(
+            dataStore = viewModel.get(
                 clazz = DataStore::class,
                 qualifier = named("DATASTORE_JSON_PROTOBUF")
             )

@@ -18,7 +18,7 @@ internal object JsonFileProviderDefinition:
         // providers.
         return JsonFileProviderImpl(
             context = scope.androidContext(),
-            localStorageProvider = scope.get<LocalFileProvider>()
+            fileProvider = scope.get<LocalFileProvider>()
         )
     }
 }

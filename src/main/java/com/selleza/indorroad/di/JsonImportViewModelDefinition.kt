@@ -15,10 +15,10 @@ internal object JsonImportViewModelDefinition : Function2<Scope, ParametersHolde
         // This qualifier is the same one JsonExportViewModelDefinition uses, so import and export
         // share one JSON store. Changing it in only one place splits them.
         return JsonImportViewModel(
-            startJsonImportWorkerUseCase = viewModel.get(StartJsonImportWorkerUseCase::class),
+            startJsonImportUseCase = viewModel.get(StartJsonImportWorkerUseCase::class),
             workManager = viewModel.get(WorkManager::class),
             checkJsonArchiveIntegrityUseCase = viewModel.get(CheckJsonArchiveIntegrityUseCase::class),
-            store = viewModel.get(
+            dataStore = viewModel.get(
                 clazz = DataStore::class,
                 qualifier = named("DATASTORE_JSON_PROTOBUF")
             )

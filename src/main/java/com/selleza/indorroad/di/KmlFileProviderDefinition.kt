@@ -16,7 +16,7 @@ internal object KmlFileProviderDefinition : (Scope, ParametersHolder) -> KmlFile
         // here.
         return KmlFileProviderImpl(
             context = scope.androidContext(),
-            localStoragemanager = scope.get<LocalFileProvider>()
+            fileProvider = scope.get<LocalFileProvider>()
         )
     }
 }

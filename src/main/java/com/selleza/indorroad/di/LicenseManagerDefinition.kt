@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 internal object LicenseManagerDefinition : (Scope, ParametersHolder) -> LicenseManager {
     /**
-     * The package name is a fixed string, not context.packageName. It does not follow the build's
+     * The product name is a fixed string, not context.packageName. It does not follow the build's
      * application id.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): LicenseManager =
         LicenseManager(
             context = scope.androidContext(),
-            packageName = "IndorField"
+            productName = "IndorField"
         )
 }

@@ -48,7 +48,7 @@ internal object MapViewModelDefinition : (Scope, ParametersHolder) -> MapViewMod
 		MapViewModel(
 			activeTileProviderManager = scope.get<ActiveTileProviderManager>(),
 			observeLocationUpdatesUseCase = scope.get<ObserveLocationUpdatesUseCase>(),
-			getLastUserLocationUseCase = scope.get<GetLocationFromDatastoreUseCase>(),
+			getLocationFromDatastoreUseCase = scope.get<GetLocationFromDatastoreUseCase>(),
 			observeNetworkConnectionUseCase = scope.get<ObserveNetworkConnectionUseCase>(),
 			getActiveRoadAsFlowUseCase = scope.get<GetActiveRoadAsFlowUseCase>(),
 			saveLocationUseCase = scope.get<SaveLocationUseCase>(),
@@ -60,7 +60,7 @@ internal object MapViewModelDefinition : (Scope, ParametersHolder) -> MapViewMod
 			createCommentUseCase = scope.get<CreateCommentUseCase>(),
 			getCommentByIdUseCase = scope.get<GetCommentByIdUseCase>(),
 			getAllCommentsByProjectAsFlowUseCase = scope.get<GetAllCommentsByProjectAsFlowUseCase>(),
-			getAllAbstractMarkAllByProjectAndRoadIdAsFlowUseCase = scope.get<GetAllAbstractMarkAllByProjectAndRoadAsFlowUseCase>(),
+			getAllAbstractMarkByProjectAndRoadAsFlowUseCase = scope.get<GetAllAbstractMarkAllByProjectAndRoadAsFlowUseCase>(),
 			getAllDistanceMarkByProjectAndRoadIdAsFlowUseCase = scope.get<GetAllDistanceMarkByProjectAndRoadIdAsFlowUseCase>(),
 			getPipesFromProjectAndRoadWithMainSegmentAsFlowUseCase = scope.get<GetPipesFromProjectAndRoadWithMainSegmentAsFlowUseCase>(),
 			getVisibleKmlSetListByProjectIdAsFlowUseCase = scope.get<GetVisibleKmlSetListByProjectIdAsFlowUseCase>(),

@@ -22,12 +22,12 @@ internal object MenuViewModelDefinition : (Scope, ParametersHolder) -> MenuViewM
    */
   override fun invoke(scope: Scope, parameterHolder: ParametersHolder): MenuViewModel =
     MenuViewModel(
-      getActiveRoadAsFlowUseCase = scope.get<GetActiveRoadAsFlowUseCase>(),
+      getActiveRoadFlowUseCase = scope.get<GetActiveRoadAsFlowUseCase>(),
       getActiveProjectAsFlowUseCase = scope.get<GetActiveProjectAsFlowUseCase>(),
       getNumberOfRoadsInProjectUseCase = scope.get<GetNumberOfRoadsInProjectUseCase>(),
-      getNumberOfPipesUseCase = scope.get<GetNumberOfPipesInProjectUseCase>(),
-      getNumberOfDistanceMarksUseCase = scope.get<GetNumberOfDistanceMarksUseCase>(),
-      getNumberOfAbstractMarksUseCase = scope.get<GetNumberOfAbstractMarkUseCaseImpl>(),
+      getNumberOfPipesInProjectUseCase = scope.get<GetNumberOfPipesInProjectUseCase>(),
+      getNumberOfDistanceMarkUseCase = scope.get<GetNumberOfDistanceMarksUseCase>(),
+      getNumberOfAbstractMarkUseCase = scope.get<GetNumberOfAbstractMarkUseCaseImpl>(),
       licenseManager = scope.get<LicenseManager>(),
     )
 }

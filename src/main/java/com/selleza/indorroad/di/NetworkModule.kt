@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 fun initNetworkModule(baseUrl: String): Module =
     module(
         createdAtStart = false,
-        definition = {
+        moduleDeclaration = {
             single<RoadRestInterface> {
                 // This module defines no Gson, so get() fails unless another loaded module does.
                 val gson: Gson = get()
@@ -29,7 +29,7 @@ fun initNetworkModule(baseUrl: String): Module =
                 RetrofitImpl(
                     baseUrl = baseUrl,
                     gson = gson,
-                    okHttpClient = okHttpClient
+                    httpClient = okHttpClient
                 ).buildApi()
             }
             single<OkHttpClient> { provideOkHttpClient() }

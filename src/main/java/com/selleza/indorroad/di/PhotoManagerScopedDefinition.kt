@@ -18,7 +18,7 @@ internal object PhotoManagerScopedDefinition :
         // comes from androidContext(), which throws if none was declared.
         return PhotoManagerImpl(
             context = scope.androidContext(),
-            localFileProvider = scope.get<LocalFileProvider>()
+            fileProvider = scope.get<LocalFileProvider>()
         )
     }
 }

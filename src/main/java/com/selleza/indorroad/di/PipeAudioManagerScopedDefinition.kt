@@ -19,9 +19,9 @@ internal object PipeAudioManagerScopedDefinition : (Scope, ParametersHolder) -> 
         // from the pipe scope instance, so each pipe scope gets its own manager.
         return AudioManagerImpl(
             context = scope.androidContext(),
-            localFileProvider = scope.get<LocalFileProvider>(),
-            audioPlayer = scope.get<AudioPlayer>(),
-            audioRecorder = scope.get<AudioRecorder>()
+            fileProvider = scope.get<LocalFileProvider>(),
+            player = scope.get<AudioPlayer>(),
+            recorder = scope.get<AudioRecorder>()
         )
     }
 }

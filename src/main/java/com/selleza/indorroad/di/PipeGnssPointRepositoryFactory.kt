@@ -13,7 +13,7 @@ internal val PipeGnssPointRepositoryFactory: (Scope, ParametersHolder) -> PipeGn
     { scope, _ ->
         PipeGnssPointRepositoryImpl(
             pipeGnssPointDao = scope.get(),
-            pipeDao = scope.get(),
+            pipePointDao = scope.get(),
             transactionProvider = scope.get()
         )
     }

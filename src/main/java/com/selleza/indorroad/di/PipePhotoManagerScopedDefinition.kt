@@ -17,7 +17,7 @@ internal object PipePhotoManagerScopedDefinition : (Scope, ParametersHolder) -> 
         // one must therefore not be declared in the same scope.
         return PhotoManagerImpl(
             context = scope.androidContext(),
-            localFileProvider = scope.get<LocalFileProvider>()
+            fileProvider = scope.get<LocalFileProvider>()
         )
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal val PipeRepositoryFactory: (Scope, ParametersHolder) -> PipeRepository = { scope, _ ->
     PipeRepositoryImpl(
         context = scope.androidContext(),
-        roadPipeDao = scope.get(),
+        waterPipeDao = scope.get(),
         mainSegmentDao = scope.get(),
         segmentDao = scope.get(),
         defectPipeDao = scope.get(),

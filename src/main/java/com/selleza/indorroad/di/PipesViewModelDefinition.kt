@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 val PipesViewModelDefinition: Scope.(ParametersHolder) -> PipesViewModel = {
     PipesViewModel(
-        getAllPipeWithSegmentsDefectsAsFlowUseCase = get(),
+        getPipesFromProjectAndRoadWithMainSegmentAsFlowUseCase = get(),
         getActiveProjectAndRoadUseCase = get(),
         getNumberOfDefectsByPipeIdUseCase = get(),
         getNumberOfPhotoByPipeIdUseCase = get(),

@@ -30,7 +30,7 @@ internal val ProjectCardViewModelDefinition: Module.() -> Unit = {
         ProjectCardViewModel(
             savedStateHandle = get<SavedStateHandle>(),
             setProjectAsActiveUseCase = get<SetProjectAsActiveUseCase>(),
-            getNumberOfPipesInProjectUseCase = get<GetNumberOfPipesInProjectUseCase>(),
+            getAmountOfPipesInProject = get<GetNumberOfPipesInProjectUseCase>(),
             saveProjectUseCase = get<SaveProjectUseCase>(),
             deleteProjectUseCase = get<DeleteProjectUseCase>(),
             getAllSurveysUseCase = get<GetAllSurveysUseCase>(),

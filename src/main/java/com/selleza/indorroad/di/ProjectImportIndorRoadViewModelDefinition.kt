@@ -39,7 +39,7 @@ internal object ProjectImportIndorRoadViewModelDefinition :
             stopImportUseCase = scope.get<StopImportUseCase>(),
             deleteAllRoadsByProjectIdUseCase = scope.get<DeleteAllRoadsByProjectIdUseCase>(),
             getRoadsByProjectIdUseCase = scope.get<GetRoadsByProjectIdUseCase>(),
-            addRoadWithValidationUseCase = scope.get<SaveRoadForImportFromIndorRoadUseCase>(),
+            saveRoadForImportFromIndorRoadUseCase = scope.get<SaveRoadForImportFromIndorRoadUseCase>(),
             clearSelectedRoadsForImportUseCase = scope.get<ClearSelectedRoadsForImportUseCase>(),
             transactionProvider = scope.get<TransactionProvider>(),
         )

@@ -35,7 +35,7 @@ internal object ProjectImportStatusFromIndorRoadViewModelDefinition :
         return ProjectImportStatusFromIndorRoadViewModel(
             savedStateHandle = scope.get<SavedStateHandle>(),
             getRoadsByProjectIdAsFlowUseCase = scope.get<GetRoadsByProjectIdAsFlowUseCase>(),
-            getPipesByProjectIdAsFlow = scope.get<GetPipesByProjectIdAsFlow>(),
+            getPipesByProjectIdAsFlowUseCase = scope.get<GetPipesByProjectIdAsFlow>(),
             getAbstractMarksByProjectIdAsFlowUseCase = scope.get<GetAbstractMarksByProjectIdAsFlowUseCase>(),
             getDistanceMarksByProjectIdAsFlowUseCase = scope.get<GetDistanceMarksByProjectIdAsFlowUseCase>(),
             getImportStatusUseCase = scope.get<GetImportStatusUseCase>(),

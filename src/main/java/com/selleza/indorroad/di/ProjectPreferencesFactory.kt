@@ -2,7 +2,7 @@ package com.selleza.indorroad.di
 
 import androidx.datastore.core.DataStore
 import com.selleza.indorroad.ProjectPreferences
-import com.selleza.indorroad.getProjectPreferences
+import com.selleza.indorroad.projectPreferences
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -16,6 +16,6 @@ internal object ProjectPreferencesFactory : (Scope, ParametersHolder) -> DataSto
         // Registered as DataStore<ProjectPreferences>. Koin keys definitions by class without type
         // arguments, so any other DataStore definition needs a qualifier to stay apart from this
         // one.
-        return scope.androidContext().getProjectPreferences()
+        return scope.androidContext().projectPreferences
     }
 }

@@ -47,12 +47,12 @@ val repositoryModule = module {
     single<ProjectRepository> { projectRepositoryDefinition }
     single<SurveyRepository> { surveyRepositoryDefinition }
     single<ExportRepository> { exportRepositoryDefinition }
-    single<PipeRepository> { pipeRepositoryDefinition }
-    single<PipeGnssErrorRepository> { pipeGnssErrorRepositoryDefinition }
-    single<PipeGnssPointRepository> { pipeGnssPointRepositoryDefinition }
-    single<RoadRepository> { roadRepositoryDefinition }
-    single<IndorRoadRepository> { indorRoadRepositoryDefinition }
-    single<MediaFileRepository> { mediaFileRepositoryDefinition }
+    single<PipeRepository>(definition = PipeRepositoryFactory)
+    single<PipeGnssErrorRepository>(definition = PipeGnssErrorRepositoryFactory)
+    single<PipeGnssPointRepository>(definition = PipeGnssPointRepositoryFactory)
+    single<RoadRepository>(definition = RoadRepositoryFactory)
+    single<IndorRoadRepository>(definition = IndorRoadRepositoryFactory)
+    single<MediaFileRepository>(definition = MediaFileRepositoryFactory)
     single<AudioRepository> { audioRepositoryDefinition }
     single<PhotoRepository> { photoRepositoryDefinition }
     single<DocumentTypeRepository> { documentTypeRepositoryDefinition }
@@ -64,7 +64,6 @@ val repositoryModule = module {
     single<AxisRepository> { axisRepositoryDefinition }
     single<AxisPointsRepository> { axisPointsRepositoryDefinition }
     single<PathRepository> { pathRepositoryDefinition }
-    single<DocumentTypeRepository> { documentTypeRepositoryDefinition }
     single<AbstractMarkRepository> { abstractMarkRepositoryDefinition }
     single<DistanceMarkRepository> { distanceMarkRepositoryDefinition }
     single<DistanceMarkGnssErrorRepository> { distanceMarkGnssErrorRepositoryDefinition }
@@ -76,5 +75,5 @@ val repositoryModule = module {
     single<ExchangePreferenceRepository> { exchangePreferenceRepositoryDefinition }
     single<JsonProtoRepository> { jsonProtoRepositoryDefinition }
     single<CsvProtoRepository> { csvProtoRepositoryDefinition }
-    single<KmPlusCalcRepository> { kmPlusCalcRepositoryDefinition }
+    single<KmPlusCalcRepository>(definition = KmPlusCalcRepositoryFactory)
 }

@@ -16,13 +16,13 @@ internal object RoadImportWorkerFactory : (Scope, ParametersHolder) -> RoadImpor
         parameterHolder: ParametersHolder
     ): RoadImportWorker = RoadImportWorker(
         context = scope.get(),
-        workerParams = scope.get(),
-        settings = scope.get(named("DATASTORE_INDOR_PROTOBUF")),
+        workerParameters = scope.get(),
+        dataStore = scope.get(named("DATASTORE_INDOR_PROTOBUF")),
         roadRepository = scope.get(),
         axisRepository = scope.get(),
         pathRepository = scope.get(),
         linkRepository = scope.get(),
-        pipeRepository = scope.get(),
+        pipesRepository = scope.get(),
         abstractMarkRepository = scope.get(),
         distanceMarkRepository = scope.get(),
         mainSegmentDao = scope.get(),

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal val RoadRepositoryFactory: (Scope, ParametersHolder) -> RoadRepository = { scope, _ ->
     RoadRepositoryImpl(
         roadDao = scope.get(),
-        settingsDataStore = scope.get(qualifier = named("DATASTORE_PROJECT_PROTOBUF")),
+        store = scope.get(qualifier = named("DATASTORE_PROJECT_PROTOBUF")),
         transactionProvider = scope.get(),
     )
 }

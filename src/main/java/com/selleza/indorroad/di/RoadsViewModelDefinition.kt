@@ -16,9 +16,9 @@ internal val RoadsViewModelDefinition: Module.() -> Unit = {
         // The parameter named getRoadsByProjectIdUseCase receives GetRoadsOfActiveProjectUseCase.
         // The type given to get decides what is injected, not the parameter name.
         RoadsViewModel(
-            activeRoadAsFlowUseCase = get<GetActiveRoadAsFlowUseCase>(),
-            activeProjectAsFlowUseCase = get<GetActiveProjectAsFlowUseCase>(),
-            getRoadsByProjectIdUseCase = get<GetRoadsOfActiveProjectUseCase>(),
+            getActiveRoadAsFlowUseCase = get<GetActiveRoadAsFlowUseCase>(),
+            getActiveProjectAsFlowUseCase = get<GetActiveProjectAsFlowUseCase>(),
+            getRoadsOfActiveProjectUseCase = get<GetRoadsOfActiveProjectUseCase>(),
         )
     }
 }

@@ -16,7 +16,7 @@ internal object SaveKmlSetWithValidationUseCaseFactory : Function2<Scope, Parame
         injectedScope: Scope,
         injectedParams: ParametersHolder,
     ) = SaveKmlSetWithValidationUseCase(
-        kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+        repository = injectedScope.get<KmlSetRepository>(),
         kmlFileProvider = injectedScope.get<KmlFileProvider>(),
         localFileProvider = injectedScope.get<LocalFileProvider>(),
     )

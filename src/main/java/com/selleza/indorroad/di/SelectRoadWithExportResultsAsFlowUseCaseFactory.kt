@@ -15,7 +15,7 @@ internal object SelectRoadWithExportResultsAsFlowUseCaseFactory :
         // name would make this lookup fail.
         val exportRepository = scope.get<ExportRepository>()
         return SelectRoadWithExportResultsAsFlowUseCase(
-            exportRepository = exportRepository,
+            repository = exportRepository,
         )
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * This factory resolves ProjectRepository, not PipeTemplateRepository. Parameters are ignored, and
  * each call constructs a new instance.
  */
-private data object SetImportedProjectIdUseCaseFactory :
+internal data object SetImportedProjectIdUseCaseFactory :
     (Scope, ParametersHolder) -> SetImportedProjectIdUseCase {
     override fun invoke(
         scope: Scope,

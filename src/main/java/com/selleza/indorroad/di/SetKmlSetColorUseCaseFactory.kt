@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object SetKmlSetColorUseCaseFactory : Function2<Scope, ParametersHolder, SetKmlSetColorUseCase> {
     override fun invoke(injectedScope: Scope, injectedParams: ParametersHolder) =
         SetKmlSetColorUseCase(
-            kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+            repository = injectedScope.get<KmlSetRepository>(),
         )
 }

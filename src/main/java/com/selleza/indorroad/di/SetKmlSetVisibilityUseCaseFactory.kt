@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object SetKmlSetVisibilityUseCaseFactory : Function2<Scope, ParametersHolder, SetKmlSetVisibilityUseCase> {
     override fun invoke(injectedScope: Scope, injectedParams: ParametersHolder) =
         SetKmlSetVisibilityUseCase(
-            kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+            repository = injectedScope.get<KmlSetRepository>(),
         )
 }

@@ -16,7 +16,7 @@ internal val SettingViewModelDefinition: Module.() -> Unit = {
         // The license manager comes from the indoractivation API. A module providing it must be
         // loaded, or resolving this view model fails.
         SettingViewModel(
-            userAppTheme = get<UserAppTheme>(),
+            theme = get<UserAppTheme>(),
             observeNetworkConnectionUseCase = get<ObserveNetworkConnectionUseCase>(),
             licenseManager = get<LicenseManager>()
         )

@@ -15,7 +15,7 @@ internal object UpdateKmlSetUseCaseFactory : Function2<Scope, ParametersHolder, 
         injectedScope: Scope,
         injectedParams: ParametersHolder,
     ) = UpdateKmlSetUseCase(
-        kmlSetRepository = injectedScope.get<KmlSetRepository>(),
+        repository = injectedScope.get<KmlSetRepository>(),
         kmlFileProvider = injectedScope.get<KmlFileProvider>(),
     )
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Resolves both the repository and ValidateDistanceMarkTemplateUseCase from the scope. The
  * repository is looked up first, so a missing repository fails before validation is resolved.
  */
-private data object UpsertDistanceMarkTemplateUseCaseFactory :
+internal data object UpsertDistanceMarkTemplateUseCaseFactory :
     (Scope, ParametersHolder) -> UpsertDistanceMarkTemplateUseCase {
     override fun invoke(
         scope: Scope,

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Returns a new instance per call, wired to the scope's PipeTemplateRepository. Any parameters
  * passed at injection are dropped.
  */
-private data object UpsertPipeTemplateUseCaseFactory :
+internal data object UpsertPipeTemplateUseCaseFactory :
     (Scope, ParametersHolder) -> UpsertPipeTemplateUseCase {
     override fun invoke(
         scope: Scope,

@@ -15,6 +15,6 @@ internal object UpsertProjectFromExchangeUseCaseFactory :
     scope: Scope,
     parameters: ParametersHolder,
   ): UpsertProjectFromExchangeUseCase = UpsertProjectFromExchangeUseCase(
-    saveProjectDomainUseCase = scope.get<SaveProjectDomainUseCase>(),
+    upsertProjectUseCase = scope.get<SaveProjectDomainUseCase>(),
   )
 }

@@ -251,354 +251,296 @@ import org.koin.dsl.module
 /**
  * Every entry is a Koin factory, so each injection or get() call builds a new use-case object.
  * Nothing held in a use case's own fields is shared between callers or outlives the object that
- * asked for it. Each get() inside a lambda is resolved when the factory runs, against the whole
- * Koin graph and not only this module, using the type of the constructor parameter in that
- * position. The order of entries here therefore has no effect, and a dependency declared further
- * down or in another module is still found. A type with no definition anywhere fails only when the
- * use case is first requested, not when the module is loaded.
+ * asked for it. Each definition object resolves the use case's dependencies when the factory runs,
+ * against the whole Koin graph and not only this module. The order of entries here therefore has
+ * no effect, and a dependency declared further down or in another module is still found. A type
+ * with no definition anywhere fails only when the use case is first requested, not when the module
+ * is loaded.
  */
 val useCaseModule = module {
-    // The number of get() calls must equal the constructor's parameter count, and a mismatch fails
-    // to compile. A parameter whose type has no definition in the graph compiles fine and fails
-    // only at runtime.
-    factory { SaveProjectUseCase(get()) }
-    factory { DeleteProjectUseCase(get()) }
-    factory { SaveProjectDomainUseCase(get()) }
-    factory { SetActiveProjectUrl(get()) }
-    factory { ConnectToRoadUseCase(get()) }
-    factory { GetPipesByProjectIdAsFlow(get()) }
-    factory { SetImportedProjectIdUseCase(get()) }
-    factory { GetNumberOfPipesInProjectUseCase(get()) }
-    // This definition is keyed by the concrete Impl class, since the lambda returns that type. A
-    // request for an interface it implements is not answered by this line alone.
-    factory { GetNumberOfAbstractMarkUseCaseImpl(get()) }
-    factory { GetNumberOfDistanceMarksUseCase(get()) }
-    factory { GetNumberOfPipesByRoadUseCase(get()) }
-    factory { GetPipeCountBySurveyTypeUseCase(get()) }
-    factory { SelectPipeByProjectAndRoadUseCase(get()) }
-    factory { GetInspectorPipeNumUseCase(get()) }
-    factory { DeletePipeByIdUseCase(get()) }
-    factory { UpsertPipeWithSegmentsDefectsUseCase(get()) }
-    factory { UpdatePipeUseCase(get()) }
-    factory { GetPipePointsByPipeIdUseCase(get()) }
-    factory { UpsertPointsByPipeIdUseCase(get()) }
-    factory { GetPipeByIdUseCase(get()) }
-    factory { UpsertPipeWithValidationUseCase(get()) }
-    factory { ValidatePipeUseCase(get()) }
-    factory { GetNumberOfDefectsByPipeIdUseCase(get()) }
-    factory { GetNumberOfPhotoByPipeIdUseCase(get()) }
-    factory { GetPipeByExternalIdUseCase(get()) }
-    factory { GetHighestPipeNumberInProjectUseCase(get()) }
-    factory { ImportRoverPipePointsUseCase(get()) }
-    factory { AddPipeRoverPointsInDbUseCase(get()) }
-    factory { SavePipeRoverCoordinatesUseCase(get()) }
-    factory { SelectListErrorsByPipeUseCase(get()) }
-    factory { InsertPipeGnssErrorUseCase(get()) }
-    factory { GetPipeByIdWithSegmentsDefectsUseCase(get()) }
-    factory { DeleteAllPipePointInfoByIdUseCase(get()) }
-    factory { GetMainSegmentByPipeIdUseCase(get()) }
-    factory { GetPipesFromProjectAndRoadWithMainSegmentAsFlowUseCase(get()) }
-    factory { GetActiveProjectAndRoadUseCase(get()) }
-    factory { SelectPipesByProjectAndRoadForExportUseCase(get()) }
-    factory { GetActiveRoadAsFlowUseCase(get()) }
-    factory { SelectAllRoadByProjectUseCase(get()) }
-    factory { GetNumberOfRoadsInProjectUseCase(get()) }
-    factory { GetRoadsWithAmountOfPipesUseCase(get()) }
-    factory { GetRoadsByProjectIdUseCase(get()) }
-    factory { GetRoadByIdUseCase(get()) }
-    factory { GetRoadByIdAsFlowUseCase(get()) }
-    factory { GetAllRoadNamesUseCase(get()) }
-    factory { GetRoadByExternalIdUseCase(get()) }
-    factory { GetRoadsByProjectIdAsFlowUseCase(get()) }
-    factory { UpsertRoadUseCase(get()) }
-    factory { SetRoadAsActiveUseCase(get()) }
-    factory { SetRoadFileNameUseCase(get()) }
-    factory { SaveRoadUseCase(get()) }
-    factory { DeleteRoadByIdUseCase(get()) }
-    factory { GetRoadsOfActiveProjectUseCase(get()) }
-    factory { AddNewRoadsInDbUseCase(get()) }
-    factory { SaveRoadForImportFromIndorRoadUseCase(get()) }
-    factory { DeleteRoadUseCase(get()) }
-    factory { DeleteRoadByIdUseCase(get()) }
-    factory { DeleteAllRoadsByProjectIdUseCase(get()) }
+    factory(definition = SaveProjectUseCaseFactory)
+    factory(definition = DeleteProjectUseCaseFactory)
+    factory(definition = SaveProjectDomainUseCaseFactory)
+    factory(definition = SetActiveProjectUrlFactory)
+    factory(definition = ConnectToRoadUseCaseFactory)
+    factory(definition = GetPipesByProjectIdAsFlowFactory)
+    factory(definition = SetImportedProjectIdUseCaseFactory)
+    factory(definition = GetNumberOfPipesInProjectUseCaseFactory())
+    factory(definition = GetNumberOfAbstractMarkUseCaseImplFactory())
+    factory(definition = GetNumberOfDistanceMarksUseCaseFactory)
+    factory(definition = GetNumberOfPipesByRoadUseCaseFactory)
+    factory(definition = GetPipeCountBySurveyTypeUseCaseFactory)
+    factory(definition = SelectPipeByProjectAndRoadUseCaseFactory)
+    includes(GetInspectorPipeNumUseCaseFactory)
+    includes(DeletePipeByIdUseCaseFactory)
+    factory(definition = UpsertPipeWithSegmentsDefectsUseCaseFactory)
+    factory(definition = UpdatePipeUseCaseFactory)
+    factory(definition = GetPipePointsByPipeIdUseCaseFactory)
+    factory(definition = UpsertPointsByPipeIdUseCaseFactory)
+    factory(definition = GetPipeByIdUseCaseFactory)
+    factory(definition = UpsertPipeWithValidationUseCaseFactory)
+    factory(definition = ValidatePipeUseCaseFactory)
+    factory(definition = GetNumberOfDefectsByPipeIdUseCaseFactory)
+    factory(definition = GetNumberOfPhotoByPipeIdUseCaseFactory)
+    factory(definition = GetPipeByExternalIdUseCaseFactory)
+    factory(definition = GetHighestPipeNumberInProjectUseCaseFactory)
+    factory(definition = ImportRoverPipePointsUseCaseFactory)
+    factory(definition = AddPipeRoverPointsInDbUseCaseFactory)
+    factory(definition = SavePipeRoverCoordinatesUseCaseFactory)
+    factory(definition = SelectListErrorsByPipeUseCaseFactory)
+    factory(definition = InsertPipeGnssErrorUseCaseFactory)
+    factory(definition = GetPipeByIdWithSegmentsDefectsUseCaseFactory)
+    factory(definition = DeleteAllPipePointInfoByIdUseCaseFactory)
+    factory(definition = GetMainSegmentByPipeIdUseCaseFactory)
+    factory(definition = GetPipesFromProjectAndRoadWithMainSegmentAsFlowUseCaseFactory)
+    factory(definition = GetActiveProjectAndRoadUseCaseFactory)
+    factory(definition = SelectPipesByProjectAndRoadForExportUseCaseFactory)
+    factory(definition = GetActiveRoadAsFlowUseCaseFactory)
+    factory(definition = SelectAllRoadByProjectUseCaseFactory)
+    factory(definition = GetNumberOfRoadsInProjectUseCaseFactory)
+    factory(definition = GetRoadsWithAmountOfPipesUseCaseFactory)
+    factory(definition = GetRoadsByProjectIdUseCaseFactory)
+    factory(definition = GetRoadByIdUseCaseFactory)
+    factory(definition = GetRoadByIdAsFlowUseCaseFactory)
+    factory(definition = GetAllRoadNamesUseCaseFactory)
+    factory(definition = GetRoadByExternalIdUseCaseFactory)
+    factory(definition = GetRoadsByProjectIdAsFlowUseCaseFactory)
+    factory(definition = UpsertRoadUseCaseFactory)
+    factory(definition = SetRoadAsActiveUseCaseFactory)
+    factory(definition = SetRoadFileNameUseCaseFactory)
+    factory(definition = SaveRoadUseCaseFactory)
+    factory(definition = DeleteRoadByIdUseCaseFactory)
+    factory(definition = GetRoadsOfActiveProjectUseCaseFactory)
+    factory(definition = AddNewRoadsInDbUseCaseFactory)
+    factory(definition = SaveRoadForImportFromIndorRoadUseCaseFactory)
+    factory(definition = DeleteRoadUseCaseFactory)
+    factory(definition = DeleteAllRoadsByProjectIdUseCaseFactory)
 
     //KML
-    factory { AddKmlAxisUseCase(get()) }
-    factory { GetKmlAxisUseCase(get()) }
-    factory { SaveRoadForImportFromIndorRoadUseCase(get()) }
+    factory(definition = AddKmlAxisUseCaseFactory)
+    factory(definition = GetKmlAxisUseCaseFactory)
 
-    factory { SaveAxisPointsUseCase(get()) }
+    factory(definition = SaveAxisPointsUseCaseFactory)
 
-    factory { DeleteTemplateUseCase(get()) }
-    factory { GetAllPipeTemplateAsFlow(get()) }
-    factory { GetAllPipeTemplateNamesUseCase(get()) }
-    factory { GetAllPipeTemplateUseCase(get()) }
-    factory { GetLastPipeIdUseCase(get()) }
-    factory { GetPipeTemplateByIdUseCase(get()) }
-    factory { GetPipeTemplateNameByIdUseCase(get()) }
-    factory { UpsertPipeTemplateUseCase(get()) }
-    factory { ValidatePipeTemplateNameUseCase(get()) }
-    // When a dependency is itself one of the factories in this module, this use case receives a
-    // fresh instance of it, not one shared with other callers.
-    factory { CreatePipeTemplateWithValidationUseCase(get(), get()) }
+    factory(definition = DeleteTemplateUseCaseFactory)
+    factory(definition = GetAllPipeTemplateAsFlowFactory)
+    factory(definition = GetAllPipeTemplateNamesUseCaseFactory)
+    factory(definition = GetAllPipeTemplateUseCaseFactory)
+    factory(definition = GetLastPipeIdUseCaseFactory)
+    factory(definition = GetPipeTemplateByIdUseCaseFactory)
+    factory(definition = GetPipeTemplateNameByIdUseCaseFactory)
+    factory(definition = UpsertPipeTemplateUseCaseFactory)
+    factory(definition = ValidatePipeTemplateNameUseCaseFactory)
+    factory(definition = CreatePipeTemplateWithValidationUseCaseFactory)
 
-    factory { GetAllDistanceMarkTemplateAsFlowUseCase(get()) }
-    factory { GetLastCreatedDistanceMarkUseCase(get()) }
-    factory { GetDistanceMarkTemplateByIdAsFlowUseCase(get()) }
-    factory { UpsertDistanceMarkTemplateUseCase(get()) }
-    factory { DeleteDistanceMarkTemplateUseCase(get()) }
-    // No get() because the constructor takes no arguments. Giving
-    // ValidateDistanceMarkTemplateUseCase a dependency means adding a matching get() here.
-    factory { ValidateDistanceMarkTemplateUseCase() }
+    factory(definition = GetAllDistanceMarkTemplateAsFlowUseCaseFactory)
+    factory(definition = GetLastCreatedDistanceMarkUseCaseFactory)
+    factory(definition = GetDistanceMarkTemplateByIdAsFlowUseCaseFactory)
+    factory(definition = UpsertDistanceMarkTemplateUseCaseFactory)
+    factory(definition = DeleteDistanceMarkTemplateUseCaseFactory)
+    factory(definition = ValidateDistanceMarkTemplateUseCaseFactory())
 
-    factory { AddFileUseCase(get()) }
-    factory { UpsertFileUseCase(get()) }
-    factory { DeleteFileByUriUseCase(get()) }
-    factory { IsMediaFileUriExistInDbUseCase(get()) }
-    factory { GetFileByUriUseCase(get()) }
-    factory { UpsertFileWithRestIdsUseCase(get()) }
-    factory { GetAllPipeFilesUseCase(get()) }
-    factory { GetAllPipeFilesAsFlowUseCase(get()) }
-    factory { GetAllAbstractMarkFilesAsFlowUseCase(get()) }
-    factory { GetAllDistanceMarkFilesUseCase(get()) }
-    factory { GetAllDistanceMarkFilesAsFlowUseCase(get()) }
-    // DeleteFileFromInternalStorageUseCase takes no injected dependencies, so it receives nothing
-    // from the graph. Whatever it needs has to come through its call arguments.
-    factory { DeleteFileFromInternalStorageUseCase() }
-    factory { DeleteFileByUriAndAbstractMarkIdUseCase(get()) }
-    factory { DeleteFileByUriAndDistanceMarkIdUseCase(get()) }
-    factory { DeleteFileByUriAndPipeIdUseCase(get()) }
+    factory(definition = AddFileUseCaseFactory())
+    factory(definition = UpsertFileUseCaseFactory())
+    factory(definition = DeleteFileByUriUseCaseFactory())
+    factory(definition = IsMediaFileUriExistInDbUseCaseFactory())
+    factory(definition = GetFileByUriUseCaseFactory())
+    factory(definition = UpsertFileWithRestIdsUseCaseFactory())
+    factory(definition = GetAllPipeFilesUseCaseFactory())
+    factory(definition = GetAllPipeFilesAsFlowUseCaseFactory())
+    factory(definition = GetAllAbstractMarkFilesAsFlowUseCaseFactory())
+    factory(definition = GetAllDistanceMarkFilesUseCaseFactory())
+    factory(definition = GetAllDistanceMarkFilesAsFlowUseCaseFactory())
+    factory(definition = DeleteFileFromInternalStorageUseCaseFactory())
+    factory(definition = DeleteFileByUriAndAbstractMarkIdUseCaseFactory)
+    factory(definition = DeleteFileByUriAndDistanceMarkIdUseCaseFactory)
+    factory(definition = DeleteFileByUriAndPipeIdUseCaseFactory)
 
-    factory { GetDocumentTypeNameByIdUseCase(get()) }
-    factory { GetAllDocumentsUseCase(get()) }
-    factory { GetAllDocumentsAsFlowUseCase(get()) }
-    factory { GetDocumentByExchangeDescriptionUseCase(get()) }
-    factory { GetDocumentExchangeDescriptionByIdUseCase(get()) }
+    factory(definition = GetDocumentTypeNameByIdUseCaseFactory)
+    factory(definition = GetAllDocumentsUseCaseFactory)
+    factory(definition = GetAllDocumentsAsFlowUseCaseFactory)
+    factory(definition = GetDocumentByExchangeDescriptionUseCaseFactory)
+    factory(definition = GetDocumentExchangeDescriptionByIdUseCaseFactory)
 
-    factory { GetPhotoFilesByPipeIdAndPartUseCase(get()) }
-    factory { DeletePhotoFileByUriUseCase(get()) }
-    factory { AddPhotoFileUseCase(get()) }
+    factory(definition = GetPhotoFilesByPipeIdAndPartUseCaseFactory)
+    factory(definition = DeletePhotoFileByUriUseCaseFactory)
+    factory(definition = AddPhotoFileUseCaseFactory)
 
-    factory { GetAudioFilesByPipeIdAsFlowUseCase(get()) }
-    factory { GetAudioFilesByPipeIdUseCase(get()) }
-    factory { GetAudioFilesByAbstractMarkIdUseCase(get()) }
-    factory { GetAudioFileByUriUseCase(get()) }
-    factory { AddAudioFileUseCase(get()) }
-    factory { DeleteAudioFileByUriUseCase(get()) }
+    factory(definition = GetAudioFilesByPipeIdAsFlowUseCaseFactory)
+    factory(definition = GetAudioFilesByPipeIdUseCaseFactory)
+    factory(definition = GetAudioFilesByAbstractMarkIdUseCaseFactory)
+    factory(definition = GetAudioFileByUriUseCaseFactory)
+    factory(definition = AddAudioFileUseCaseFactory)
+    factory(definition = DeleteAudioFileByUriUseCaseFactory)
 
 
-    // GetExportProgressAsFlowUseCase takes no arguments and, as a factory, is a separate object
-    // for every caller. Progress held in its own fields would not be visible to another caller's
-    // instance.
-    factory { GetExportProgressAsFlowUseCase() }
-    factory { StartExportUseCase(get()) }
-    factory { StopExportUseCase(get()) }
-    factory { DeleteSynchronizationResultUseCase(get()) }
+    factory(definition = GetExportProgressAsFlowUseCaseFactory)
+    factory(definition = StartExportUseCaseFactory)
+    factory(definition = StopExportUseCaseFactory)
+    factory(definition = DeleteSynchronizationResultUseCaseFactory)
 
-    // StartImportUseCase is built with no arguments, while the stop, status and error use cases
-    // below each take one. This module creates no link between them.
-    factory { StartImportUseCase() }
-    factory { GetImportStatusUseCase(get()) }
-    factory { StopImportUseCase(get()) }
-    factory { GetImportErrorMessageUseCase(get()) }
-    factory { ClearImportErrorMessageUseCase(get()) }
+    factory(definition = StartImportUseCaseFactory)
+    factory(definition = GetImportStatusUseCaseFactory)
+    factory(definition = StopImportUseCaseFactory)
+    factory(definition = GetImportErrorMessageUseCaseFactory)
+    factory(definition = ClearImportErrorMessageUseCaseFactory)
 
-    factory { SelectRoadWithExportResultsAsFlowUseCase(get()) }
-    factory { DeleteAbstractMarkSyncResultUseCase(get()) }
-    factory { DeleteDistanceMarkSyncResultUseCase(get()) }
+    factory(definition = SelectRoadWithExportResultsAsFlowUseCaseFactory)
+    factory(definition = DeleteAbstractMarkSyncResultUseCaseFactory)
+    factory(definition = DeleteDistanceMarkSyncResultUseCaseFactory)
 
-    factory { GetIsRoadObjectsDuplicatesExistUseCase(get()) }
-    factory { SelectRoadForImportUseCase(get()) }
-    factory { ClearSelectedRoadsForImportUseCase(get()) }
+    factory(definition = GetIsRoadObjectsDuplicatesExistUseCaseFactory)
+    factory(definition = SelectRoadForImportUseCaseFactory)
+    factory(definition = ClearSelectedRoadsForImportUseCaseFactory)
 
-    factory { UpsertGnssPointByDistanceMarkUseCase(get()) }
-    factory { GetAllDistanceMarkByProjectAndRoadIdAsFlowUseCase(get()) }
-    factory { DeleteDistanceMarkByIdUseCase(get()) }
-    factory { UpsertDistanceMarkUseCase(get()) }
-    factory { GetDistanceMarkByIdUseCase(get()) }
-    factory { GetDistanceMarksByProjectAndRoadIdUseCase(get()) }
-    // Built with no arguments, like the template validator above. Any new constructor parameter
-    // has to be mirrored here.
-    factory { ValidateDistanceMarkUseCase() }
-    factory { UpsertDistanceMarkWithValidationUseCase(get()) }
+    factory(definition = UpsertGnssPointByDistanceMarkUseCaseFactory)
+    factory(definition = GetAllDistanceMarkByProjectAndRoadIdAsFlowUseCaseFactory)
+    factory(definition = DeleteDistanceMarkByIdUseCaseFactory)
+    factory(definition = UpsertDistanceMarkUseCaseFactory)
+    factory(definition = GetDistanceMarkByIdUseCaseFactory)
+    factory(definition = GetDistanceMarksByProjectAndRoadIdUseCaseFactory)
+    factory(definition = ValidateDistanceMarkUseCaseFactory)
+    factory(definition = UpsertDistanceMarkWithValidationUseCaseFactory)
 
-    factory { GetAudioFilesByDistanceMarkIdUseCase(get()) }
-    factory { GetPhotoFilesByDistanceMarkIdUseCase(get()) }
-    factory { DeleteAllDistanceMarkPointInfoByIdUseCase(get()) }
+    factory(definition = GetAudioFilesByDistanceMarkIdUseCaseFactory)
+    factory(definition = GetPhotoFilesByDistanceMarkIdUseCaseFactory)
+    factory(definition = DeleteAllDistanceMarkPointInfoByIdUseCaseFactory)
 
-    factory { ImportRoverDistanceMarksUseCase(get()) }
-    factory { AddDistanceMarkPointsInDbUseCase(get()) }
-    factory { SelectListErrorsByDistanceMarkIdUseCase(get()) }
-    factory { SaveDistanceMarkRoverCoordinatesUseCase(get()) }
+    factory(definition = ImportRoverDistanceMarksUseCaseFactory)
+    factory(definition = AddDistanceMarkPointsInDbUseCaseFactory)
+    factory(definition = SelectListErrorsByDistanceMarkIdUseCaseFactory)
+    factory(definition = SaveDistanceMarkRoverCoordinatesUseCaseFactory)
     // GetDistanceMarkPointsByDistanceMarkId is also registered under its own class name despite
     // the missing suffix. Injection by type needs this exact name.
-    factory { GetDistanceMarkPointsByDistanceMarkId(get()) }
-    factory { InsertDistanceMarkGnssErrorUseCase(get()) }
-    factory { DeleteDistanceMarkWithFilesUseCase(get()) }
-    factory { GetDistanceMarksByProjectIdAsFlowUseCase(get()) }
-    factory { GetDistanceMarksWithGnssPointsByProjectIdAndRoadIdUseCase(get()) }
-    factory { GetNumberOfDistanceMarkByRoadUseCase(get()) }
-    factory { DeleteDistanceMarkByExternalIdUseCase(get()) }
-    factory { GetDistanceMarkByUUIDUseCase(get()) }
-    factory { UpsertDistanceMarkAndGnssPointUseCase(get()) }
-    factory { GetNumberOfPhotoByDistanceMarkIdUseCase(get()) }
-    factory { GetAllDistanceMarkItemByProjectAndRoadAsFlowUseCase(get()) }
+    includes(GetDistanceMarkPointsByDistanceMarkIdFactory)
+    includes(InsertDistanceMarkGnssErrorUseCaseFactory)
+    includes(DeleteDistanceMarkWithFilesUseCaseFactory)
+    includes(GetDistanceMarksByProjectIdAsFlowUseCaseFactory)
+    includes(GetDistanceMarksWithGnssPointsByProjectIdAndRoadIdUseCaseFactory)
+    includes(GetNumberOfDistanceMarkByRoadUseCaseFactory)
+    includes(DeleteDistanceMarkByExternalIdUseCaseFactory)
+    includes(GetDistanceMarkByUUIDUseCaseFactory)
+    includes(UpsertDistanceMarkAndGnssPointUseCaseFactory)
+    includes(GetNumberOfPhotoByDistanceMarkIdUseCaseFactory)
+    includes(GetAllDistanceMarkItemByProjectAndRoadAsFlowUseCaseFactory)
 
-    factory { GetLocationUseCase(get()) }
-    factory { GetZoomUseCase(get()) }
-    // NormalizeLocationUseCase is built with no arguments. Adding a dependency means adding a
-    // get() here as well.
-    factory { NormalizeLocationUseCase() }
-    // Both dependencies are resolved each time the factory runs. An unresolvable one surfaces the
-    // first time this use case is requested, not at startup.
-    factory { ObserveLocationUpdatesUseCase(get(), get()) }
-    factory { SaveLocationUseCase(get()) }
-    factory { SaveZoomUseCase(get()) }
-    factory { SaveLayersUseCase(get()) }
-    factory { GetLocationFromDatastoreUseCase(get()) }
-    factory { GetLayersUseCase(get()) }
+    includes(GetLocationUseCaseFactory)
+    includes(GetZoomUseCaseFactory)
+    factory(definition = NormalizeLocationUseCaseFactory)
+    factory(definition = ObserveLocationUpdatesUseCaseFactory)
+    factory(definition = SaveLocationUseCaseFactory)
+    factory(definition = SaveZoomUseCaseFactory)
+    factory(definition = SaveLayersUseCaseFactory)
+    factory(definition = GetLocationFromDatastoreUseCaseFactory)
+    factory(definition = GetLayersUseCaseFactory)
 
-    factory { CreateCommentUseCase(get()) }
-    factory { GetAllCommentsByProjectAsFlowUseCase(get()) }
-    factory { GetCommentByIdUseCase(get()) }
-    factory { DeleteCommentByIdUseCase(get()) }
-    factory { UpdateCommentUseCase(get()) }
+    factory(definition = CreateCommentUseCaseFactory)
+    factory(definition = GetAllCommentsByProjectAsFlowUseCaseFactory)
+    factory(definition = GetCommentByIdUseCaseFactory)
+    factory(definition = DeleteCommentByIdUseCaseFactory)
+    factory(definition = UpdateCommentUseCaseFactory)
 
-    factory { ObserveNetworkConnectionUseCase(get()) }
-    // Three dependencies are resolved for every instance. DeleteAbstractMarkWithFilesUseCase and
-    // DeleteAbstractMarkFilesUseCase below are separate definitions, each built independently.
-    factory { DeleteAbstractMarkUseCase(get(), get(), get()) }
-    factory { GetAbstractMarkByIdUseCase(get()) }
-    factory { DeleteAbstractMarkWithFilesUseCase(get()) }
-    factory { DeleteAbstractMarkFilesUseCase(get()) }
-    factory { CreateAbstractMarkWithValidationUseCase(get(), get()) }
+    factory(definition = ObserveNetworkConnectionUseCaseFactory)
+    factory(definition = DeleteAbstractMarkUseCaseFactory)
+    factory(definition = GetAbstractMarkByIdUseCaseFactory)
+    factory(definition = DeleteAbstractMarkWithFilesUseCaseFactory)
+    factory(definition = DeleteAbstractMarkFilesUseCaseFactory)
+    factory(definition = CreateAbstractMarkWithValidationUseCaseFactory)
 
-    // Each of the four get() calls is inferred from the parameter type at its position. Reordering
-    // parameters of different types needs no change here. Two parameters of the same type both
-    // resolve to the same unqualified definition, and giving them different definitions would need
-    // a qualifier.
-    factory { SaveKmlSetWithValidationUseCase(get(), get(), get(), get()) }
-    factory { UpdateKmlSetUseCase(get(), get()) }
-    factory { GetKmlSetByIdUseCase(get()) }
-    factory { GetKmlSetListByProjectIdUseCase(get()) }
-    factory { GetKmlSetListByProjectIdAsFlowUseCase(get()) }
-    factory { GetVisibleKmlSetListByProjectIdUseCase(get()) }
-    factory { GetVisibleKmlSetListByProjectIdAsFlowUseCase(get()) }
-    factory { SetKmlSetVisibilityUseCase(get(), get()) }
-    factory { SetKmlSetColorUseCase(get(), get()) }
-    // The four get() calls map to DeleteKmlSetByIdUseCase's four parameters in order. Adding or
-    // removing a parameter must be matched by the count here.
-    factory { DeleteKmlSetByIdUseCase(get(), get(), get(), get()) }
-    factory { ValidateKmlFileUseCase(get(), get()) }
-    factory { GetKmlSetColorUseCase(get(), get()) }
-    // Three dependencies are resolved per instance. Each call site that injects the
-    // document-content use case causes all three to be resolved again.
-    factory { GetKmlDocumentContentUseCase(get(), get(), get()) }
-    factory { GetKmlSettingsUseCase(get()) }
-    factory { GetKmlSettingsAsFlowUseCase(get()) }
-    factory { SaveKmlSettingsUseCase(get()) }
+    factory(definition = SaveKmlSetWithValidationUseCaseFactory)
+    factory(definition = UpdateKmlSetUseCaseFactory)
+    factory(definition = GetKmlSetByIdUseCaseFactory)
+    factory(definition = GetKmlSetListByProjectIdUseCaseFactory)
+    factory(definition = GetKmlSetListByProjectIdAsFlowUseCaseFactory)
+    factory(definition = GetVisibleKmlSetListByProjectIdUseCaseFactory)
+    factory(definition = GetVisibleKmlSetListByProjectIdAsFlowUseCaseFactory)
+    factory(definition = SetKmlSetVisibilityUseCaseFactory)
+    factory(definition = SetKmlSetColorUseCaseFactory)
+    factory(definition = DeleteKmlSetByIdUseCaseFactory)
+    factory(definition = ValidateKmlFileUseCaseFactory)
+    factory(definition = GetKmlSetColorUseCaseFactory)
+    factory(definition = GetKmlDocumentContentUseCaseFactory)
+    factory(definition = GetKmlSettingsUseCaseFactory)
+    factory(definition = GetKmlSettingsAsFlowUseCaseFactory)
+    factory(definition = SaveKmlSettingsUseCaseFactory)
 
 
     //EXPORT EXCHANGE
-    factory { StartExchangeExportWorkerUseCase(get()) }
-    factory { GetAllAbstractMarkForExchangeExportUseCase(get()) }
-    factory { GetAllDistanceMarkForExchangeExportUseCase(get()) }
-    factory { GetAllPipeForExchangeExportUseCase(get()) }
-    factory { SetExportFinishWorkerInfoUseCase(get()) }
-    factory { SetExportStartWorkerInfoUseCase(get()) }
-    factory { SetExportFailWorkerInfoUseCase(get()) }
-    factory { FillExchangeFromDbUseCase(get()) }
+    factory(definition = StartExchangeExportWorkerUseCaseFactory)
+    factory(definition = GetAllAbstractMarkForExchangeExportUseCaseFactory)
+    factory(definition = GetAllDistanceMarkForExchangeExportUseCaseFactory)
+    factory(definition = GetAllPipeForExchangeExportUseCaseFactory)
+    factory(definition = SetExportFinishWorkerInfoUseCaseFactory)
+    factory(definition = SetExportStartWorkerInfoUseCaseFactory)
+    factory(definition = SetExportFailWorkerInfoUseCaseFactory)
+    factory(definition = FillExchangeFromDbUseCaseFactory)
 
 
     //IMPORT EXCHANGE
-    factory { StartExchangeImportWorkerUseCase(get()) }
-    factory { SetImportFailWorkerInfoUseCase(get()) }
-    factory { SetImportFinishWorkerInfoUseCase(get()) }
-    factory { SetImportStartWorkerInfoUseCase(get()) }
-    factory { UpsertProjectFromExchangeUseCase(get()) }
-    // UpsertPipesFromExchangeUseCase takes two dependencies while UpsertProjectFromExchangeUseCase
-    // above takes one. Each is a separate factory, resolved independently whenever import code
-    // requests it.
-    factory { UpsertPipesFromExchangeUseCase(get(), get()) }
-    factory { GetInfoFromExchangeUseCase(get()) }
-    factory { UpsertRoadFromExchangeUseCase(get()) }
-    // Two dependencies, resolved by parameter type. The same applies to the distance-mark upsert
-    // on the next entry.
-    factory { UpsertAbstractMarkFromExchangeUseCase(get(), get()) }
-    factory { UpsertDistanceMarkFromExchangeUseCase(get(), get()) }
+    factory(definition = StartExchangeImportWorkerUseCaseFactory)
+    factory(definition = SetImportFailWorkerInfoUseCaseFactory)
+    factory(definition = SetImportFinishWorkerInfoUseCaseFactory)
+    factory(definition = SetImportStartWorkerInfoUseCaseFactory)
+    factory(definition = UpsertProjectFromExchangeUseCaseFactory)
+    factory(definition = UpsertPipesFromExchangeUseCaseFactory)
+    factory(definition = GetInfoFromExchangeUseCaseFactory)
+    factory(definition = UpsertRoadFromExchangeUseCaseFactory)
+    factory(definition = UpsertAbstractMarkFromExchangeUseCaseFactory)
+    factory(definition = UpsertDistanceMarkFromExchangeUseCaseFactory)
 
 
     //Export .csv
-    factory { StartCsvExportWorkerUseCase(get()) }
-    factory { GetAbstractMarkFilesByIdUseCase(get()) }
-    factory { CreatePipeCsvUseCase(get()) }
-    // Two dependencies. When several CSV use cases depend on the same type, each still gets its
-    // own resolution of that type's definition.
-    factory { CreateDistanceMarkCsvUseCase(get(), get()) }
-    factory { CreateCsvRoadObjectFileUseCase(get()) }
-    factory { CreateAbstractMarkCsvUseCase(get()) }
-    factory { CreatePipeDefectCsvUseCase(get(), get()) }
-    factory { CreateDistanceMarkGnssCsvUseCase(get()) }
-    factory { SetStartExportWorkerCsvUseCase(get()) }
-    factory { SetFailExportWorkerCsvUseCase(get()) }
-    factory { SetFinishExportWorkerCsvUseCase(get()) }
-    // Two dependencies, one more than the distance-mark GNSS CSV use case above it. Adding or
-    // removing a constructor parameter must be mirrored here.
-    factory { CreatePipeGnssCsvUseCase(get(), get()) }
+    factory(definition = StartCsvExportWorkerUseCaseFactory)
+    factory(definition = GetAbstractMarkFilesByIdUseCaseFactory)
+    factory(definition = CreatePipeCsvUseCaseFactory)
+    factory(definition = CreateDistanceMarkCsvUseCaseFactory)
+    factory(definition = CreateCsvRoadObjectFileUseCaseFactory)
+    factory(definition = CreateAbstractMarkCsvUseCaseFactory)
+    factory(definition = CreatePipeDefectCsvUseCaseFactory)
+    factory(definition = CreateDistanceMarkGnssCsvUseCaseFactory)
+    factory(definition = SetStartExportWorkerCsvUseCaseFactory)
+    factory(definition = SetFailExportWorkerCsvUseCaseFactory)
+    factory(definition = SetFinishExportWorkerCsvUseCaseFactory)
+    factory(definition = CreatePipeGnssCsvUseCaseFactory)
 
 
-    factory { StartJsonExportWorkerUseCase(get()) }
-    factory { SetJsonExportFailWorkerInfoUseCase(get()) }
-    factory { SetJsonExportFinishWorkerInfoUseCase(get()) }
-    factory { SetJsonExportStartWorkerInfoUseCase(get()) }
-    // ExportJsonProjectUseCase's four dependencies are resolved whenever a new instance is built.
-    // Any of them defined as a factory in this module is also built anew, so one export request
-    // can create a whole chain of fresh objects.
-    factory { ExportJsonProjectUseCase(get(), get(), get(), get()) }
-    factory { ExportJsonAbstractMarkAudioUseCase(get(), get()) }
-    factory { ExportJsonAbstractMarkPhotoUseCase(get(), get()) }
-    // Four dependencies, resolved by position type like every other entry. A parameter type shared
-    // with a sibling JSON export use case resolves to the same definition.
-    factory { ExportJsonAbstractMarkUseCase(get(), get(), get(), get()) }
-    factory { ExportJsonDefectUseCase(get()) }
-    factory { ExportJsonDistanceMarkAudioUseCase(get(), get()) }
-    factory { ExportJsonDistanceMarkGnssUseCase(get(), get()) }
-    factory { ExportJsonDistanceMarkPhotoUseCase(get(), get()) }
-    factory { ExportJsonDistanceMarkTemplateUseCase(get(), get()) }
-    // Three dependencies are resolved per instance. Each one that is a factory here is a new
-    // object, not the one held by ExportJsonProjectUseCase.
-    factory { ExportJsonDistanceMarkUseCase(get(), get(), get()) }
-    factory { ExportJsonKmlUseCase(get(), get(), get()) }
-    factory { ExportJsonMainSegmentUseCase(get()) }
-    factory { ExportJsonMapCommentUseCase(get(), get()) }
-    factory { ExportJsonPipeAudioUseCase(get(), get()) }
-    factory { ExportJsonPipeGnssUseCase(get(), get()) }
-    factory { ExportJsonPipePhotoUseCase(get(), get()) }
-    factory { ExportJsonPipeTemplateUseCase(get(), get()) }
-    // Five parameters, the most of any entry in this module. Changes to ExportJsonPipeUseCase's
-    // constructor must be matched one for one by the get() calls here.
-    factory { ExportJsonPipeUseCase(get(), get(), get(), get(), get()) }
-    factory { ExportJsonRoadUseCase(get(), get()) }
-    factory { ExportJsonSegmentUseCase(get()) }
-    factory { ExportJsonSurveyUseCase(get()) }
-    // ExportObjectToJsonUseCase takes no constructor arguments, so everything it works on must be
-    // passed at call time.
-    factory { ExportObjectToJsonUseCase() }
+    factory(definition = StartJsonExportWorkerUseCaseFactory)
+    factory(definition = SetJsonExportFailWorkerInfoUseCaseFactory)
+    factory(definition = SetJsonExportFinishWorkerInfoUseCaseFactory)
+    factory(definition = SetJsonExportStartWorkerInfoUseCaseFactory)
+    factory(definition = ExportJsonProjectUseCaseFactory)
+    factory(definition = ExportJsonAbstractMarkAudioUseCaseFactory)
+    factory(definition = ExportJsonAbstractMarkPhotoUseCaseFactory)
+    factory(definition = ExportJsonAbstractMarkUseCaseFactory)
+    factory(definition = ExportJsonDefectUseCaseFactory)
+    factory(definition = ExportJsonDistanceMarkAudioUseCaseFactory)
+    factory(definition = ExportJsonDistanceMarkGnssUseCaseFactory)
+    factory(definition = ExportJsonDistanceMarkPhotoUseCaseFactory)
+    factory(definition = ExportJsonDistanceMarkTemplateUseCaseFactory)
+    factory(definition = ExportJsonDistanceMarkUseCaseFactory)
+    factory(definition = ExportJsonKmlUseCaseFactory)
+    factory(definition = ExportJsonMainSegmentUseCaseFactory)
+    factory(definition = ExportJsonMapCommentUseCaseFactory)
+    factory(definition = ExportJsonPipeAudioUseCaseFactory)
+    factory(definition = ExportJsonPipeGnssUseCaseFactory)
+    factory(definition = ExportJsonPipePhotoUseCaseFactory)
+    factory(definition = ExportJsonPipeTemplateUseCaseFactory)
+    factory(definition = ExportJsonPipeUseCaseFactory)
+    factory(definition = ExportJsonRoadUseCaseFactory)
+    factory(definition = ExportJsonSegmentUseCaseFactory)
+    factory(definition = ExportJsonSurveyUseCaseFactory)
+    factory(definition = ExportObjectToJsonUseCaseFactory)
 
 
-    factory { StartJsonImportWorkerUseCase(get()) }
-    factory { SetJsonImportWorkerStartUseCase(get()) }
-    factory { SetJsonImportWorkerFailUseCase(get()) }
-    factory { SetJsonImportWorkerFinishUseCase(get()) }
+    factory(definition = StartJsonImportWorkerUseCaseFactory)
+    factory(definition = SetJsonImportWorkerStartUseCaseFactory)
+    factory(definition = SetJsonImportWorkerFailUseCaseFactory)
+    factory(definition = SetJsonImportWorkerFinishUseCaseFactory)
 
 
-    // CheckJsonArchiveIntegrityUseCase takes two dependencies, both resolved each time the
-    // integrity check use case is requested.
-    factory { CheckJsonArchiveIntegrityUseCase(get(), get()) }
+    factory(definition = CheckJsonArchiveIntegrityUseCaseFactory)
     // GetKmPlusForPipeRelativeActiveRoadAxis has no UseCase suffix but is registered the same way.
     // Callers request it by this exact class name.
-    factory { GetKmPlusForPipeRelativeActiveRoadAxis(get()) }
-    // GetGeodesicDistanceUseCase takes no dependencies, so its result can depend only on what it
-    // is given when called.
-    factory { GetGeodesicDistanceUseCase() }
+    factory(definition = GetKmPlusForPipeRelativeActiveRoadAxisFactory)
+    factory(definition = GetGeodesicDistanceUseCaseFactory)
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Depends on two use cases rather than a repository, so both need definitions in the scope. They
  * resolve in argument order, and the first missing type throws.
  */
-private data object ValidatePipeTemplateNameUseCaseFactory :
+internal data object ValidatePipeTemplateNameUseCaseFactory :
     (Scope, ParametersHolder) -> ValidatePipeTemplateNameUseCase {
     override fun invoke(
         scope: Scope,

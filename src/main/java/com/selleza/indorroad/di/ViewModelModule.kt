@@ -42,6 +42,7 @@ import com.selleza.indorroad.presentation.ui.template.distancemark.list.Distance
 import com.selleza.indorroad.presentation.ui.template.pipe.edit.EditTemplateViewModel
 import com.selleza.indorroad.presentation.ui.template.pipe.list.PipeTemplateListViewModel
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 
@@ -58,20 +59,20 @@ val viewModelModule = module {
     // Each request from a new ViewModelStoreOwner gets its own instance. The same owner keeps its
     // instance across configuration changes, so state is not shared between screens through these
     // definitions.
-    viewModelOf(::MenuViewModel)
+    viewModel(definition = MenuViewModelDefinition)
 
     //Licenses
-    viewModelOf(::LicenseActivationViewModel)
-    viewModelOf(::LicenseMainViewModel)
+    viewModel(definition = LicenseActivationViewModelDefinition)
+    LicenseMainViewModelDefinition()
 
     // Project
-    viewModelOf(::ProjectListViewModel)
-    viewModelOf(::ProjectCardViewModel)
-    viewModelOf(::SettingViewModel)
-    viewModelOf(::FilterViewModel)
+    ProjectListViewModelDefinition()
+    ProjectCardViewModelDefinition()
+    SettingViewModelDefinition()
+    FilterViewModelDefinition()
 
     // Road
-    viewModelOf(::RoadsViewModel)
+    RoadsViewModelDefinition()
     viewModelOf(::RoadCardViewModel)
 
     // A class whose constructor is overloaded cannot be passed by bare reference here. The
@@ -79,51 +80,51 @@ val viewModelModule = module {
     viewModelOf(::RoadImportViewModel)
     viewModelOf(::ImportRoverRoadViewModel)
     viewModelOf(::IndorExportViewModel)
-    viewModelOf(::ExchangeExportViewModel)
-    viewModelOf(::JsonImportViewModel)
-    viewModelOf(::JsonExportViewModel)
-    viewModelOf(::CsvExportViewModel)
+    viewModel(definition = ExchangeExportViewModelDefinition)
+    viewModel(definition = JsonImportViewModelDefinition)
+    viewModel(definition = JsonExportViewModelDefinition)
+    viewModel(definition = CsvExportViewModelDefinition)
 
     // Survey
-    viewModelOf(::SurveyListViewModel)
-    viewModelOf(::CreateSurveyViewModel)
+    viewModel(definition = SurveyListViewModelDefinition)
+    viewModel(definition = CreateSurveyViewModelDefinition)
 
     // Templates
-    viewModelOf(::PipeTemplateListViewModel)
-    viewModelOf(::EditTemplateViewModel)
-    viewModelOf(::DistanceMarkTemplateListViewModel)
-    viewModelOf(::DistanceMarkEditTemplateViewModel)
+    viewModel(definition = PipeTemplateListViewModelDefinition)
+    viewModel(definition = EditTemplateViewModelDefinition)
+    viewModel(definition = DistanceMarkTemplateListViewModelDefinition)
+    viewModel(definition = DistanceMarkEditTemplateViewModelDefinition)
 
     //Map
-    viewModelOf(::MapViewModel)
-    viewModelOf(::MapBackgroundsViewModel)
-    viewModelOf(::MapCacheSettingViewModel)
+    viewModel(definition = MapViewModelDefinition)
+    viewModel(definition = MapBackgroundsViewModelDefinition)
+    viewModel(definition = MapCacheSettingViewModelDefinition)
 
-    viewModelOf(::FaqViewModel)
+    viewModel(definition = FaqViewModelDefinition)
 
-    viewModelOf(::PipesViewModel)
-    viewModelOf(::PipeCardViewModel)
+    viewModel(definition = PipesViewModelDefinition)
+    viewModel(definition = PipeCardViewModelDefinition)
 
-    viewModelOf(::DistanceMarksViewModel)
-    viewModelOf(::DistanceMarkCardViewModel)
+    viewModel(definition = DistanceMarksViewModelDefinition)
+    viewModel(definition = DistanceMarkCardViewModelDefinition)
 
     // AbstractMark
-    viewModelOf(::AbstractMarkListViewModel)
-    viewModelOf(::AbstractMarkCardViewModel)
+    viewModel(definition = AbstractMarkListViewModelDefinition)
+    viewModel(definition = AbstractMarkCardViewModelDefinition)
 
     // Photo
-    viewModelOf(::GalleryViewModel)
+    viewModel(definition = GalleryViewModelDefinition)
 
     // Import from IndorRoad
-    viewModelOf(::ProjectImportIndorRoadViewModel)
-    viewModelOf(::ProjectImportStatusFromIndorRoadViewModel)
+    viewModel(definition = ProjectImportIndorRoadViewModelDefinition)
+    viewModel(definition = ProjectImportStatusFromIndorRoadViewModelDefinition)
 
     // KML (Keyhole Markup Language)
-    viewModelOf(::KmlListViewModel)
-    viewModelOf(::KmlImportViewModel)
-    viewModelOf(::KmlCardViewModel)
-    viewModelOf(::KmlSettingsViewModel)
+    viewModel(definition = KmlListViewModelDefinition)
+    viewModel(definition = KmlImportViewModelDefinition)
+    KmlCardViewModelDefinition()
+    KmlSettingsViewModelDefinition()
 
     // Exchange import
-    viewModelOf(::ProjectExchangeImportViewModel)
+    ProjectExchangeImportViewModelDefinition()
 }

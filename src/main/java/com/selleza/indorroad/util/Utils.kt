@@ -12,6 +12,9 @@ fun NavController.safePopBackStack() = this.run {
         this.popBackStack()
 }
 
+@JvmName("safePopBackStackOf")
+fun safePopBackStack(navController: NavController) = navController.safePopBackStack()
+
 fun NavController.safePopBackStack(destinationId: Int, inclusive: Boolean) = this.run {
     if (this.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED)
         this.popBackStack(destinationId, inclusive)

@@ -5,43 +5,46 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
- * uniqueRegistryId and createdAt are generated anew on each run, so tests should match roads by
+ * externalId and updatedTs are generated anew on each run, so tests should match roads by
  * id, not by these fields.
  */
 val testRoad1 = RoadEntity(
     id = 1,
     projectId = 4,
-    registryNumber = "9007 Подъезд к д.Старосайнаково",
-    designation = "Подъезд к д.Старосайнаково",
-    code = "9007",
-    categoryCode = 2,
-    category = "Региональная (межмуниципальная)",
-    uniqueRegistryId = UUID.randomUUID(),
-    createdAt = ZonedDateTime.now(),
+    fullName = "9007 Подъезд к д.Старосайнаково",
+    name = "Подъезд к д.Старосайнаково",
+    cipherId = "9007",
+    categoryId = 2,
+    categoryDescription = "Региональная (межмуниципальная)",
+    statusId = 0,
+    externalId = UUID.randomUUID(),
+    updatedTs = ZonedDateTime.now(),
 )
 
 val testRoad2 = RoadEntity(
     id = 2,
     projectId = 4,
-    registryNumber = "9004 Новокривошеино - Малиновка",
-    designation = "Новокривошеино - Малиновка",
-    code = "9004",
-    categoryCode = 2,
-    category = "Региональная (межмуниципальная)",
-    uniqueRegistryId = UUID.randomUUID(),
-    createdAt = ZonedDateTime.now(),
+    fullName = "9004 Новокривошеино - Малиновка",
+    name = "Новокривошеино - Малиновка",
+    cipherId = "9004",
+    categoryId = 2,
+    categoryDescription = "Региональная (межмуниципальная)",
+    statusId = 0,
+    externalId = UUID.randomUUID(),
+    updatedTs = ZonedDateTime.now(),
 )
 
 val testRoad255 = RoadEntity(
     id = 255,
     projectId = 4,
-    registryNumber = "9002 Володино - Красный Яр",
-    designation = "Володино - Красный Яр",
-    code = "9002",
-    categoryCode = 2,
-    category = "Региональная (межмуниципальная)",
-    uniqueRegistryId = UUID.randomUUID(),
-    createdAt = ZonedDateTime.now(),
+    fullName = "9002 Володино - Красный Яр",
+    name = "Володино - Красный Яр",
+    cipherId = "9002",
+    categoryId = 2,
+    categoryDescription = "Региональная (межмуниципальная)",
+    statusId = 0,
+    externalId = UUID.randomUUID(),
+    updatedTs = ZonedDateTime.now(),
 )
 
 /**

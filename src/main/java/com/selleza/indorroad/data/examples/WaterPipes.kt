@@ -6,41 +6,41 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
- * Every pipe gets its own random roadUniqueRegistryId, so these values differ from each other and
- * from testRoad1's uniqueRegistryId, despite roadId 1.
+ * Every pipe gets its own random linkExternalId, so these values differ from each other and
+ * from testRoad1's externalId, despite localRoadId 1.
  */
 val testWaterPipe1Info =
     RoadWaterPipeEntity(
         id = 1,
         position = 0.0,
-        roadUniqueRegistryId = UUID.randomUUID(),
-        uniqueRegistryId = UUID.randomUUID(),
-        createdAt = ZonedDateTime.now(),
+        linkExternalId = UUID.randomUUID(),
+        externalId = UUID.randomUUID(),
+        updatedTs = ZonedDateTime.now(),
         pipeInfo =
             PipeInfo(
-                pointId = 1,
-                kilometer = 104126.35,
+                maintenancePositionKm = 1,
+                maintenancePositionM = 104126.35,
             ),
-        roadId = 1,
+        localRoadId = 1,
         projectId = 1,
     )
 
 /**
- * A negative kilometer, sharing pointId 1 with pipe 1, covers an offset behind its point.
+ * A negative maintenancePositionM, sharing maintenancePositionKm 1 with pipe 1, covers an offset behind its point.
  */
 val testWaterPipe2Info =
     RoadWaterPipeEntity(
         id = 2,
         position = 0.0,
-        roadUniqueRegistryId = UUID.randomUUID(),
-        uniqueRegistryId = UUID.randomUUID(),
-        createdAt = ZonedDateTime.now(),
+        linkExternalId = UUID.randomUUID(),
+        externalId = UUID.randomUUID(),
+        updatedTs = ZonedDateTime.now(),
         pipeInfo =
             PipeInfo(
-                pointId = 1,
-                kilometer = -1147.95,
+                maintenancePositionKm = 1,
+                maintenancePositionM = -1147.95,
             ),
-        roadId = 1,
+        localRoadId = 1,
         projectId = 1,
     )
 
@@ -48,15 +48,15 @@ val testWaterPipe3Info =
     RoadWaterPipeEntity(
         id = 3,
         position = 0.0,
-        roadUniqueRegistryId = UUID.randomUUID(),
-        uniqueRegistryId = UUID.randomUUID(),
-        createdAt = ZonedDateTime.now(),
+        linkExternalId = UUID.randomUUID(),
+        externalId = UUID.randomUUID(),
+        updatedTs = ZonedDateTime.now(),
         pipeInfo =
             PipeInfo(
-                pointId = 4,
-                kilometer = 147.95,
+                maintenancePositionKm = 4,
+                maintenancePositionM = 147.95,
             ),
-        roadId = 1,
+        localRoadId = 1,
         projectId = 1,
     )
 
@@ -64,20 +64,20 @@ val testWaterPipe4Info =
     RoadWaterPipeEntity(
         id = 4,
         position = 0.0,
-        roadUniqueRegistryId = UUID.randomUUID(),
-        uniqueRegistryId = UUID.randomUUID(),
-        createdAt = ZonedDateTime.now(),
+        linkExternalId = UUID.randomUUID(),
+        externalId = UUID.randomUUID(),
+        updatedTs = ZonedDateTime.now(),
         pipeInfo =
             PipeInfo(
-                pointId = 6,
-                kilometer = 235.55,
+                maintenancePositionKm = 6,
+                maintenancePositionM = 235.55,
             ),
-        roadId = 1,
+        localRoadId = 1,
         projectId = 1,
     )
 
 /**
- * Listed by id, kilometers run 104126.35, -1147.95, 147.95, 235.55, so sorting by kilometer
+ * Listed by id, maintenancePositionM values run 104126.35, -1147.95, 147.95, 235.55, so sorting by maintenancePositionM
  * reorders them.
  */
 val testWaterPipesList1 =

@@ -62,8 +62,8 @@ fun DistanceMarkEntity.toDomain() = DistanceMarkDomain(
 fun DistanceMarkEntity.toListItem() = DistanceMarkListItem(
     id = id,
     kmValue = kmValue,
-    updatedTimestamp = updatedTs,
-    hasGnssCoordinates = latitude != null && longitude != null
+    updatedTs = updatedTs,
+    hasCoordinate = latitude != null && longitude != null
 )
 
 /**

@@ -63,7 +63,7 @@ fun RoadWithRoadObjectCount.toDomain() =
         roadName = roadName,
         roadFullName = roadFullName,
         updateTs = updateTs,
-        pipeCount = pipeCount,
+        pipesCount = pipeCount,
         distanceMarkCount = distanceMarkCount,
         abstractMarkCount = abstractMarkCount
     )
@@ -72,5 +72,5 @@ fun RoadWithRoadObjectCount.toDomain() =
  * A missing indorRoadId becomes 0, so callers cannot tell an absent id from an id of 0.
  */
 fun RoadEntity.toSyncDomain() = SynchronizeDomain(
-    roadId = id, indorRoadId = indorRoadId?: 0
+    id = id, infoObjectId = indorRoadId?: 0
 )

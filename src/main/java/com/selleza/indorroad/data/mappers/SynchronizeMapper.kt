@@ -14,6 +14,6 @@ fun SynchronizeEntity.toEntity() =
  */
 fun SynchronizeEntity.toDomain() =
     SynchronizeDomain(
-        roadId = id,
-        indorRoadId = infoObjectId
+        id = id,
+        infoObjectId = infoObjectId
     )

@@ -161,8 +161,7 @@ internal class DistanceMarkRepositoryImpl(
     }
 
     /**
-     * The mark ID is stored as elementId and isError as isFailure. The DAO's insert result is
-     * returned unchanged.
+     * The mark ID is stored as distanceMarkId. The DAO's insert result is returned unchanged.
      */
     override suspend fun createSyncResult(
         id: Int,
@@ -171,9 +170,9 @@ internal class DistanceMarkRepositoryImpl(
     ): Long =
         synchronizationResultDao.insert(
             SynchronizationResultEntity(
-                elementId = id,
+                distanceMarkId = id,
                 message = message,
-                isFailure = isError,
+                isError = isError,
             ),
         )
 

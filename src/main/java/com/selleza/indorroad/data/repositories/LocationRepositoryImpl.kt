@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
 class LocationRepositoryImpl(
     private val locationProvider: LocationProvider
 ) : LocationRepository {
-    override fun getLocationAsFlow(): Flow<Location> = locationProvider.getLocationFlow()
+    override fun getLocationAsFlow(): Flow<Location> = locationProvider.locationFlow
 }

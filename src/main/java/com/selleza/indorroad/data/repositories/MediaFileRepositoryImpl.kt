@@ -33,7 +33,7 @@ class MediaFileRepositoryImpl(
      */
     override suspend fun deleteFileByUriAndPipeId(uri: Uri, pipeId: Int) {
         val fileUri = uri.toString()
-        pipeFileDao.deleteByUriAndPipeId(fileUri = fileUri, mapPipeId = pipeId)
+        pipeFileDao.deleteByUriAndPipeId(uri = fileUri, id = pipeId)
 
         if (!pipeFileDao.isFileUriExistInDb(fileUri)) {
             context.contentResolver.delete(uri, null, null)
@@ -47,8 +47,8 @@ class MediaFileRepositoryImpl(
     override suspend fun deleteFileByUriAndDistanceMarkId(uri: Uri, distanceMarkId: Int) {
         val fileUri = uri.toString()
         pipeFileDao.deleteByUriAndDistanceMarkId(
-            fileUri = fileUri,
-            distanceMarkId = distanceMarkId
+            uri = fileUri,
+            id = distanceMarkId
         )
 
         if (!pipeFileDao.isFileUriExistInDb(fileUri)) {
@@ -59,8 +59,8 @@ class MediaFileRepositoryImpl(
     override suspend fun deleteFileByUriAndAbstractMarkId(uri: Uri, abstractMarkId: Int) {
         val fileUri = uri.toString()
         pipeFileDao.deleteByUriAndAbstractMarkId(
-            fileUri = fileUri,
-            abstractMarkId = abstractMarkId
+            uri = fileUri,
+            id = abstractMarkId
         )
 
         if (!pipeFileDao.isFileUriExistInDb(fileUri)) {

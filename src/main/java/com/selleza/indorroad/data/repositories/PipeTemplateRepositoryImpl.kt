@@ -48,7 +48,7 @@ internal class PipeTemplateRepositoryImpl(
         return templateDao.selectById(id)?.toDomain()
     }
 
-    override suspend fun selectTemplateNameById(id: Int): String? {
+    override suspend fun selectTemplateNameById(id: Int): String {
         return templateDao.selectNameById(id)
     }
 
@@ -60,7 +60,7 @@ internal class PipeTemplateRepositoryImpl(
         templateDao.update(template.toEntity())
     }
 
-    override suspend fun getTemplateIdByName(name: String): Int? {
+    override suspend fun getTemplateIdByName(name: String): Int {
         return templateDao.selectIdByName(name)
     }
 

@@ -19,6 +19,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 class RoadRepositoryImpl(
@@ -131,7 +132,7 @@ class RoadRepositoryImpl(
 
         // copy keeps every other field of the stored road and replaces only indorId. A missing
         // local road is reported by throwing rather than being silently skipped.
-        localEntity?.copy(indorId = indorId)?.also {
+        localEntity?.copy(indorRoadId = indorId)?.also {
             roadDao.update(it)
         } ?: throw Exception("Не удалось получить локальную дорогу с id $localId")
     }
@@ -163,8 +164,8 @@ class RoadRepositoryImpl(
     }
 
     fun selectRoadWithRoadObjectsSynchronizationResultsAsFlow(roadId: Int): Flow<RoadWithRoadObjectsSynchronizationResultDomain> {
-        return roadDao.selectRoadWithRoadObjectsSynchronizationResultsAsFlow(roadId).map {
-            it.toDomain()
+        return roadDao.selectRoadWithRoadObjectsSynchronizationResultsAsFlow(roadId).mapNotNull {
+            it?.toDomain()
         }
     }
 

@@ -12,9 +12,9 @@ interface CommentRepository {
      * Selects a comment by its ID.
      *
      * @param commentId The ID of the comment to select.
-     * @return The comment entity with the specified ID.
+     * @return The comment entity with the specified ID, or null when there is none.
      */
-    suspend fun selectById(commentId: Int): CommentEntity
+    suspend fun selectById(commentId: Int): CommentEntity?
 
     /**
      * Selects all comments.

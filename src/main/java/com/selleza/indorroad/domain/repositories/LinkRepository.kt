@@ -5,8 +5,7 @@ import com.selleza.indorroad.feature.imports.api.model.SynchronizeDomain
 
 interface LinkRepository {
     /**
-     * May return null, while selectLinkByInfoObjectId declares a non-null LinkEntity for the same
-     * key.
+     * May return null, as selectLinkByInfoObjectId does for the same key.
      */
     suspend fun selectLinkIdByInfoObjectId(infoObjectId: Int): Int?
     suspend fun selectForSync(activeProjectId: Int): List<SynchronizeDomain>
@@ -17,5 +16,5 @@ interface LinkRepository {
     suspend fun upsert(link: LinkEntity): Long
     suspend fun updateLink(link: LinkEntity)
     suspend fun insert(link: LinkEntity): Long
-    suspend fun selectLinkByInfoObjectId(infoObjectId: Int): LinkEntity
+    suspend fun selectLinkByInfoObjectId(infoObjectId: Int): LinkEntity?
 }

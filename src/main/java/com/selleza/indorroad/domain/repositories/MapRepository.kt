@@ -6,7 +6,7 @@ import com.selleza.indorroad.core.model.Layer
 import kotlinx.coroutines.flow.Flow
 
 interface MapRepository {
-    fun getMapDataStoreAsFlow(): Flow<MapPreferencesV2>
+    val mapDataStoreAsFlow: Flow<MapPreferencesV2>
     suspend fun saveZoom(zoomValue: Double)
     suspend fun getZoom(): Double
     /**

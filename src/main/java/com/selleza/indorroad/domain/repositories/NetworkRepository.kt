@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  */
 interface NetworkRepository {
     // Network
-    fun getNetworkStatus(): Flow<Boolean>
+    val networkStatus: Flow<Boolean>
 }

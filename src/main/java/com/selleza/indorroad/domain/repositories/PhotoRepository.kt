@@ -5,9 +5,9 @@ import com.selleza.indorroad.core.model.MediaFileDomain
 
 interface PhotoRepository {
     /**
-     * Declared non-null, so there is no empty result for a missing document.
+     * Null when no stored file has this document id.
      */
-    suspend fun getFileByDocumentIndorRoadId(documentIndorRoadId: Int): MediaFileDomain
+    suspend fun getFileByDocumentIndorRoadId(documentIndorRoadId: Int): MediaFileDomain?
     /**
      * Both URIs are Strings here, while deleteFileByUri takes a Uri.
      */

@@ -35,17 +35,17 @@ class CreateAbstractMarkCsvUseCase(
         createCsvRoadObjectFile.invoke(
             csvFile = csvFile,
             writer = writer,
-            emptyRecord = {
+            createCsvHeader = {
                 CsvExportColumn(
-                    common = CommonExportInfo(sectionId = null, roadObjectId = null),
-                    abstractMark = AbstractMarkExportInfo(
+                    commonExportInfo = CommonExportInfo(pipeId = null, distanceMarkId = null),
+                    abstractMarkExportInfo = AbstractMarkExportInfo(
                         id = null,
-                        abstractMarkPhotoUrl = null,
-                        abstractMarkAudioUrl = null
+                        projectId = null,
+                        roadId = null
                     )
                 )
             },
-            fillFile = { roadObjectInfo ->
+            doFillRoadObjectInfo = { roadObjectInfo ->
                 withContext(Dispatchers.IO) {
                     // withContext returns only after its child coroutines finish, so every row is
                     // in roadObjectInfo before fillFile returns, even though the loop runs inside
@@ -77,7 +77,7 @@ class CreateAbstractMarkCsvUseCase(
                             // is added.
                             roadObjectInfo.add(
                                 element = CsvExportColumn(
-                                    common = CommonExportInfo(
+                                    commonExportInfo = CommonExportInfo(
                                         project.id.toString(),
                                         project.name,
                                         road.id.toString(),
@@ -86,7 +86,7 @@ class CreateAbstractMarkCsvUseCase(
                                         null,
                                         roadObject.id.toString()
                                     ),
-                                    abstractMark = AbstractMarkExportInfo(
+                                    abstractMarkExportInfo = AbstractMarkExportInfo(
                                         null,
                                         roadObject.longitude.toString(),
                                         roadObject.latitude.toString(),

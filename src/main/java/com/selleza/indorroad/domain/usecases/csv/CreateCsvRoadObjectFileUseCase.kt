@@ -12,11 +12,11 @@ class CreateCsvRoadObjectFileUseCase {
         csvFile: File,
         writer: CsvWriter,
         createCsvHeader: () -> CsvExportColumn,
-        doFillRoadObjectInfo: suspend (result: MutableList<MutableList<String>>) -> Job
+        doFillRoadObjectInfo: suspend (result: MutableList<List<String>>) -> Job
     ) {
         withContext(Dispatchers.IO) {
             csvFile.createNewFile()
-            val csvContent = mutableListOf<MutableList<String>>()
+            val csvContent = mutableListOf<List<String>>()
             // The header goes in first, so it is always the file's first row.
             csvContent.add(createCsvHeader.invoke().convertToListStr())
             // Joins the fill job so every row is in csvContent before the write; rows added after

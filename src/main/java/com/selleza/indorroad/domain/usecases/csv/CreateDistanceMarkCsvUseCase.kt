@@ -37,19 +37,19 @@ class CreateDistanceMarkCsvUseCase(
         // The rows are added inside the callback, which receives csvData; the header layout above
         // has all null fields.
         createCsvRoadObjectFile(
-            file = csvFile,
+            csvFile = csvFile,
             writer = writer,
             // Column layout used for the header row
-            csvExportColumnInfo = {
+            createCsvHeader = {
                 CsvExportColumn(
-                    commonInfo = CommonExportInfo(
-                        objectType = null,
-                        objectName = null,
+                    commonExportInfo = CommonExportInfo(
+                        pipeId = null,
+                        abstractMarkId = null,
                     ),
-                    distanceMarkInfo = DistanceMarkExportInfo(
+                    distanceMarkExportInfo = DistanceMarkExportInfo(
                         null,
-                        photoPaths = null,
-                        audioPaths = null,
+                        projectId = null,
+                        roadId = null,
                     ),
                 )
             }
@@ -78,8 +78,8 @@ class CreateDistanceMarkCsvUseCase(
                         // Copy the media files next to the exported CSV
                         val photoFilesPaths = photoFiles.map { photoFile ->
                             csvFileProvider.saveFile(
-                                pathToFolder = "${csvFileProvider.pathToStoreCsv}/${road.fullName}/distanceMark/${item.distanceMark.id}/photo",
-                                photoFileUri = Uri.parse(photoFile.uri)
+                                path = "${csvFileProvider.pathToStoreCsv}/${road.fullName}/distanceMark/${item.distanceMark.id}/photo",
+                                uri = Uri.parse(photoFile.uri)
                             )
                         }
 
@@ -88,8 +88,8 @@ class CreateDistanceMarkCsvUseCase(
                         // fullName>/distanceMark/<id>/audio, so it stays apart from the photos.
                         val audioFilesPaths = audioFiles.map { audioFile ->
                             csvFileProvider.saveFile(
-                                pathToFolder = "${csvFileProvider.pathToStoreCsv}/${road.fullName}/distanceMark/${item.distanceMark.id}/audio",
-                                photoFileUri = Uri.parse(audioFile.uri)
+                                path = "${csvFileProvider.pathToStoreCsv}/${road.fullName}/distanceMark/${item.distanceMark.id}/audio",
+                                uri = Uri.parse(audioFile.uri)
                             )
                         }
 
@@ -97,21 +97,21 @@ class CreateDistanceMarkCsvUseCase(
                         // project and road on its own.
                         csvData.add(
                             CsvExportColumn(
-                                commonInfo = CommonExportInfo(
+                                commonExportInfo = CommonExportInfo(
                                     projectId = project.id.toString(),
                                     projectName = project.name,
                                     roadId = road.id.toString(),
-                                    roadCipher = road.fullName,
-                                    objectType = null,
+                                    roadName = road.fullName,
+                                    pipeId = null,
                                     distanceMarkId = item.distanceMark.id.toString(),
-                                    objectName = null,
+                                    abstractMarkId = null,
                                 ),
-                                distanceMarkInfo = DistanceMarkExportInfo(
+                                distanceMarkExportInfo = DistanceMarkExportInfo(
                                     null,
                                     longitude = item.distanceMark.longitude.toString(),
                                     latitude = item.distanceMark.latitude.toString(),
-                                    photoPaths = null,
-                                    audioPaths = null,
+                                    projectId = null,
+                                    roadId = null,
                                     kmValue = item.distanceMark.kmValue.toString(),
                                     placement = item.distanceMark.placement.toString(),
                                     distance = item.distanceMark.distance.toString(),

@@ -33,12 +33,12 @@ class CreateDistanceMarkGnssCsvUseCase(
         // Header column set: only the common and the distance mark point columns are exported
         val header = {
             CsvExportColumn(
-                common = CommonExportInfo(
-                    roadObjectType = null,
-                    roadObjectName = null
+                commonExportInfo = CommonExportInfo(
+                    pipeId = null,
+                    abstractMarkId = null
                 ),
-                distanceMarkPoint = DistanceMarkPointExportInfo(
-                    distanceMarkPointName = null
+                distanceMarkPointExportInfo = DistanceMarkPointExportInfo(
+                    distanceMarkId = null
                 )
             )
         }
@@ -46,7 +46,7 @@ class CreateDistanceMarkGnssCsvUseCase(
         createCsvRoadObjectFile(
             csvFile = csvFile,
             writer = writer,
-            header = header
+            createCsvHeader = header
         ) { roadObjectInfo ->
             withContext(Dispatchers.IO) {
                 // withContext returns only after this child coroutine finishes, so every row is
@@ -60,24 +60,24 @@ class CreateDistanceMarkGnssCsvUseCase(
                             // returns null for that last index, so this check skips it instead of
                             // throwing.
                             if (distanceMarkWithGnssPoint != null) {
-                                // Object type and names stay null to match the header columns. Ids
+                                // The pipe and abstract mark ids stay null to match the header columns. Ids
                                 // and numbers are written with toString().
                                 val roadObjectRow = CsvExportColumn(
-                                    common = CommonExportInfo(
+                                    commonExportInfo = CommonExportInfo(
                                         projectId = project.id.toString(),
                                         projectName = project.name,
                                         roadId = road.id.toString(),
                                         roadName = road.fullName,
-                                        roadObjectType = null,
+                                        pipeId = null,
                                         distanceMarkId = distanceMarkWithPoints.distanceMark.id.toString(),
-                                        roadObjectName = null
+                                        abstractMarkId = null
                                     ),
-                                    distanceMarkPoint = DistanceMarkPointExportInfo(
+                                    distanceMarkPointExportInfo = DistanceMarkPointExportInfo(
                                         distanceMarkPointId = distanceMarkWithGnssPoint.id.toString(),
-                                        distanceMarkPointName = null,
+                                        distanceMarkId = null,
                                         distanceMarkPointLatitude = distanceMarkWithGnssPoint.latitude.toString(),
                                         distanceMarkPointLongitude = distanceMarkWithGnssPoint.longitude.toString(),
-                                        distanceMarkPointAltitude = distanceMarkWithGnssPoint.altitude.toString(),
+                                        distanceMarkPointAlitude = distanceMarkWithGnssPoint.altitude.toString(),
                                         distanceMarkPointType = distanceMarkWithGnssPoint.pointType.description.toString(),
                                         distanceMarkPointNumber = distanceMarkWithGnssPoint.number.toString(),
                                         distanceMarkPointString = distanceMarkWithGnssPoint.pointString,

@@ -32,18 +32,18 @@ class CreatePipeDefectCsvUseCase(
         road: RoadDomain,
         pipeWithSegmentsDomain: List<PipeExportDomain>,
     ) {
-        // Length and fractionLength are always null here, both in the mapped column and in each
+        // The mark id columns are always null here, both in the mapped column and in each
         // defect row.
         createCsvRoadObjectFile(
             csvFile = csvFile,
             writer = writer,
-            roadObjectMapper = {
+            createCsvHeader = {
                 CsvExportColumn(
                     commonExportInfo = CommonExportInfo(
-                        length = null,
-                        fractionLength = null,
+                        distanceMarkId = null,
+                        abstractMarkId = null,
                     ),
-                    defectInfo = DefectExportInfo(),
+                    defectExportInfo = DefectExportInfo(),
                 )
             },
             doFillRoadObjectInfo = { roadObjectInfo ->
@@ -54,7 +54,7 @@ class CreatePipeDefectCsvUseCase(
                     // defect row is already in roadObjectInfo when doFillRoadObjectInfo returns.
                     launch {
                         // Each defect of each pipe adds one row carrying the pipe id as
-                        // fractionId, so a pipe with no defects adds no row. Rows keep pipe order,
+                        // pipeId, so a pipe with no defects adds no row. Rows keep pipe order,
                         // then defect order.
                         pipeWithSegmentsDomain.forEach { pipeWithSegments ->
                             pipeWithSegments.defects.indices.forEach { index ->
@@ -66,14 +66,14 @@ class CreatePipeDefectCsvUseCase(
                                                 projectName = project.name,
                                                 roadId = road.id.toString(),
                                                 roadName = road.fullName,
-                                                fractionId = pipeWithSegments.pipe.id.toString(),
-                                                length = null,
-                                                fractionLength = null,
+                                                pipeId = pipeWithSegments.pipe.id.toString(),
+                                                distanceMarkId = null,
+                                                abstractMarkId = null,
                                             ),
-                                            defectInfo = DefectExportInfo(
+                                            defectExportInfo = DefectExportInfo(
                                                 defectId = fractionWithSurfaceType.defectId.toString(),
-                                                defectTypeName = Defect.getDefectById(fractionWithSurfaceType.defectId).description,
-                                                defectPositionType = fractionWithSurfaceType.defectPortalPositionType.description,
+                                                defectName = Defect.getDefectById(fractionWithSurfaceType.defectId).description,
+                                                defectPortalPositionType = fractionWithSurfaceType.defectPortalPositionType.description,
                                             ),
                                         ).convertToListStr(),
                                     )

@@ -28,18 +28,18 @@ class CreatePipeGnssCsvUseCase(
     ) = createCsvRoadObjectFile(
         csvFile = csvFile,
         writer = writer,
-        createHeader = {
+        createCsvHeader = {
             com.selleza.indorroad.domain.models.worker.csv.CsvExportColumn(
-                commonInfo = com.selleza.indorroad.domain.models.worker.csv.CommonExportInfo(
-                    segmentId = null,
-                    segmentName = null
+                commonExportInfo = com.selleza.indorroad.domain.models.worker.csv.CommonExportInfo(
+                    distanceMarkId = null,
+                    abstractMarkId = null
                 ),
-                pipePointInfo = com.selleza.indorroad.domain.models.worker.csv.PipePointExportInfo(
-                    pipePointPipeId = null
+                pipePointExportInfo = com.selleza.indorroad.domain.models.worker.csv.PipePointExportInfo(
+                    pipeId = null
                 )
             )
         },
-        insertRoadObjectInfo = { roadObjectInfo: MutableList<List<String>> ->
+        doFillRoadObjectInfo = { roadObjectInfo: MutableList<List<String>> ->
             withContext(Dispatchers.IO) {
                 // withContext waits for this child, so every row is added before the lambda
                 // returns.
@@ -50,29 +50,29 @@ class CreatePipeGnssCsvUseCase(
                             // into null, which is skipped.
                             val point = pipe.points.getOrNull(i) ?: continue
 
-                            // Segment fields and pipePointPipeId stay null, so those columns are
+                            // Mark id fields and the point's pipeId stay null, so those columns are
                             // empty in every point row.
                             roadObjectInfo.add(
                                 com.selleza.indorroad.domain.models.worker.csv.CsvExportColumn(
-                                    commonInfo = com.selleza.indorroad.domain.models.worker.csv.CommonExportInfo(
+                                    commonExportInfo = com.selleza.indorroad.domain.models.worker.csv.CommonExportInfo(
                                         projectId = project.id.toString(),
                                         projectName = project.name,
                                         roadId = road.id.toString(),
-                                        roadFullName = road.fullName,
+                                        roadName = road.fullName,
                                         pipeId = pipe.pipe.id.toString(),
-                                        segmentId = null,
-                                        segmentName = null
+                                        distanceMarkId = null,
+                                        abstractMarkId = null
                                     ),
-                                    pipePointInfo = com.selleza.indorroad.domain.models.worker.csv.PipePointExportInfo(
+                                    pipePointExportInfo = com.selleza.indorroad.domain.models.worker.csv.PipePointExportInfo(
                                         pipePointId = point.id.toString(),
-                                        pipePointPipeId = null,
-                                        pipePointName = point.pointString,
+                                        pipeId = null,
+                                        pipePointString = point.pointString,
                                         pipePointNumber = point.number.toString(),
                                         pipePointLatitude = point.latitude.toString(),
                                         pipePointLongitude = point.longitude.toString(),
-                                        pipePointAltitude = point.altitude.toString(),
+                                        pipePointAlitude = point.altitude.toString(),
                                         pipePointType = point.pointType.description,
-                                        pipePointExternalId = point.externalId.toString()
+                                        externalId = point.externalId.toString()
                                     )
                                 ).convertToListStr()
                             )

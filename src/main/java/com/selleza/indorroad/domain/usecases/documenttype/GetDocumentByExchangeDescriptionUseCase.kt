@@ -7,8 +7,7 @@ class GetDocumentByExchangeDescriptionUseCase(
     private val documentTypeRepository: DocumentTypeRepository
 ) {
     /**
-     * Declared non-null, so callers never get null back; an unmatched description is left to the
-     * repository.
+     * Null when no document type has this exchange description.
      */
-    operator fun invoke(exchangeDescription: String): DocumentTypeDomain = documentTypeRepository.selectByExchangeDescription(exchangeDescription)
+    operator fun invoke(exchangeDescription: String): DocumentTypeDomain? = documentTypeRepository.selectByExchangeDescription(exchangeDescription)
 }

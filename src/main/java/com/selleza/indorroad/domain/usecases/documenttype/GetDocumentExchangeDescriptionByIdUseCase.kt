@@ -6,7 +6,7 @@ class GetDocumentExchangeDescriptionByIdUseCase(
     private val documentTypeRepository: DocumentTypeRepository
 ) {
     /**
-     * Non-null String result; unknown ids are handled inside the repository.
+     * Null for an unknown id.
      */
-    operator fun invoke(id: Int): String = documentTypeRepository.selectExchangeDescriptionById(id)
+    operator fun invoke(id: Int): String? = documentTypeRepository.selectExchangeDescriptionById(id)
 }

@@ -10,7 +10,7 @@ class GetLayersUseCase(
 ) {
     suspend operator fun invoke(): Map<Layer, Boolean> {
         // Only the first emission is read; an empty flow yields every layer switched off.
-        return mapRepository.getMapDataStoreAsFlow()
+        return mapRepository.mapDataStoreAsFlow
             .map {
                 // An unknown layer title throws and fails the whole call rather than skipping that
                 // entry.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class GetLocationFromDatastoreUseCase(private val mapRepository: MapRepository) {
-    operator fun invoke(): Flow<Location> = mapRepository.getMapDataStoreAsFlow().map {
+    operator fun invoke(): Flow<Location> = mapRepository.mapDataStoreAsFlow.map {
         // Only latitude, longitude and bearing are restored; time, accuracy and altitude keep
         // Location defaults.
         val location = Location("MY_PROVIDER")

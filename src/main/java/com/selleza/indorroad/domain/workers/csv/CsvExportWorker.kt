@@ -142,44 +142,44 @@ class CsvExportWorker(
                     // and the points file.
                     File(csvFileProvider.getPathToPipeFile(roadName)).apply {
                         createPipeCsvUseCase(
-                            pathToWriteFile = this,
-                            csvWriter = writer,
-                            projectDomain = projectDomain,
-                            roadDomain = road,
-                            listOfCsvPipeModels = pipes,
+                            csvFile = this,
+                            writer = writer,
+                            project = projectDomain,
+                            road = road,
+                            pipeWithSegmentsDomain = pipes,
                         )
                     }
                     // второй
                     Log.i(TAG, "Start DEFECT_PIPE export")
                     File(csvFileProvider.getPathToDefectFile(roadName)).apply {
                         createPipeDefectCsvUseCase(
-                            pathToWriteFile = this,
-                            csvWriter = writer,
-                            projectDomain = projectDomain,
-                            roadDomain = road,
-                            listOfCsvPipeModels = pipes,
+                            csvFile = this,
+                            writer = writer,
+                            project = projectDomain,
+                            road = road,
+                            pipeWithSegmentsDomain = pipes,
                         )
                     }
                     // третий
                     Log.i(TAG, "Start POINTS_PIPE export")
                     File(csvFileProvider.getPathToPointsFile(roadName)).apply {
                         createPipeGNSSCsvUseCase(
-                            pathToWriteFile = this,
-                            csvWriter = writer,
-                            projectDomain = projectDomain,
-                            roadDomain = road,
-                            listOfCsvPipeModels = pipes,
+                            csvFile = this,
+                            writer = writer,
+                            project = projectDomain,
+                            road = road,
+                            pipeWithSegmentsDomain = pipes,
                         )
                     }
                     // четвертый
                     Log.i(TAG, "Start MARK export")
                     File(csvFileProvider.getPathToDistanceMarkFile(roadName)).apply {
                         createDistanceMarkCsvUseCase(
-                            pathToWriteFile = this,
-                            csvWriter = writer,
-                            projectDomain = projectDomain,
-                            roadDomain = road,
-                            listOfCsvDistanceMarkModels = distanceMarks,
+                            csvFile = this,
+                            writer = writer,
+                            project = projectDomain,
+                            road = road,
+                            distanceMarks = distanceMarks,
                         )
                     }
 
@@ -187,22 +187,22 @@ class CsvExportWorker(
                     Log.i(TAG, "Start POINTS_MARK export")
                     File(csvFileProvider.getPathToDistanceMarkPointFile(roadName)).apply {
                         createDistanceMarkGnssCsvUseCase(
-                            pathToWriteFile = this,
-                            csvWriter = writer,
-                            projectDomain = projectDomain,
-                            roadDomain = road,
-                            listOfCsvDistanceMarkModels = distanceMarks,
+                            csvFile = this,
+                            writer = writer,
+                            project = projectDomain,
+                            road = road,
+                            distanceMarks = distanceMarks,
                         )
                     }
                     // шестой
                     Log.i(TAG, "Start ABSTRACT export")
                     File(csvFileProvider.getPathToAbstractMarkFile(roadName)).apply {
                         createAbstractMarkCsvUseCase(
-                            pathToWriteFile = this,
-                            csvWriter = writer,
-                            projectDomain = projectDomain,
-                            roadDomain = road,
-                            listAbstractMarkExportModels = abstractMarks,
+                            csvFile = this,
+                            writer = writer,
+                            project = projectDomain,
+                            road = road,
+                            abstractMarks = abstractMarks,
                         )
                     }
                 }

@@ -132,19 +132,19 @@ class AbstractMarkFeature : FeatureApi {
             }
 
             AbstractMarkListScreen(
-                onNavigateToAddScreen = {
+                onAddClicked = {
                     val route = routeToAbstractMarkCardScreen(-1)
                     navController.navigate(route)
                 },
-                onPopBack = popBack,
-                onNavigateToFilterScreen = {
+                onBackClicked = popBack,
+                onFilterClicked = {
                     val route = filterFeature.routeToFilterScreen(
                         startDateFilter = startDateState.value,
                         endDateFilter = endDateState.value,
                     )
                     navController.navigate(route)
                 },
-                onNavigateToAbstractMarkCardScreen = {
+                onSelectClicked = {
                     navController.navigate(routeToAbstractMarkCardScreen(it))
                 }
             )

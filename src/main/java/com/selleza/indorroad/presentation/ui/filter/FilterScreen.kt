@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -75,6 +76,7 @@ fun FilterScreen(
  * callback, so Preview can render it without a ViewModel.
  */
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun FilterStateless(
     minKm: Int?,
     maxKm: Int?,
@@ -149,19 +151,19 @@ private fun FilterContent(
             // A null km bound shows as an empty field, and 0 shows as "0". Edits come back as raw
             // text and are parsed in FilterScreen.
             KmLocationFilterPart(
-                kmFromValue = minKm?.toString().orEmpty(),
-                onKmFromChange = onMinKmChange,
-                kmToValue = maxKm?.toString().orEmpty(),
-                onKmToChange = onMaxKmChange
+                startKmString = minKm?.toString().orEmpty(),
+                onStartKmChange = onMinKmChange,
+                finishKmString = maxKm?.toString().orEmpty(),
+                onFinishKmChange = onMaxKmChange
             )
             Spacer(modifier = Modifier.height(PADDING_MEDIUM))
         }
         DatePicker(
             title = stringResource(R.string.date_of_change),
-            startDate = startDate,
-            onStartDateChange = onStartDateChange,
-            endDate = endDate,
-            onEndDateChange = onEndDateChange
+            firstDate = startDate,
+            onFirstDateSelect = onStartDateChange,
+            lastDate = endDate,
+            onLastDateSelect = onEndDateChange
         )
         // This weighted spacer takes all leftover height in the full-size Column, pushing the
         // button row to the bottom.

@@ -2,6 +2,7 @@ package com.selleza.indorroad.presentation.ui.kml
 
 import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NamedNavArgument
@@ -13,7 +14,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.selleza.indorroad.presentation.navigation.FeatureApi
 import com.selleza.indorroad.presentation.ui.filter.FilterFeature
+import com.selleza.indorroad.presentation.ui.kml.card.KmlCardScreen
+import com.selleza.indorroad.presentation.ui.kml.imp.KmlImportScreen
 import com.selleza.indorroad.presentation.ui.kml.list.KmlListScreen
+import com.selleza.indorroad.presentation.ui.kml.settings.KmlSettingsScreen
+
 import com.selleza.indorroad.presentation.ui.kml.list.KmlListViewModel
 import com.selleza.indorroad.presentation.ui.kml.list.mvi.KmlListIntent
 import com.selleza.indorroad.util.safePopBackStack
@@ -54,9 +59,9 @@ class KmlFeature() : FeatureApi {
             }
 
             KmlListScreen(
-                toKmlImportScreen = { fileUri -> navController.navigate(routeToKmlImportScreen(fileUri)) },
-                toKmlSetCardScreen = { id -> navController.navigate(routeToKmlSetCardScreen(id)) },
-                toFilter = {
+                onKmlImportScreenNavigate = { fileUri -> navController.navigate(routeToKmlImportScreen(fileUri)) },
+                onKmlSetCardNavigate = { id -> navController.navigate(routeToKmlSetCardScreen(id)) },
+                onFilterScreenNavigate = {
                     navController.navigate(
                         filterFeature.routeToFilterScreen(
                             startDateFilter = startDateFilter.value,
@@ -64,7 +69,7 @@ class KmlFeature() : FeatureApi {
                         )
                     )
                 },
-                goBack = { safePopBackStack(navController) },
+                onBackClick = { safePopBackStack(navController) },
             )
 
             // System back uses the same pop as the on-screen back action.
@@ -77,8 +82,8 @@ class KmlFeature() : FeatureApi {
             route = routeMaskForImportKmlScreen,
             arguments = routeArgumentsForImportKmlScreen
         ) {
-            ImportKmlScreen(
-                goBack = { safePopBackStack(navController) },
+            KmlImportScreen(
+                onBackClick = { safePopBackStack(navController) },
             )
         }
         navGraphBuilder.composable(
@@ -163,4 +168,17 @@ class KmlFeature() : FeatureApi {
     companion object {
         private val TAG = KmlFeature::class.simpleName
     }
+}
+
+/**
+ * The card reads the set id from the entry's saved state through its view model.
+ */
+@Composable
+private fun kmlSetCardGraph(navController: NavController, entry: NavBackStackEntry) {
+    KmlCardScreen(onBackClick = { safePopBackStack(navController) })
+}
+
+@Composable
+private fun kmlSettingsGraph(navController: NavController, entry: NavBackStackEntry) {
+    KmlSettingsScreen(onBackClick = { safePopBackStack(navController) })
 }

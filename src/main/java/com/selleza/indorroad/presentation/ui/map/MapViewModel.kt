@@ -172,8 +172,7 @@ class MapViewModel(
                     .asSequence()
                     .flatMap(GroupedKmlObjectsMapper(this))
                     .let { GeometryGrouping(it, this) }
-                    .aggregate
- { key, accumulator: Pair<Int, KmlDocument>?, element, _ ->
+                    .aggregate { key, accumulator: Pair<Int, KmlDocument>?, element, _ ->
                         val document = accumulator?.second ?: KmlDocument()
                         // After this step the pair's first value always equals the colour of the
                         // placemark just added, which is what the next element compares against.
@@ -294,7 +293,7 @@ class MapViewModel(
             val axis = getKmlAxisUseCase(roadId)
             // With no KML set for the axis the state keeps its initial defaults for the axis-point
             // mode.
-            val kmlSetDomain = getKmlSetByIdUseCase(axis) ?: return@launch
+            val kmlSetDomain = axis?.let { getKmlSetByIdUseCase(it) } ?: return@launch
 
             val newKml = KmlDocument()
             // Every placemark of the axis shares this single style.

@@ -49,7 +49,7 @@ fun TemplatesScreenStateless(
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
         SingleLevelAppBar(
             title = stringResource(R.string.templates),
-            navActionClick = onBackClick
+            onBackClick = onBackClick
         )
     },
         content = { innerPadding ->
@@ -64,20 +64,20 @@ fun TemplatesScreenStateless(
                 // accessibility.
                 ListItemCommon(
                     modifier = Modifier.fillMaxWidth(),
-                    leadingContent = {
+                    icon = {
                         Icon(imageVector = IndorRoadIcon.AOK_V2, contentDescription = null)
                     },
-                    headlineText = stringResource(R.string.pipe_templates),
-                    onItemClick = onPipeTemplateClick
+                    text = stringResource(R.string.pipe_templates),
+                    onClick = onPipeTemplateClick
                 )
 
                 ListItemCommon(
                     modifier = Modifier.fillMaxWidth(),
-                    leadingContent = {
+                    icon = {
                         Icon(imageVector = IndorRoadIcon.AOK_V2, contentDescription = null)
                     },
-                    headlineText = stringResource(R.string.distance_mark_templates),
-                    onItemClick = onDistanceMarkTemplateClick
+                    text = stringResource(R.string.distance_mark_templates),
+                    onClick = onDistanceMarkTemplateClick
                 )
 
                 // Takes all remaining height, so the list items stay pinned to the top of the

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Holds composable lambdas as single instances, so recompositions reuse the same objects.
  */
-object `ComposableSingletons$TextFieldsKt` {
+object ComposableSingletonsTextFieldsKt {
   /**
    * 15dp padding on each side plus the 24dp icon takes 54dp.
    */

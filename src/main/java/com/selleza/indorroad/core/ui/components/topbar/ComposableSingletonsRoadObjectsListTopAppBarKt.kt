@@ -15,7 +15,7 @@ import com.selleza.indorroad.core.ui.theme.curatorWhite
  * All three use the sort drawable and the localized R.string.sorting label; only size and tint
  * differ.
  */
-object `ComposableSingletons$RoadObjectsListTopAppBarKt` {
+object ComposableSingletonsRoadObjectsListTopAppBarKt {
     /**
      * 21 dp with a fixed curatorWhite tint, whatever the theme.
      */

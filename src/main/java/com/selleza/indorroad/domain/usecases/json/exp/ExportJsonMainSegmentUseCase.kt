@@ -10,7 +10,7 @@ class ExportJsonMainSegmentUseCase(
     suspend operator fun invoke(pipeIds: List<Int>, updateSyncInfo: (suspend (SyncInfoItemState) -> Unit)? = null) =
         exportObjectToJsonUseCase(
             fileName = "mainSegment",
-            doDbRequest = { pipeIds.map { pipeRepository.selectMainSegmentByPipe(it) } },
+            doDbRequest = { pipeIds.mapNotNull { pipeRepository.selectMainSegmentByPipe(it) } },
             updateSyncInfo = updateSyncInfo,
         ).map { it.id }
 }

@@ -13,7 +13,7 @@ class ConnectToRoadUseCase(
     suspend operator fun invoke(url: String, authData: AuthDomain): Result<String> {
         try {
             val response = restRepository.login(
-                url = url,
+                baseUrl = url,
                 authData
             )
             try {

@@ -49,14 +49,14 @@ class SaveAxisPointsUseCase(
         // Создание entity
         val axisPoints = AxisPointsEntity(
             roadId = roadId,
-            beginLatitude = startPoint.latitude,
-            beginLongitude = startPoint.longitude,
-            beginKm = startKm,
-            beginMeter = startMeter,
-            endLatitude = endPoint.latitude,
-            endLongitude = endPoint.longitude,
-            endKm = endKmValue ?: 0,
-            endMeter = endMeter
+            startPointLat = startPoint.latitude,
+            startPointLon = startPoint.longitude,
+            startPointKm = startKm,
+            startPointMeter = startMeter,
+            endPointLat = endPoint.latitude,
+            endPointLon = endPoint.longitude,
+            endPointKm = endKmValue ?: 0,
+            endPointMeter = endMeter
         )
 
         // Сохранение через upsert

@@ -2,6 +2,7 @@ package com.selleza.indorroad.domain.usecases.road.complex
 
 import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.usecase.SelectAllRoadByProjectUseCase
+import com.selleza.indorroad.util.Resource
 import java.time.ZonedDateTime
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -32,11 +33,14 @@ class AddNewRoadsInDbUseCase(
                 val newRoad = RoadDomain(
                     projectId = projectId,
                     name = road,
-                    ownerName = road,
-                    createdAt = dateNow
+                    fullName = road,
+                    updatedTs = dateNow
                 )
                 when (existedRoad) {
-                    null -> saveRoadUseCase(road = newRoad)
+                    null -> when (val saved = saveRoadUseCase(roadDomain = newRoad)) {
+                        is Resource.Success -> Result.success(Unit)
+                        is Resource.Error -> Result.failure(Exception(saved.message))
+                    }
                     else -> Result.failure(Exception("Дорога уже существует"))
                 }
             }

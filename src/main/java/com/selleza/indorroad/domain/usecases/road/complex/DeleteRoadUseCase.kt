@@ -37,7 +37,7 @@ class DeleteRoadUseCase(
         val pipes = pipeRepository.selectAllByRoadId(id)
         // Per-pipe file deletions run concurrently; joinAll waits for them all before the next
         // group starts.
-        pipes.map {
+        pipes.filterNotNull().map {
             launch { pipeRepository.deleteFilesByPipeId(it.id) }
         }.joinAll()
 

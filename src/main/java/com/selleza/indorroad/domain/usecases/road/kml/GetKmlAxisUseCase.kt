@@ -4,8 +4,8 @@ import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 
 class GetKmlAxisUseCase(private val repository: RoadRepository) {
     /**
-     * The result is a non-null Int; any handling of a missing axis lies with the repository.
+     * Id of the road's axis KML set, or null when the road has none.
      */
-    suspend operator fun invoke(roadId: Int): Int =
+    suspend operator fun invoke(roadId: Int): Int? =
         repository.getKmlAxisById(roadId)
 }

@@ -637,7 +637,7 @@ class JsonExportWorker(
     }
 
     private suspend fun exportSurvey(exportPlan: SyncPlan) {
-        exportJsonSurveyUseCase(callback = { state -> exportPlan.setSyncItemState(exportSurvey.id, state) })
+        exportJsonSurveyUseCase(updateSyncInfo = { state -> exportPlan.setSyncItemState(exportSurvey.id, state) })
     }
 
     companion object {

@@ -15,9 +15,9 @@ class ImportSegmentMapper(
     ): Map<Int, Int> {
         val map = mainMap
         val repository: PipeRepository = worker.pipeRepository
-        // A segment id with no entry in mainMap gets internal segment id 0.
+        // A segment whose main segment has no entry in mainMap gets main segment id 0.
         return domains.associate { domain ->
-            val internalSegmentId = map[domain.id] ?: 0
+            val internalSegmentId = map[domain.mainSegmentId] ?: 0
             Log.i(JsonImportWorker.TAG, "internalSegmentId $internalSegmentId, $map")
             // Each copy is inserted even when ids repeat; the returned map keeps the last inserted
             // id.

@@ -10,7 +10,6 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import androidx.work.workDataOf
 import com.google.gson.Gson
 import com.selleza.indorroad.R
 import com.selleza.indorroad.core.database.TransactionProvider
@@ -134,10 +133,10 @@ class JsonImportWorker(
 
                 setForeground(getForegroundInfo())
 
-                // Progress is published as a Gson JSON string under "SyncInfo". Observers must
-                // decode it back with Gson.
+                // Progress is published as SyncInfo work data; observers read it back with
+                // SyncInfo.createFromData.
                 doImportAll(this, zipArchiveUriStr) { syncInfo ->
-                    setProgress(workDataOf("SyncInfo" to gson.toJson(syncInfo)))
+                    reportProgress(syncInfo)
                 }
 
                 // This is reached only if the whole import returned without throwing.

@@ -9,7 +9,7 @@ interface GetImportedProjectIdAsFlowUseCase {
     /**
      * Get the imported project ID as a flow
      *
-     * @return Flow emitting the project ID or null if none is stored
+     * @return Flow emitting the project ID, or 0 if none is stored
      */
-    operator fun invoke(): Flow<Int?>
+    operator fun invoke(): Flow<Int>
 }

@@ -121,9 +121,9 @@ interface ProjectRepository {
     /**
      * Retrieves the stored project ID as a flow.
      *
-     * @return Flow of Int, representing the stored project ID, or `null` if not present.
+     * @return Flow of Int, representing the stored project ID, or 0 if not present.
      */
-    fun getImportedProjectId(): Flow<Int?>
+    fun getImportedProjectId(): Flow<Int>
 
     /**
      * Deletes the stored project ID.

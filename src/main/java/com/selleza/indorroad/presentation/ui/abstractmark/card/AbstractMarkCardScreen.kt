@@ -433,13 +433,13 @@ fun AbstractMarkCardScreen(
                     paddingValues = paddingValues,
                     sheetState = sheetState,
                     scope = scope,
-                    onCamera = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) },
-                    onGallery = {
+                    onCameraClick = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) },
+                    onGalleryClick = {
                         galleryLauncher.launch(
                             PickVisualMediaRequest()
                         )
                     },
-                    closeSheet = { showPickPhotoBottomSheet = false }
+                    onDismissRequest = { showPickPhotoBottomSheet = false }
                 )
             }
 
@@ -469,12 +469,12 @@ fun AbstractMarkCardScreen(
 
                 abstractMarkName = state.abstractMark.name,
                 onAbstractMarkNameChange = { name ->
-                    viewModel.reduce(AbstractMarkCardIntent.ChangeName(name))
+                    viewModel.reduce(AbstractMarkCardIntent.SetName(name))
                 },
 
                 description = state.abstractMark.description,
                 onDescriptionChange = { description ->
-                    viewModel.reduce(AbstractMarkCardIntent.ChangeDescription(description))
+                    viewModel.reduce(AbstractMarkCardIntent.SetDescription(description))
                 },
 
                 audioInfo = filteredAudioInfo,
@@ -483,14 +483,14 @@ fun AbstractMarkCardScreen(
                 onRecordClicked = onRecordClicked,
                 onDeleteAudioClicked = { uri ->
                     viewModel.reduce(
-                        AbstractMarkCardIntent.DeleteAudio(uri)
+                        AbstractMarkCardIntent.RemoveAudio(uri)
                     )
                 },
                 onPlayPauseClicked = { uri ->
                     viewModel.reduce(AbstractMarkCardIntent.PlayPauseAudio(uri))
                 },
                 onSeekToPosition = { progress ->
-                    viewModel.reduce(AbstractMarkCardIntent.SeekAudio(progress))
+                    viewModel.reduce(AbstractMarkCardIntent.SeekToAudioPosition(progress))
                 },
 
                 photoInfo = filteredPhotoInfo,
@@ -527,7 +527,7 @@ fun AbstractMarkCardScreen(
                 onEditClick = { viewModel.reduce(AbstractMarkCardIntent.ChangeEditMode) },
                 onBackClicked = backClick,
                 snackBarHostState = snackBarHostState,
-                onSnackBarStateChanged = { message -> viewModel.setErrorMessage(message) },
+                onSnackBarStateChanged = { message -> viewModel.reduce(AbstractMarkCardIntent.SetValidationErrorMessage(message)) },
             )
         })
 }
@@ -583,7 +583,7 @@ fun AbstractMarkCardScreenStateless(
                     stringResource(R.string.abstract_mark)
                 },
                 onBackClick = onBackClicked,
-                subtitle = roadName,
+                roadName = roadName,
                 isEditModeEnabled = isEditModeEnabled,
                 actions = {
                     if (isEditModeEnabled) {
@@ -700,9 +700,9 @@ private fun AbstractMarkCardScreenContent(
             // The photo counter opens the gallery in any mode. The camera button below is the part
             // limited to edit mode.
             CountOfPhotosInGalleryIconButton(
-                photoSize = photoInfo.size,
-                isOpenGallery = true,
-                onOpenGallery = { onOpenGallery("photo") }
+                countOfPhotos = photoInfo.size,
+                enabled = true,
+                onClick = { onOpenGallery("photo") }
             )
 
             Spacer(Modifier.width(SPACE_MEDIUM))
@@ -734,10 +734,10 @@ private fun AbstractMarkCardScreenContent(
         // validation messages go to the snackbar through onError.
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            value = abstractMarkName ?: "",
-            onValueChange = onAbstractMarkNameChange,
+            text = abstractMarkName ?: "",
+            onTextChange = onAbstractMarkNameChange,
             label = stringResource(R.string.abstract_mark_name),
-            maxLength = 100,
+            characterLimit = 100,
             onError = onError,
             enabled = isEditModeEnabled,
         )
@@ -753,7 +753,7 @@ private fun AbstractMarkCardScreenContent(
         // With no playback state, there is no playing URI and the position is 0.
         val play = AudioPlayInfo(
             isPlaying = playInfo.isPlaying,
-            playingUri = playInfo.playbackState?.uri,
+            uri = playInfo.playbackState?.uri,
             currentPosition = playInfo.playbackState?.currentPosition ?: 0L
         )
 
@@ -761,24 +761,22 @@ private fun AbstractMarkCardScreenContent(
         CompositionLocalProvider(
             LocalTextStyle provides MaterialTheme.typography.bodySmall
         ) {
-            // Outside edit mode the description and audio list are read-only. Metadata changes
-            // from the widget are discarded.
+            // Outside edit mode the description and audio list are read-only.
             VoiceRecorderWidget(
                 Modifier.fillMaxWidth(),
-                textFieldTitle = stringResource(R.string.abstract_mark_description),
-                isValidateEnable = true,
-                value = description ?: "",
-                onValueChange = onDescriptionChange,
-                audios = audios,
-                record = record,
-                play = play,
+                label = stringResource(R.string.abstract_mark_description),
+                onError = onError,
+                notes = description ?: "",
+                onNoteChange = onDescriptionChange,
+                audioInfo = audios,
+                recordInfo = record,
+                playInfo = play,
                 onRecordClicked = onRecordClicked,
                 onPlayPauseClicked = onPlayPauseClicked,
-                onDeleteAudioClicked = onDeleteAudioClicked,
+                onDeleteClicked = onDeleteAudioClicked,
                 onSeekToPosition = onSeekToPosition,
-                isReadOnly = !isEditModeEnabled,
-                editMode = isEditModeEnabled,
-                onMetadataChange = { uri: String, metadata: String -> }
+                readOnly = !isEditModeEnabled,
+                enabled = isEditModeEnabled,
             )
         }
     }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -88,8 +89,8 @@ class AbstractMarkCardViewModel(
     val hasChanged = combine(
         _abstractMarkUiState,
         dbAbstractMarkState,
-        audioManager.isChanged,
-        photoManager.isChanged
+        audioManager.isChanged(),
+        photoManager.isChanged()
     ) { uiState, dbAbstractMark, isAudioChanged, isPhotoChanged ->
         uiState.abstractMark != dbAbstractMark || isAudioChanged || isPhotoChanged
     }.stateIn(
@@ -114,7 +115,7 @@ class AbstractMarkCardViewModel(
      * configuration change does not restart it.
      */
     val audioInfo: StateFlow<List<AudioFile>> =
-        audioManager.getInfo(audioPathNames[0]) { it }
+        audioManager.getInfo(audioPathNames[0]) { AudioFile(it) }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000), initialValue = emptyList()
@@ -123,7 +124,7 @@ class AbstractMarkCardViewModel(
         audioManager.recordInfo
     val playInfo: StateFlow<PlayInfo> = audioManager.playInfo
     val photoInfo: StateFlow<List<PhotoFile>> =
-        photoManager.getInfo(photoPathNames[0]) { it }
+        photoManager.getInfo(photoPathNames[0]) { PhotoFile(it) }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000), initialValue = emptyList()
@@ -173,7 +174,7 @@ class AbstractMarkCardViewModel(
                     roadName = roadName,
                     abstractMark = abstractMark,
                     isEditModeEnabled = false,
-                    isCreating = false,
+                    isNewAbstractMark = false,
                 )
             } else {
                 val abstractMark = AbstractMarkDomain(
@@ -185,7 +186,7 @@ class AbstractMarkCardViewModel(
                     roadName = roadName,
                     abstractMark = abstractMark,
                     isEditModeEnabled = true,
-                    isCreating = true,
+                    isNewAbstractMark = true,
                 )
             }
         }
@@ -215,7 +216,7 @@ class AbstractMarkCardViewModel(
     }
 
     fun clearErrorMessage() {
-        _abstractMarkUiState.update { it.copy(validationErrorMessage = "") }
+        _abstractMarkUiState.update { it.copy(error = "") }
     }
 
     private fun cancelAllChanges() {
@@ -243,7 +244,7 @@ class AbstractMarkCardViewModel(
                     id = id,
                     projectId = projectId,
                     roadId = roadId,
-                    createdTs = createdTs
+                    updatedTs = createdTs
                 )
             )
         )
@@ -261,7 +262,7 @@ class AbstractMarkCardViewModel(
                 if (activeProject != null && activeProject.isImportedFromIndorRoad) {
                     upsertProjectUseCase(
                         activeProject.copy(
-                            isSynced = true
+                            isImportedRoadObjectsUpdated = true
                         )
                     )
                 }
@@ -269,7 +270,7 @@ class AbstractMarkCardViewModel(
             .onFailure { error ->
                 setState(
                     abstractMarkUiState.value.copy(
-                        validationErrorMessage = error.message
+                        error = error.message
                             ?: ""
                     )
                 )
@@ -284,7 +285,7 @@ class AbstractMarkCardViewModel(
         // Only one collection may write gnssState, so any earlier one is stopped first.
         gnssCollectionJob?.cancel()
         val bestLocation = MutableStateFlow<Location?>(null)
-        val locationFlow = getLocationUseCase()
+        val locationFlow = getLocationUseCase().filterNotNull()
 
         // Loading shows immediately, with no fix, before the first location arrives.
         setState(
@@ -356,7 +357,7 @@ class AbstractMarkCardViewModel(
         setState(
             abstractMarkUiState.value.copy(
                 gnssState = null,
-                isLocationSet = true
+                isLocationChanged = true
             )
         )
     }
@@ -365,7 +366,7 @@ class AbstractMarkCardViewModel(
         _abstractMarkUiState.update {
             it.copy(
                 gnssState = GnssState.Error(message),
-                isLocationSet = false
+                isLocationChanged = false
             )
         }
     }
@@ -388,7 +389,7 @@ class AbstractMarkCardViewModel(
         audioManager.remove(audioPathNames[0], uri)
     }
 
-    fun takePhoto(): Uri? {
+    fun takePhoto(): Uri {
         return photoManager.takePhoto()
     }
 
@@ -399,7 +400,7 @@ class AbstractMarkCardViewModel(
         ) { uri -> PhotoFile(uri = uri) }
     }
 
-    fun handlePickPhotoResult(uriList: List<Uri?>) {
+    fun handlePickPhotoResult(uriList: List<Uri>) {
         photoManager.handlePickPhotoResult(
             uriList,
             photoPathNames[0]
@@ -430,7 +431,7 @@ class AbstractMarkCardViewModel(
                     uri = Uri.parse(file.uri),
                     externalId = file.externalId ?: UUID.randomUUID(),
                     dbId = file.id,
-                    ownerType = ABSTRACT_MARK,
+                    name = ABSTRACT_MARK,
                     createdTs = file.createdTs,
                 )
             }
@@ -494,7 +495,7 @@ class AbstractMarkCardViewModel(
                 id = file.dbId,
                 abstractMarkId = abstractMarkId,
                 uri = file.uri.toString(),
-                pipePart = PipePart.BODY,
+                part = PipePart.BODY,
                 fileType = FileType.AUDIO,
                 createdTs = file.createdTs,
                 externalId = file.externalId
@@ -511,7 +512,7 @@ class AbstractMarkCardViewModel(
                 id = file.dbId,
                 abstractMarkId = abstractMarkId,
                 uri = file.uri.toString(),
-                pipePart = PipePart.BODY,
+                part = PipePart.BODY,
                 fileType = FileType.PHOTO,
                 createdTs = file.createdTs ?: ZonedDateTime.now(),
                 externalId = file.externalId
@@ -526,11 +527,11 @@ class AbstractMarkCardViewModel(
     }
 
     private fun setValidationErrorMessage(errorMessage: String) {
-        _abstractMarkUiState.update { it.copy(validationErrorMessage = errorMessage) }
+        _abstractMarkUiState.update { it.copy(error = errorMessage) }
     }
 
     private fun clearValidationErrorMessage() {
-        _abstractMarkUiState.update { it.copy(validationErrorMessage = "") }
+        _abstractMarkUiState.update { it.copy(error = "") }
     }
 
     companion object {

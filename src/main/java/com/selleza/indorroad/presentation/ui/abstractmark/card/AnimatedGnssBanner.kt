@@ -15,7 +15,7 @@ private class AnimatedGnssBanner(
         // With a null gnssState the animated scope shows no content, because the banner needs a
         // non-null state.
         gnssState?.let {
-            GnssBanner(gnss = it, onSetLocationClicked = { onSetLocationClicked() })
+            GnssBanner(state = it, onApplyClicked = { onSetLocationClicked() })
         }
     }
 }

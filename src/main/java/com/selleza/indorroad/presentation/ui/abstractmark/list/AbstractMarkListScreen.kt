@@ -90,7 +90,7 @@ fun AbstractMarkListScreen(
 }
 
 @Composable
-private fun AbstractMarkListStateless(
+internal fun AbstractMarkListStateless(
     roadName: String,
     abstractMarks: List<AbstractMarkListItem>,
     hasFilter: Boolean,
@@ -106,13 +106,13 @@ private fun AbstractMarkListStateless(
     Scaffold(topBar = {
         RoadObjectsListTopBar(title = stringResource(R.string.abstract_mark_list),
             roadName = roadName,
-            filterApplied = hasFilter,
-            onFilterClicked = onFilterClicked,
-            onBackClicked = onBackClicked,
-            sortDataState = dataSortDirection,
-            onSortDataStateChange = onDataSortedChange,
-            sortNameState = nameSortDirection,
-            onSortNameStateChange = onNameSortedChange,
+            isFilterActive = hasFilter,
+            onFilterClick = onFilterClicked,
+            onBackClick = onBackClicked,
+            dataSortDirection = dataSortDirection,
+            onDataSortedChange = onDataSortedChange,
+            nameSortDirection = nameSortDirection,
+            onNameSortedChange = onNameSortedChange,
         )
     }, floatingActionButton = {
         FloatingActionButton(
@@ -213,7 +213,7 @@ fun AbstractMarkListItem(
 ) {
     // When convertToReadable returns null, the caption becomes an empty string; the second Text is
     // still composed with that empty text.
-    val dateChanged = convertToReadable(updatedTs)
+    val dateChanged = updatedTs.convertToReadable()
     // Produces the localized label, a colon and the readable date, e.g. "<abstract_mark_changed>:
     // <date>".
     val changedTextDescription =

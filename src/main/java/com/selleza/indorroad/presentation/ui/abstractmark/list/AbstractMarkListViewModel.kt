@@ -69,10 +69,10 @@ class AbstractMarkListViewModel(
             val sortedList = abstractMarkList.sortedByDescending { it.updatedTs }
             val filteredList = filterByDate(sortedList, startDate,endDate)
             AbstractMarkListState(
-                activeProjectName = activeProjectAndRoad.activeProject?.name ?: "",
-                activeRoadName = activeProjectAndRoad.activeRoad?.fullName ?: "",
-                abstractMarkList = filteredList,
-                isFilterActive = startDate != null || endDate != null
+                projectName = activeProjectAndRoad.activeProject?.name ?: "",
+                roadName = activeProjectAndRoad.activeRoad?.fullName ?: "",
+                abstractMarks = filteredList,
+                hasFilter = startDate != null || endDate != null
             )
         }.stateIn(
             initialValue = AbstractMarkListState(), scope = viewModelScope,

@@ -1,5 +1,6 @@
 package com.selleza.indorroad.presentation.ui.distancemark.card
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
@@ -22,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Scaffold content of the distance mark card: the optional photo picker sheet and the main form.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class DistanceMarkCardPaddingContent(
     private val sheetState: SheetState,
     private val scope: CoroutineScope,
@@ -29,17 +31,17 @@ internal class DistanceMarkCardPaddingContent(
     private val galleryLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, List<@JvmSuppressWildcards Uri>>,
     private val screenMode: ScreenMode,
     private val survey: SurveyDomain,
-    private val height: String,
-    private val onHeightChange: (String) -> Unit,
-    private val kmValueBack: String,
-    private val onKmValueBackChange: (String) -> Unit,
-    private val kmValue: String,
-    private val onKmValueChange: (String) -> Unit,
-    private val distance: String,
-    private val onDistanceChange: (String) -> Unit,
-    private val placement: PlacementDistanceMark,
+    private val height: String?,
+    private val onHeightChange: (String?) -> Unit,
+    private val kmValueBack: String?,
+    private val onKmValueBackChange: (String?) -> Unit,
+    private val kmValue: String?,
+    private val onKmValueChange: (String?) -> Unit,
+    private val distance: String?,
+    private val onDistanceChange: (String?) -> Unit,
+    private val placement: PlacementDistanceMark?,
     private val onPlacementChange: (PlacementDistanceMark) -> Unit,
-    private val locationType: LocationType,
+    private val locationType: LocationType?,
     private val onLocationTypeChange: (LocationType) -> Unit,
     private val note: String,
     private val onNoteChange: (String) -> Unit,
@@ -65,31 +67,31 @@ internal class DistanceMarkCardPaddingContent(
             // Keyed on the launcher, so a new wrapper is made only when a different launcher
             // instance arrives.
             val cameraPermission = remember(cameraPermissionLauncher) {
-                LaunchCameraPermission(cameraPermissionLauncher)
+                CameraPermissionLambda(cameraPermissionLauncher)
             }
             val gallery = remember(galleryLauncher) {
-                LaunchGallery(galleryLauncher)
+                GalleryLambda(galleryLauncher)
             }
             // Unkeyed: holds the MutableState passed when this branch entered composition.
             val hidePickPhoto = remember {
-                HidePickPhotoBottomSheet(showPickPhotoBottomSheet)
+                PickPhotoHideLambda(showPickPhotoBottomSheet)
             }
             PickPhotoBottomSheet(
-                internalPadding = paddingValues,
+                paddingValues = paddingValues,
                 sheetState = sheetState,
                 scope = scope,
-                cameraPermission = cameraPermission,
-                gallery = gallery,
-                hidePickPhotoBottomSheet = hidePickPhoto,
+                onCameraClick = cameraPermission,
+                onGalleryClick = gallery,
+                onDismissRequest = hidePickPhoto,
             )
         }
 
         // Editing is enabled only in EDIT mode; every other mode is read-only.
         val isEditModeEnable = screenMode == ScreenMode.EDIT
         // Keyed on all three inputs, so a changed record state or callback yields a new
-        // RecordAudio.
+        // RecordClickLambda.
         val recordAudio = remember(recordInfo, audioLauncher, onRecordClicked) {
-            RecordAudio(
+            RecordClickLambda(
                 recordInfo = recordInfo,
                 audioLauncher = audioLauncher,
                 onRecordClicked = onRecordClicked,
@@ -98,19 +100,19 @@ internal class DistanceMarkCardPaddingContent(
         // Unkeyed, built once per composition of this content and tied to the same flag that gates
         // the sheet above.
         val showPickPhoto = remember {
-            ShowPickPhotoBottomSheet(showPickPhotoBottomSheet)
+            PickPhotoShowLambda(showPickPhotoBottomSheet)
         }
         // takePhoto gets the wrapper over the sheet flag, while gallery goes straight to
         // onOpenGallery.
         MainPartContent(
-            paddingValues = paddingValues,
-            survey = survey,
+            values = paddingValues,
+            domain = survey,
             isEditModeEnable = isEditModeEnable,
-            height = height,
+            placementHeight = height,
             onHeightChange = onHeightChange,
-            kmValueBack = kmValueBack,
+            behindKmNumber = kmValueBack,
             onKmValueBackChange = onKmValueBackChange,
-            kmValue = kmValue,
+            kmNumber = kmValue,
             onKmValueChange = onKmValueChange,
             distance = distance,
             onDistanceChange = onDistanceChange,
@@ -120,12 +122,12 @@ internal class DistanceMarkCardPaddingContent(
             onLocationTypeChange = onLocationTypeChange,
             note = note,
             onNoteChange = onNoteChange,
-            recordAudio = recordAudio,
+            onRecordClicked = recordAudio,
             onDeleteAudioClicked = onDeleteAudioClicked,
             onPlayPauseClicked = onPlayPauseClicked,
             onSeekToPosition = onSeekToPosition,
             takePhoto = showPickPhoto,
-            goToGallery = onOpenGallery,
+            onOpenGallery = onOpenGallery,
             audioInfo = audioInfo,
             photoInfo = photoInfo,
             recordInfo = recordInfo,

@@ -193,7 +193,7 @@ fun DistanceMarkCardScreen(
     // it would keep the first snapshot and send the same start or stop event on every tap.
     val onStartStopRecordClick = remember(recordInfo, viewModel) {
         {
-            if (!recordInfo.isRecording()) {
+            if (!recordInfo.isRecording) {
                 viewModel.reduce(DistanceMarkCardEvents.RecordAudio)
             } else {
                 viewModel.reduce(DistanceMarkCardEvents.StopRecordAudio)
@@ -247,60 +247,60 @@ fun DistanceMarkCardScreen(
     // Photos in the Deleted or MovedOut state are hidden. Audio is hidden only when Deleted, so
     // MovedOut audio stays listed.
     DistanceMarkCardScreenStateless(
-        survey = dmcState.survey,
+        domain = dmcState.survey,
         lat = lat,
         lon = lon,
-        isEditable = dmcState.isNewDistanceMark(),
+        isNewDistanceMark = dmcState.isNewDistanceMark,
         screenMode = dmcState.screenMode,
-        tabState = dmcState.tabState,
-        onTabSelect = onTabSelect,
-        height = dmcState.distanceMarkDomain.height,
+        tab = dmcState.tabState,
+        onTabChange = onTabSelect,
+        heightValue = dmcState.distanceMarkDomain.height,
         gnssState = dmcState.gnssBannerState,
-        roverController = viewModel.roverController,
+        controller = viewModel.roverController,
         kmValueBack = dmcState.distanceMarkDomain.kmValueBack,
         kmValue = dmcState.distanceMarkDomain.kmValue,
         distance = dmcState.distanceMarkDomain.distance,
         placement = dmcState.distanceMarkDomain.placement,
         locationType = dmcState.distanceMarkDomain.locationType,
-        onUpsertTaskSelect = onUpsertTaskSelect,
-        onMoreTemplate = onMoreTemplate,
-        comment = dmcState.distanceMarkDomain.comment.orEmpty(),
+        deleteDistanceMark = onUpsertTaskSelect,
+        onOpenGallery = onMoreTemplate,
+        note = dmcState.distanceMarkDomain.comment.orEmpty(),
         snackBarState = dmcState.snackBarState,
-        onCommentEnter = onCommentEnter,
+        onNoteChange = onCommentEnter,
         canBeUpsert = dmcState.canBeUpsert,
-        onUpsertClick = onUpsertClick,
-        onBackClick = onBackClicked,
-        onToggleEditMode = onToggleEditMode,
+        upsertDistanceMark = onUpsertClick,
+        onBackClicked = onBackClicked,
+        switchScreenMode = onToggleEditMode,
         longitude = dmcState.distanceMarkDomain.longitude,
         latitude = dmcState.distanceMarkDomain.latitude,
-        onSelectTemplateClick = onSelectTemplateClick,
-        onLoadGnss = onLoadGnss,
-        onSetGnss = onSetGnss,
-        kmPostName = dmcState.roadName,
-        onStartStopRecordClick = onStartStopRecordClick,
-        onRemoveRecordClick = onRemoveRecordClick,
-        onPlayPauseRecordClick = onPlayPauseRecordClick,
-        onSeekToPositionRecordClick = onSeekToPositionRecordClick,
-        onTakePhotoClick = onTakePhotoClick,
-        onTakePhotoResult = onTakePhotoResult,
-        onPickImageResult = onPickImageResult,
-        onSwitchScreenMode = onSwitchScreenMode,
-        isLocationChanged = dmcState.isLocationChanged(),
-        hasChanged = hasChanged,
-        photoUiData = photoInfo
+        createNewTemplate = onSelectTemplateClick,
+        onLaunchGnssCollection = onLoadGnss,
+        onSetLocation = onSetGnss,
+        roadName = dmcState.roadName,
+        onRecordClicked = onStartStopRecordClick,
+        onDeleteAudioClicked = onRemoveRecordClick,
+        onPlayPauseClicked = onPlayPauseRecordClick,
+        onSeekToPosition = onSeekToPositionRecordClick,
+        takePhoto = onTakePhotoClick,
+        handleTakePhotoResult = onTakePhotoResult,
+        handlePickPhotoResult = onPickImageResult,
+        onChangeScreenMode = onSwitchScreenMode,
+        isLocationChanged = dmcState.isLocationChanged,
+        isCardValueChange = hasChanged,
+        photoInfo = photoInfo
             .filter { it.state != FileState.Deleted && it.state != FileState.MovedOut },
-        playingAudio = audioInfo.filter { it.state != FileState.Deleted },
+        audioInfo = audioInfo.filter { it.state != FileState.Deleted },
         recordInfo = recordInfo,
         playInfo = playInfo,
-        onPlayHeight = onHeightEnter,
-        onPlayKmValueBack = onKmValueBackEnter,
-        onPlayKmValue = onKmValueEnter,
-        onPlayDistance = onDistanceEnter,
-        onPlayPlacement = onPlacementSelect,
-        onPlayLocationType = onLocationTypeSelect,
-        onDeleteLocationPointClick = onDeleteLocationPointClick,
-        onShowSnackBarError = onShowSnackBarError,
-        onShowSnackBarInfo = onShowSnackBarInfo,
+        onHeightValueChange = onHeightEnter,
+        onKmValueBackChange = onKmValueBackEnter,
+        onKmValueChange = onKmValueEnter,
+        onDistanceChange = onDistanceEnter,
+        onPlacementChange = onPlacementSelect,
+        onLocationTypeChange = onLocationTypeSelect,
+        onPintDelete = onDeleteLocationPointClick,
+        showErrorSnackBar = onShowSnackBarError,
+        showInfoSnackBar = onShowSnackBarInfo,
     )
 }
 
@@ -311,7 +311,7 @@ fun DistanceMarkCardScreen(
 @Composable
 private fun DistanceMarkCardScreenStateless(
     modifier: Modifier = Modifier,
-    domain: SurveyDomain?,
+    domain: SurveyDomain,
     lat: Double?,
     lon: Double?,
     onBackClicked: () -> Unit,
@@ -326,20 +326,20 @@ private fun DistanceMarkCardScreenStateless(
     controller: DistanceMarkRoverController,
     onChangeScreenMode: (ScreenMode, Boolean) -> Unit,
     onTabChange: (DistanceMarkTab) -> Unit,
-    heightValue: String,
-    onHeightValueChange: (String) -> Unit,
-    kmValueBack: String,
-    onKmValueBackChange: (String) -> Unit,
+    heightValue: String?,
+    onHeightValueChange: (String?) -> Unit,
+    kmValueBack: String?,
+    onKmValueBackChange: (String?) -> Unit,
     kmValue: String?,
-    onKmValueChange: (String) -> Unit,
+    onKmValueChange: (String?) -> Unit,
     distance: String?,
-    onDistanceChange: (String) -> Unit,
-    placement: PlacementDistanceMark,
+    onDistanceChange: (String?) -> Unit,
+    placement: PlacementDistanceMark?,
     onPlacementChange: (PlacementDistanceMark) -> Unit,
     locationType: LocationType?,
-    onLocationTypeChange: (LocationType?) -> Unit,
+    onLocationTypeChange: (LocationType) -> Unit,
     deleteDistanceMark: () -> Unit,
-    note: String?,
+    note: String,
     snackBarState: SnackbarState,
     onNoteChange: (String) -> Unit,
     canBeUpsert: Boolean,
@@ -357,8 +357,8 @@ private fun DistanceMarkCardScreenStateless(
     handlePickPhotoResult: (List<Uri>) -> Unit,
     onOpenGallery: () -> Unit,
     switchScreenMode: (Boolean) -> Unit,
-    photoInfo: List<PhotoFile?>?,
-    audioInfo: List<AudioFile>?,
+    photoInfo: List<PhotoFile>,
+    audioInfo: List<AudioFile>,
     recordInfo: RecordInfo,
     playInfo: PlayInfo,
     onPintDelete: (Int) -> Unit,
@@ -533,7 +533,8 @@ private fun DistanceMarkCardScreenStateless(
             }
         )
 
-    var displayDialog by remember { mutableStateOf(DialogState.HIDDEN) }
+    val displayDialogState = remember { mutableStateOf(DialogState.HIDDEN) }
+    var displayDialog by displayDialogState
 
     // Keyed on both flags so the click reads their current values. When nothing has changed, the
     // required-fields dialog appears even if every field is filled.
@@ -693,7 +694,7 @@ private fun DistanceMarkCardScreenStateless(
 
     val snackbarHost: @Composable () -> Unit = {
         SnackbarHost(hostState = snackBarHostState) { data ->
-            DistanceMarkSnackbar(snackBarState, snackBarHostState)
+            SnackbarContentLambda(data, snackBarState, snackBarHostState)
         }
     }
 
@@ -707,19 +708,19 @@ private fun DistanceMarkCardScreenStateless(
                     kmValue.orEmpty()
                 ),
                 onBackClick = backClick,
-                isButtonVisible = screenMode == ScreenMode.EDIT,
-                surveySection = roadName
+                isEditModeEnabled = screenMode == ScreenMode.EDIT,
+                roadName = roadName.orEmpty()
             ) {
-                TopBarEditActions(
+                DistanceMarkCardTopBarActions(
                     screenMode = screenMode,
                     isCardValueChange = isCardValueChange,
                     isNewDistanceMark = isNewDistanceMark,
                     launcherForExternalStorage = launcherForExternalStorage,
                     acceptClick = acceptClick,
                     onChangeScreenMode = onChangeScreenMode,
-                    onLocationUpdate = invokeLocationBanner,
-                    onDialogChange = { displayDialog = it }
-                )
+                    invokeLocationBanner = invokeLocationBanner,
+                    displayDialog = displayDialogState,
+                ).run { TopBarWithEdit() }
             }
         },
         snackbarHost = snackbarHost
@@ -738,7 +739,7 @@ private fun DistanceMarkCardScreenStateless(
                 enter = expandVertically(),
                 exit = shrinkVertically()
             ) {
-                GnssStatusContent(gnssState, onSetLocation)
+                GnssBannerLambda(gnssState, onSetLocation)
             }
 
             DistanceMarkDescriptionScrollableMenu(
@@ -753,15 +754,15 @@ private fun DistanceMarkCardScreenStateless(
                     var showSheet = remember { mutableStateOf(false) }
 
                     Scaffold { paddingValues ->
-                        MainPartContent(
+                        DistanceMarkCardPaddingContent(
                             sheetState = sheetState,
                             scope = scope,
                             cameraPermissionLauncher = cameraPermissionLauncher,
                             galleryLauncher = galleryLauncher,
                             screenMode = screenMode,
-                            domain = domain,
-                            heightValue = heightValue,
-                            onHeightValueChange = onHeightValueChange,
+                            survey = domain,
+                            height = heightValue,
+                            onHeightChange = onHeightValueChange,
                             kmValueBack = kmValueBack,
                             onKmValueBackChange = onKmValueBackChange,
                             kmValue = kmValue,
@@ -775,7 +776,7 @@ private fun DistanceMarkCardScreenStateless(
                             note = note,
                             onNoteChange = onNoteChange,
                             recordInfo = recordInfo,
-                            launcherAudio = launcherAudio,
+                            audioLauncher = launcherAudio,
                             onRecordClicked = onRecordClicked,
                             onDeleteAudioClicked = onDeleteAudioClicked,
                             onPlayPauseClicked = onPlayPauseClicked,
@@ -784,18 +785,18 @@ private fun DistanceMarkCardScreenStateless(
                             audioInfo = audioInfo,
                             photoInfo = photoInfo,
                             playInfo = playInfo,
-                            showSheet = showSheet
-                        )
+                            showPickPhotoBottomSheet = showSheet
+                        )(paddingValues)
                     }
                 }
 
                 DistanceMarkTab.GNSS -> {
                     // Rover edits only in EDIT mode. The approved index goes to onPintDelete.
                     Rover(
-                        controller = controller,
-                        editMode = screenMode == ScreenMode.EDIT,
-                        onApprove = { onPintDelete(it) },
-                        onCopy = {
+                        roverController = controller,
+                        isEditModeEnable = screenMode == ScreenMode.EDIT,
+                        onPointDeleted = { onPintDelete(it) },
+                        onCopyText = {
                             copyMsg = it
                             showInfoSnackBar(UiText.DynamicString(copyMsg))
                         },
@@ -817,13 +818,13 @@ internal fun MainPartContent(
     domain: SurveyDomain,
     isEditModeEnable: Boolean,
     placementHeight: String?,
-    onHeightChange: (String) -> Unit,
+    onHeightChange: (String?) -> Unit,
     behindKmNumber: String?,
-    onKmValueBackChange: (String) -> Unit,
+    onKmValueBackChange: (String?) -> Unit,
     kmNumber: String?,
-    onKmValueChange: (String) -> Unit,
+    onKmValueChange: (String?) -> Unit,
     distance: String?,
-    onDistanceChange: (String) -> Unit,
+    onDistanceChange: (String?) -> Unit,
     placement: PlacementDistanceMark?,
     onPlacementChange: (PlacementDistanceMark) -> Unit,
     locationType: LocationType?,
@@ -860,9 +861,9 @@ internal fun MainPartContent(
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // showZero keeps the counter visible with an empty gallery. The gallery opens in
+            // enabled keeps the counter usable with an empty gallery. The gallery opens in
             // read-only mode too, since only the camera checks isEditModeEnable.
-            CountOfPhotosInGalleryIconButton(photoInfo.size, onOpenGallery = onOpenGallery, showZero = true)
+            CountOfPhotosInGalleryIconButton(photoInfo.size, onClick = onOpenGallery, enabled = true)
             Spacer(Modifier.width(SPACE_MEDIUM))
             // Taps are ignored outside edit mode rather than the box being removed, so the layout
             // does not jump when the mode changes. The grey tint below is the only disabled cue,
@@ -907,52 +908,52 @@ internal fun MainPartContent(
             // isKmNull is derived here so an absent km number is shown as empty rather than as a
             // value.
             SelectKmValue(
-                isKmNull = kmNumber == null,
+                isHighlighted = kmNumber == null,
                 modifier = commonFormatClassModifier,
-                formatter = { _, _ -> },
-                kmNumber = kmNumber,
-                onKmValueChange = onKmValueChange,
-                isReadOnly = !isEditModeEnable,
+                onError = { _, _ -> },
+                number = kmNumber,
+                onKmNumberChange = onKmValueChange,
+                readOnly = !isEditModeEnable,
             )
             if (domain.displayPlacement) {
                 SelectPlacement(
                     modifier = commonFormatClassModifier,
                     placement = placement,
                     onPlacementChange = onPlacementChange,
-                    isEditMode = isEditModeEnable,
+                    enabled = isEditModeEnable,
                 )
             }
             SelectDistance(
                 modifier = commonFormatClassModifier,
-                formatter = { _, _ -> },
+                onError = { _, _ -> },
                 distance = distance,
                 onDistanceChange = onDistanceChange,
-                isReadOnly = !isEditModeEnable,
+                readOnly = !isEditModeEnable,
             )
             // isEmpty follows the same rule: a null location type counts as not chosen.
             SelectLocationType(
                 modifier = commonFormatClassModifier,
-                locationType = locationType,
+                type = locationType,
                 onLocationTypeChange = onLocationTypeChange,
-                isEditMode = isEditModeEnable,
-                isEmpty = locationType == null,
+                enabled = isEditModeEnable,
+                isHighlighted = locationType == null,
             )
             if (domain.displayInstallationHeight) {
                 SelectPlacementHeight(
                     modifier = commonFormatClassModifier,
-                    formatter = { _, _ -> },
+                    onError = { _, _ -> },
                     placementHeight = placementHeight,
-                    onHeightChange = onHeightChange,
-                    isReadOnly = !isEditModeEnable,
+                    onPlacementHeightChanged = onHeightChange,
+                    readOnly = !isEditModeEnable,
                 )
             }
             if (domain.displayBacksideKm) {
                 SelectKmValueBack(
                     modifier = commonFormatClassModifier,
-                    formatter = { _, _ -> },
-                    behindKmNumber = behindKmNumber,
+                    onError = { _, _ -> },
+                    kmValueBack = behindKmNumber,
                     onKmValueBackChange = onKmValueBackChange,
-                    isReadOnly = !isEditModeEnable,
+                    readOnly = !isEditModeEnable,
                 )
             }
 
@@ -960,13 +961,13 @@ internal fun MainPartContent(
             // can still be played, sought and deleted through the passed callbacks.
             VoiceRecorderWidget(
                 modifier = commonPaddingsModifier,
-                formatter = { _, _ -> },
-                hint = stringResource(R.string.abstract_mark_description),
-                note = note,
+                onError = { _, _ -> },
+                label = stringResource(R.string.abstract_mark_description),
+                notes = note,
                 onNoteChange = onNoteChange,
-                isReadOnly = !isEditModeEnable,
-                isRecordEnabled = isEditModeEnable,
-                audioList = audioInfo.map { Audio(it.uri, it.createdTs) },
+                readOnly = !isEditModeEnable,
+                enabled = isEditModeEnable,
+                audioInfo = audioInfo.map { Audio(it.uri, it.createdTs) },
                 onRecordClicked = onRecordClicked,
                 recordInfo = AudioRecordInfo(
                     isRecording = recordInfo.isRecording,
@@ -975,10 +976,10 @@ internal fun MainPartContent(
                 ),
                 playInfo = AudioPlayInfo(
                     isPlaying = playInfo.isPlaying,
-                    playingTrackUri = playInfo.playbackState?.uri,
-                    playingPosition = playInfo.playbackState?.currentPosition ?: 0,
+                    uri = playInfo.playbackState?.uri,
+                    currentPosition = playInfo.playbackState?.currentPosition ?: 0,
                 ),
-                onDeleteAudioClicked = onDeleteAudioClicked,
+                onDeleteClicked = onDeleteAudioClicked,
                 onPlayPauseClicked = onPlayPauseClicked,
                 onSeekToPosition = onSeekToPosition,
             )
@@ -993,8 +994,8 @@ internal fun MainPartContent(
 private fun SelectDistance(
     modifier: Modifier = Modifier,
     onError: (String, String) -> Unit = { title: String, body: String -> },
-    distance: String,
-    onDistanceChange: (String) -> Unit,
+    distance: String?,
+    onDistanceChange: (String?) -> Unit,
     readOnly: Boolean = false,
     isHighlighted: Boolean = false
 ) {
@@ -1002,13 +1003,13 @@ private fun SelectDistance(
     // initial value here and in the placement height field differs per field.
     OutlinedDoubleFieldV2(
         modifier = modifier,
-        field = distance,
-        initial = 200.0,
-        fieldName = stringResource(R.string.distance_mark_edge_distance),
+        value = distance,
+        restriction = 200.0,
+        label = stringResource(R.string.distance_mark_edge_distance),
         onError = onError,
-        onField = onDistanceChange,
+        onValueChange = onDistanceChange,
         readOnly = readOnly,
-        required = !readOnly,
+        enabled = !readOnly,
         isHighlighted = isHighlighted
     )
 }
@@ -1029,13 +1030,13 @@ private fun SelectLocationType(
     // applies.
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        options = LocationType.entries,
-        placeholder = stringResource(R.string.distance_mark_type_location),
+        listOfParameters = LocationType.entries,
+        label = stringResource(R.string.distance_mark_type_location),
         isHighlighted = isHighlighted,
-        selectedOptionName = type?.description,
-        selectedOption = type,
+        selectedParameterName = type?.description,
+        selectedParameter = type,
         enabled = enabled,
-        onClickWithType = onLocationTypeChange
+        onItemClick = onLocationTypeChange
     )
 }
 
@@ -1047,19 +1048,19 @@ private fun SelectLocationType(
 private fun SelectPlacementHeight(
     modifier: Modifier = Modifier,
     onError: (String, String) -> Unit = { title: String, body: String -> },
-    placementHeight: String,
-    onPlacementHeightChanged: (String) -> Unit,
+    placementHeight: String?,
+    onPlacementHeightChanged: (String?) -> Unit,
     readOnly: Boolean = false
 ) {
     OutlinedDoubleFieldV2(
         modifier = modifier,
-        field = placementHeight,
-        initial = 30.0,
-        fieldName = stringResource(R.string.distance_mark_placement_height),
+        value = placementHeight,
+        restriction = 30.0,
+        label = stringResource(R.string.distance_mark_placement_height),
         onError = onError,
-        onField = onPlacementHeightChanged,
+        onValueChange = onPlacementHeightChanged,
         readOnly = readOnly,
-        required = !readOnly
+        enabled = !readOnly
     )
 }
 

@@ -31,7 +31,7 @@ internal fun SelectKmValue(
     isHighlighted: Boolean,
     number: String?,
     onError: (String, String) -> Unit = { error, code -> },
-    onKmNumberChange: (String) -> Unit,
+    onKmNumberChange: (String?) -> Unit,
     readOnly: Boolean = false,
 ) {
     // readOnly also disables the field. Errors are dropped unless the caller supplies onError, and
@@ -42,9 +42,9 @@ internal fun SelectKmValue(
         // A missing value is highlighted as well
         isHighlighted = number == null || isHighlighted,
         label = stringResource(id = R.string.distance_mark_km_number_front),
-        number = number,
+        value = number,
         readOnly = readOnly,
-        isEnabled = !readOnly,
+        enabled = !readOnly,
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Decimal,
             imeAction = ImeAction.Next
@@ -58,7 +58,7 @@ internal fun SelectKmValueBack(
     modifier: Modifier = Modifier,
     kmValueBack: String?,
     onError: (String, String) -> Unit = { error, code -> },
-    onKmValueBackChange: (String) -> Unit,
+    onKmValueBackChange: (String?) -> Unit,
     readOnly: Boolean = false,
 ) {
     // Never highlighted, so an empty value behind the mark is not flagged the way a missing front
@@ -67,9 +67,9 @@ internal fun SelectKmValueBack(
         modifier = modifier,
         onValueChange = onKmValueBackChange,
         label = stringResource(id = R.string.distance_mark_km_number_behind),
-        number = kmValueBack,
+        value = kmValueBack,
         readOnly = readOnly,
-        isEnabled = !readOnly,
+        enabled = !readOnly,
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Decimal,
             imeAction = ImeAction.Next
@@ -94,13 +94,13 @@ internal fun SelectPlacement(
     // selected text.
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        data = PlacementDistanceMark.entries,
+        listOfParameters = PlacementDistanceMark.entries,
         label = stringResource(R.string.distance_mark_placement),
         isHighlighted = isHighlighted,
-        selected = placement,
-        selectedText = placement?.description,
+        selectedParameter = placement,
+        selectedParameterName = placement?.description,
         enabled = enabled,
-        onTextChanged = {
+        onItemClick = {
             onPlacementChange(it)
         }
     )

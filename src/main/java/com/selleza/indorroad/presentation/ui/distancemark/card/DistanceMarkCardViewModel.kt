@@ -99,7 +99,7 @@ class DistanceMarkCardViewModel(
     private val _distanceMarkCardStateFirstInit: MutableStateFlow<DistanceMarkState> =
         MutableStateFlow(DistanceMarkState())
 
-    private val _distanceMarkCardState: MutableStateFlow<DistanceMarkCardState> =
+    internal val _distanceMarkCardState: MutableStateFlow<DistanceMarkCardState> =
         MutableStateFlow(DistanceMarkCardState())
 
     val distanceMarkCardState: StateFlow<DistanceMarkCardState> = _distanceMarkCardState

@@ -15,8 +15,8 @@ internal fun AnimatedVisibilityScope.GnssBannerLambda(
     // A null GNSS state renders nothing inside the animated area.
     gnssState?.let {
         GnssBanner(
-            gnssState = it,
-            onSetLocation = remember(onSetLocation) {
+            state = it,
+            onApplyClicked = remember(onSetLocation) {
                 OnSetLocationLambda(onSetLocation = onSetLocation)
             },
         )

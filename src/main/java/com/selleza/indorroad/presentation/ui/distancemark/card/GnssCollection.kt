@@ -7,10 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.cancellable
 
 /**
- * The view model comes in as a context receiver, so the collector can update its state.
+ * The view model comes in as the receiver, so the collector can update its state.
  */
-context(DistanceMarkCardViewModel)
-internal suspend fun collectGnssLocations(
+internal suspend fun DistanceMarkCardViewModel.collectGnssLocations(
     locationFlow: Flow<Location>,
     bestLocation: MutableStateFlow<Location?>
 ) {

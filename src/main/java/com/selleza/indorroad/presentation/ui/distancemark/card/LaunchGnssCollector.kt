@@ -26,7 +26,7 @@ internal class LaunchGnssCollector(
         // fix was discarded.
         model.setState(
             model._distanceMarkCardState.value.copy(
-                gnssState = GnssState.Loading(newLocation)
+                gnssBannerState = GnssState.Loading(newLocation)
             )
         )
     }

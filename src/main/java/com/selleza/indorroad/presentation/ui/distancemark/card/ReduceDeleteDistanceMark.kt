@@ -1,5 +1,7 @@
 package com.selleza.indorroad.presentation.ui.distancemark.card
 
+import kotlinx.coroutines.Job
+
 /**
  * Sends the delete event to the view model's reducer and does nothing else.
  */
@@ -7,4 +9,11 @@ internal class ReduceDeleteDistanceMark (private val viewModel: DistanceMarkCard
     fun invoke() {
         viewModel.reduce(DistanceMarkCardEvents.DeleteDistanceMark)
     }
+}
+
+/**
+ * The card's delete task: sends the delete event and waits until the mark and its files are gone.
+ */
+internal suspend fun runDistanceMarkTask(viewModel: DistanceMarkCardViewModel) {
+    (viewModel.reduce(DistanceMarkCardEvents.DeleteDistanceMark) as? Job)?.join()
 }

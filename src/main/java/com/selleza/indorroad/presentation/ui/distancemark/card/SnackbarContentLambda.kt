@@ -25,9 +25,9 @@ internal fun SnackbarContentLambda(
             // The loading text is always the fixed saving-data resource; Loading carries no
             // message here.
             SnackBarLoading(
-                message = stringResource(R.string.saving_data),
-                onDismiss = remember {
-                    LoadingDismissLambda(snackBarHostState = snackBarHostState)
+                text = stringResource(R.string.saving_data),
+                onClick = remember {
+                    SnackbarDismissAction(snackBarHostState = snackBarHostState)
                 },
             )
         }
@@ -35,8 +35,8 @@ internal fun SnackbarContentLambda(
         is SnackbarState.Error -> {
             SnackbarError(
                 text = snackBarState.message.asString(),
-                onDismiss = remember {
-                    ErrorDismissLambda(snackBarHostState = snackBarHostState)
+                onClick = remember {
+                    SnackbarDismissAction2(snackBarHostState = snackBarHostState)
                 },
             )
         }
@@ -44,8 +44,8 @@ internal fun SnackbarContentLambda(
         is SnackbarState.Info -> {
             SnackbarCopy(
                 text = snackBarState.message.asString(),
-                onDismiss = remember {
-                    InfoDismissLambda(snackBarHostState = snackBarHostState)
+                onClick = remember {
+                    SnackbarDismissAction3(snackBarHostState = snackBarHostState)
                 },
             )
         }

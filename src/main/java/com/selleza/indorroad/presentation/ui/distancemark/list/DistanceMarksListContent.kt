@@ -36,11 +36,21 @@ class DistanceMarksListContent(
             Box(modifier = Modifier.fillMaxWidth()) {
                 MarkItem(
                     item = item,
-                    hasCoordinate = item.hasCoordinate,
+                    coordinatesImported = item.hasCoordinate,
                     hasPhoto = item.hasPhoto,
-                    onClick = { onShowDistanceMarkClick(item.id) }
+                    onMarkClick = { onShowDistanceMarkClick(item.id) }
                 )
             }
         }
     }
 }
+
+/**
+ * Adds the distance mark rows to a lazy list, in the order the sort directions give.
+ */
+internal fun LazyListScope.distanceMarksItems(
+    dataSortDirection: SortDir,
+    distanceMarks: List<DistanceMarkListItem>,
+    kmNumSortDirection: SortDir,
+    onShowDistanceMarkClick: (Int) -> Unit,
+) = DistanceMarksListContent(distanceMarks, dataSortDirection, kmNumSortDirection, onShowDistanceMarkClick).invoke(this)

@@ -120,14 +120,14 @@ fun DistanceMarksStateless(
     // callbacks given by the caller.
     val items = listOf(
         BottomSheetItem(
-            label = stringResource(R.string.creating_new_distance_mark),
-            icon = { Icon(Icons.Default.Create, stringResource(R.string.creating_new_instance)) },
-            onClick = onAddDistanceMarkClick,
+            itemName = stringResource(R.string.creating_new_distance_mark),
+            itemIcon = { Icon(Icons.Default.Create, stringResource(R.string.creating_new_instance)) },
+            onItemClick = onAddDistanceMarkClick,
         ),
         BottomSheetItem(
-            label = stringResource(R.string.choose_from_templates),
-            icon = { Icon(Icons.Default.AutoAwesome, stringResource(R.string.choose_template)) },
-            onClick = onImportClick,
+            itemName = stringResource(R.string.choose_from_templates),
+            itemIcon = { Icon(Icons.Default.AutoAwesome, stringResource(R.string.choose_template)) },
+            onItemClick = onImportClick,
         ),
     )
     // Held with remember, not rememberSaveable, so an open sheet is not restored after a
@@ -139,23 +139,23 @@ fun DistanceMarksStateless(
             RoadObjectsListTopBar(
                 title = stringResource(R.string.distance_mark),
                 roadName = roadName,
-                dataDirection = dataSortDirection,
-                kmNumDirection = kmNumSortDirection,
+                dataSortDirection = dataSortDirection,
+                kmNumberDirection = kmNumSortDirection,
                 onDataSortedChange = {
                     onSortedChange(
                         DistanceMarksSortState(
                             dataSortDirection = it,
-                            nameSortDirection = SortDir.NOT_ENABLED
+                            nameSortDirection = SortDir.NONE
                         )
                     )
                 },
                 onFilterClick = onFilerClick,
                 onBackClick = onBackClick,
-                isFilterEnabled = isFilterEnabled,
-                onKmNumSortedChange = {
+                isFilterActive = isFilterEnabled,
+                onKmNumberSortedChange = {
                     onSortedChange(
                         DistanceMarksSortState(
-                            dataSortDirection = SortDir.NOT_ENABLED,
+                            dataSortDirection = SortDir.NONE,
                             nameSortDirection = it
                         )
                     )
@@ -242,7 +242,7 @@ fun DistanceMarksContent(
  * their icons with the outline color.
  */
 @Composable
-private fun MarkItem(
+internal fun MarkItem(
     modifier: Modifier = Modifier,
     item: DistanceMarkListItem,
     coordinatesImported: Boolean = false,
@@ -280,7 +280,7 @@ private fun MarkItem(
                     Text(
                         text = stringResource(
                             R.string.last_updated,
-                            convertToReadable(item.updatedTs)
+                            item.updatedTs.convertToReadable()
                                 ?: "дата отсутствует",
                         ),
                         style = MaterialTheme.typography.bodyMedium,

@@ -67,11 +67,11 @@ class DistanceMarksViewModel(
                 startDate,
                 endDate
             )
-            // sortState and isLoading keep their defaults here; they are held in
+            // sortState and loading keep their defaults here; they are held in
             // distanceMarkState. With no active road, the name is "-".
             DistanceMarksState(
-                distance_marks = filteredData,
-                isFiltered = (startDate != null || endDate != null),
+                listDistanceMarks = filteredData,
+                isFilterEnabled = (startDate != null || endDate != null),
                 roadName = road?.fullName ?: "-"
             )
         }.stateIn(
@@ -134,10 +134,10 @@ class DistanceMarksViewModel(
             is DistanceMarksEvents.ChangeMarksFilter -> {
                 // Both setState calls copy oldState, so the final state is oldState with isLoading
                 // false.
-                setState(oldState.copy(isLoading = true))
+                setState(oldState.copy(loading = true))
                 startDateFilter.update { event.startDate }
                 endDateFilter.update { event.endDate }
-                setState(oldState.copy(isLoading = false))
+                setState(oldState.copy(loading = false))
             }
         }
     }

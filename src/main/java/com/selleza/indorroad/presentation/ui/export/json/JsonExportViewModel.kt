@@ -151,7 +151,7 @@ class JsonExportViewModel(
         }
         setState(
             uiState.value.copy(
-                screenState = JsonExportScreenState.SELECT_ROAD_OBJECT_FOR_EXPORT
+                jsonExportScreenState = JsonExportScreenState.SELECT_ROAD_OBJECT_FOR_EXPORT
             )
         )
     }
@@ -324,7 +324,7 @@ class JsonExportViewModel(
                 // mark loading
                 setState(
                     uiState.value.copy(
-                        isProjectListLoading = true
+                        loading = true
                     )
                 )
 
@@ -333,23 +333,23 @@ class JsonExportViewModel(
                 // exportIsSuccess is true.
                 val lastWorkInfo = dataStore.data.firstOrNull()?.let { data ->
                     LastWorkInfo(
-                        lastExportedAt = if (data.exportStartTime > 0) {
+                        startDate = if (data.exportStartTime > 0) {
                             Date(data.exportStartTime)
                         } else {
                             null
                         },
-                        lastExportedResultAt = if (data.exportFinishTime > 0) {
+                        finishDate = if (data.exportFinishTime > 0) {
                             Date(data.exportFinishTime)
                         } else {
                             null
                         },
-                        isExportSucceeded = if (data.exportStartTime > 0) {
+                        isSuccess = if (data.exportStartTime > 0) {
                             data.exportIsSuccess
                         } else {
                             null
                         },
                         errorMsg = data.exportError,
-                        projectName = data.exportName
+                        workName = data.exportName
                     )
                 }
                 Log.i(TAG, "last work info: $lastWorkInfo")
@@ -358,7 +358,7 @@ class JsonExportViewModel(
                     ProjectJsonExportUiState(
                         id = project.id,
                         name = project.name,
-                        lastExportedAt = project.updatedTs
+                        updateTs = project.updatedTs
                     )
                 }
 
@@ -366,14 +366,14 @@ class JsonExportViewModel(
 
                 setState(
                     uiState.value.copy(
-                        projectList = projects,
+                        projects = projects,
                         projectForExport = projects.find {
                             // The active project is preselected. The result is null when there is
                             // no active project or it is not in the list. first() is called once
                             // per list element until a match is found.
                             it.id == getActiveProjectUseCase().first()?.id
                         },
-                        isProjectListLoading = false,
+                        loading = false,
                         lastWorkInfo = lastWorkInfo
                     )
                 )
@@ -412,9 +412,9 @@ class JsonExportViewModel(
         // A missing project throws here, and the exception is turned into a snackbar by
         // exceptionHandler.
         startJsonExportWorkerUseCase(
-            activeProjectId = uiState.value.projectForExport?.id
+            projectId = uiState.value.projectForExport?.id
                 ?: throw IllegalArgumentException("Проект не был выбран."),
-            config = uiState.value.roadObjectForExport.toBooleanArr(),
+            roadObjectsForExport = uiState.value.roadObjectForExport.toBooleanArr(),
             uri = uri,
         )
     }
@@ -502,11 +502,11 @@ class JsonExportViewModel(
                     viewModelScope.launch {
                         val lastInfo = dataStore.data.firstOrNull()?.let { data ->
                             LastWorkInfo(
-                                lastExportedAt = if (data.exportStartTime > 0) Date(data.exportStartTime) else null,
-                                lastExportedResultAt = if (data.exportFinishTime > 0) Date(data.exportFinishTime) else null,
-                                isExportSucceeded = if (data.exportStartTime > 0) data.exportIsSuccess else null,
+                                startDate = if (data.exportStartTime > 0) Date(data.exportStartTime) else null,
+                                finishDate = if (data.exportFinishTime > 0) Date(data.exportFinishTime) else null,
+                                isSuccess = if (data.exportStartTime > 0) data.exportIsSuccess else null,
                                 errorMsg = data.exportError,
-                                projectName = data.exportName
+                                workName = data.exportName
                             )
                         }
 

@@ -1,9 +1,11 @@
 package com.selleza.indorroad.presentation.ui.filter.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.DatePickerState
 import com.selleza.indorroad.utils.extensions.convertToZonedDateTime
 import java.time.ZonedDateTime
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class DateDialogConfirmAction(
     private val datePickerState: DatePickerState,
     private val onDismissRequest: () -> Unit,
@@ -14,7 +16,7 @@ private class DateDialogConfirmAction(
      */
     override fun invoke() {
         datePickerState.selectedDateMillis?.let {
-            it.convertToZonedDateTime()?.let(onConfirmButtonClick)
+            convertToZonedDateTime(it)?.let(onConfirmButtonClick)
         }
         onDismissRequest()
     }

@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -371,11 +372,10 @@ private fun InputFieldWithLabel(
         modifier = modifier.then(
             Modifier.noRippleClickable { onDateClick() }
         ),
-        onValueChange = {},
-        label = hasLabel,
-        input = date,
-        inputLabel = label,
-        hasArrow = true,
+        onTextChange = {},
+        text = date,
+        label = if (hasLabel) label else "",
+        trailingIcon = { Icon(Icons.Default.ArrowDropDown, contentDescription = null) },
         enabled = false
     )
 }
@@ -400,10 +400,10 @@ private fun InputFieldWithPlaceholder(
         modifier = modifier.then(
             Modifier.noRippleClickable { onDateClick() }
         ),
-        onValueChange = {},
+        onTextChange = {},
         placeholder = dateMonthYearFormat,
-        input = date,
-        hasArrow = true,
+        text = date,
+        trailingIcon = { Icon(Icons.Default.ArrowDropDown, contentDescription = null) },
         enabled = false
     )
 }

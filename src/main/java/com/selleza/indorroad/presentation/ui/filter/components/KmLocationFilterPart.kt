@@ -58,8 +58,8 @@ fun KmLocationFilterPart(
             // pasted text. ImeAction.Next here and Done on the finish field set the entry order:
             // start, then finish.
             InputField(
-                value = startKmString,
-                onValueChange = { onStartKmChange(it) },
+                text = startKmString,
+                onTextChange = { onStartKmChange(it) },
                 label = stringResource(id = R.string.start),
                 modifier = Modifier
                     .weight(1f),
@@ -74,8 +74,8 @@ fun KmLocationFilterPart(
             Spacer(modifier = Modifier.width(PADDING_BIG))
 
             InputField(
-                value = finishKmString,
-                onValueChange = { onFinishKmChange(it) },
+                text = finishKmString,
+                onTextChange = { onFinishKmChange(it) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done,

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -80,7 +82,7 @@ private fun TopBar(
     SingleLevelAppBar(
         modifier = Modifier.zIndex(1.0f),
         title = title,
-        onBackClicked = onBackClicked,
+        onBackClick = onBackClicked,
         actions = {
             when(isEditMode) {
                 true -> DeleteAction { onDeleteClick() }

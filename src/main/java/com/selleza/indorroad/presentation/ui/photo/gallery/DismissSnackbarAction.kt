@@ -2,7 +2,7 @@ package com.selleza.indorroad.presentation.ui.photo.gallery
 
 import androidx.compose.material3.SnackbarHostState
 
-private class DismissSnackbarAction(private val snackBarHostState: SnackbarHostState) :
+internal class DismissSnackbarAction(private val snackBarHostState: SnackbarHostState) :
     Function0<Unit> {
   override fun invoke() {
           // Does nothing when no snackbar is currently shown.

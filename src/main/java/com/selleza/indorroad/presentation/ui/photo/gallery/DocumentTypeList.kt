@@ -22,7 +22,7 @@ import com.selleza.indorroad.presentation.ui.photo.gallery.mvi.GalleryIntent
 /**
  * Supplies the lazy list content: one clickable row followed by a divider for each document type.
  */
-private class DocumentTypeList(
+internal class DocumentTypeList(
     private val documentTypes: State<List<DocumentTypeDomain>>,
     private val viewModel: GalleryViewModel,
     private val hideDialog: () -> Unit

@@ -26,7 +26,7 @@ internal class GalleryItemContent(
     private val onPhotoClicked: (GalleryPhotoInfo, Boolean) -> Unit,
     private val onOpenPhotoClicked: (Uri, String) -> Unit,
     private val onPhotoLongClicked: (GalleryPhotoInfo) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         val photoInfo = items[index]
@@ -37,9 +37,9 @@ internal class GalleryItemContent(
             PhotoCard(
                 modifier = Modifier.fillMaxSize(),
                 shape = RoundedCornerShape(15.dp),
-                photoInfo = photoInfo,
-                size = 128.dp,
-                onClicked = {
+                photo = photoInfo,
+                height = 128.dp,
+                onPhotoClicked = {
                     if (isSelectMode) {
                         // Passes the toggled state: true selects a photo not yet in
                         // selectedPhotos, false deselects it.
@@ -53,7 +53,7 @@ internal class GalleryItemContent(
                         )
                     }
                 },
-                onLongClick = {
+                onPhotoLongClicked = {
                     onPhotoLongClicked(photoInfo)
                 }
             )

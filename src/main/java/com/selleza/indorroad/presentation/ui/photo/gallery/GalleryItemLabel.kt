@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 internal class GalleryItemLabel(
     private val name: String,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         Text(name)

@@ -16,7 +16,7 @@ class GalleryPhotoClickLambda(
     ) {
         // State is read at click time rather than captured, so the current mode applies. Clicks
         // outside select mode or edit mode are dropped.
-        if (state.value.isSelectModeOn() && isEditMode) {
+        if (state.value.isSelectModeOn && isEditMode) {
             viewModel.reduce(GalleryIntent.ClickImage(photo, selected))
         }
     }

@@ -13,7 +13,7 @@ class GalleryPhotoSelectStartLambda(
     override fun invoke(photo: GalleryPhotoInfo) {
         // This is the inverse of the click guard. Starting a selection is ignored once select mode
         // is on, and always outside edit mode.
-        if (!state.value.isSelectModeOn() && isEditMode) {
+        if (!state.value.isSelectModeOn && isEditMode) {
             viewModel.reduce(GalleryIntent.StartImageSelect(photo))
         }
     }

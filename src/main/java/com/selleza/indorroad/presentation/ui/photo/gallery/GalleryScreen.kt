@@ -74,8 +74,10 @@ fun GalleryScreen(
     // The view model is created with scope as its parameter. The same scope is passed on when a
     // photo is opened.
     val model: GalleryViewModel = koinViewModel { parametersOf(scope) }
-    val state by model.state.collectAsState()
-    val documentTypes by model.documentTypes.collectAsState()
+    val stateHolder = model.state.collectAsState()
+    val state by stateHolder
+    val documentTypesHolder = model.documentTypes.collectAsState()
+    val documentTypes by documentTypesHolder
 
     // Keyed on deletionUri, so a given uri is removed once and not again on every recomposition.
     // Null means there is nothing to delete.
@@ -90,50 +92,18 @@ fun GalleryScreen(
     // Remembered so the open dialog survives recomposition. It is reset to HIDDEN by every dialog
     // exit.
     var dialogState = remember {
-        mutableStateOf(DialogState.HIDDEN)
+        mutableStateOf<DialogState?>(DialogState.HIDDEN)
     }
     val hideDialog = { dialogState.value = DialogState.HIDDEN }
     when (dialogState.value) {
         DialogState.CHOOSE_DOCUMENT_TYPE -> {
             AlertDialogForSelect(
                 title = "Выберите тип документа",
-                cancelText = "Отменить",
-                confirmButtonCallback = hideDialog,
-                cancelButtonCallback = hideDialog,
+                dismissButtonText = "Отменить",
+                onDismissRequest = hideDialog,
+                dismissButtonAction = hideDialog,
             ) {
-                LazyColumn {
-                    for (type in documentTypes) {
-                        item {
-                            Row(verticalAlignment = Alignment.CenterVertically,
-                                modifier = Modifier.padding(SPACE_MEDIUM).clip(CircleShape).clip(CircleShape)
-                                    .clickable {
-                                        model.reduce(GalleryIntent.SetSelectedPhotosDocumentType(type.id))
-                                        hideDialog()
-                                    }) {
-                                Text(
-                                    text = type.description ?: "Неизвестный документ",
-                                    style = MaterialTheme.typography.titleMedium
-                                )
-                            }
-                        }
-                    }
-                    // The last entry always sets a null document type for photos that fit none of
-                    // the listed types.
-                    item {
-                        Row(verticalAlignment = Alignment.CenterVertically,
-                            modifier = Modifier.padding(SPACE_MEDIUM).clip(CircleShape).clip(CircleShape)
-                                .clickable {
-                                    model.reduce(GalleryIntent.SetSelectedPhotosDocumentType(null))
-                                    hideDialog()
-                                }) {
-                            Text(
-                                text = "Другое",
-                                style = MaterialTheme.typography.titleMedium
-                            )
-                        }
-                    }
-
-                }
+                LazyColumn(content = DocumentTypeList(documentTypesHolder, model, hideDialog))
             }
         }
 
@@ -159,44 +129,8 @@ fun GalleryScreen(
     val coroutineScope = rememberCoroutineScope()
     // Keyed on Unit, so side effects are collected once for the life of this screen.
     LaunchedEffect(Unit) {
-        model.sideEffect.onEach {
-            when (it) {
-                is GallerySideEffect.DeletionError -> {
-                    // showSnackbar suspends until the snackbar goes away, so each one runs in its
-                    // own coroutine to keep the collector free for the next side effect.
-                    coroutineScope.launch {
-                        // The paths that were not deleted are shown as a list of files in the
-                        // message.
-                        snackBarHostState.showSnackbar("Ошибка отчистки кэша. Не удалось удалить фото: ${it.photosINotDeleted.map { File(it) }}")
-                    }
-                }
-
-                // This request has no visible reaction on this screen.
-                GallerySideEffect.ChangePartRequest -> {}
-
-                is GallerySideEffect.FilePartOverflow -> {
-                    coroutineScope.launch {
-                        snackBarHostState.showSnackbar("Файл не удалось переместить. В новой секции файлов нет места")
-                    }
-                }
-
-                is GallerySideEffect.PartFilesNumberChanged -> {
-                    coroutineScope.launch {
-                        snackBarHostState.showSnackbar("Фото ${it.photoName} перемещены в секцию ${it.containerName}")
-                    }
-                }
-
-                // The dialogs are opened only through these side effects, not directly from the
-                // menu clicks.
-                GallerySideEffect.ChangeDocumentTypeRequest -> {
-                    dialogState.value = DialogState.CHOOSE_DOCUMENT_TYPE
-                }
-
-                GallerySideEffect.RemoveSelectedPhotosRequest -> {
-                    dialogState.value = DialogState.DELETE
-                }
-            }
-        }.collect()
+        val handler = SideEffectHandler(coroutineScope, dialogState, snackBarHostState)
+        model.sideEffect.onEach { handler(it) }.collect()
     }
 
     // The list is read through the state delegate when back is pressed, so the latest changed
@@ -204,7 +138,7 @@ fun GalleryScreen(
     val backClick = remember { { onBackClicked(ChangedPhotoList(state.changedPhotos)) } }
     BackHandler { backClick() }
 
-    val isSelectMode = state.isSelectModeOn()
+    val isSelectMode = state.isSelectModeOn
     val onDeleteClick = { model.reduce(GalleryIntent.RemoveSelectedPhotos) }
 
     Scaffold(
@@ -230,7 +164,7 @@ fun GalleryScreen(
         },
         snackbarHost = {
             SnackbarHost(snackBarHostState) { data ->
-                Snackbar(data)
+                GallerySnackbarLambda(snackBarHostState)(data)
             }
         },
     ) { contentPadding ->
@@ -240,26 +174,8 @@ fun GalleryScreen(
             list = state.photos,
             selectedPhotos = state.selectedPhotos,
             onOpenPhotoClicked = onPhotoClicked,
-            onPhotoClicked = remember {
-                { photo: GalleryPhotoInfo, isSelectMode: Boolean ->
-                    if (isEditMode && isSelectMode) {
-                        // A tap toggles the photo: selected photos are unselected, the rest are
-                        // selected.
-                        if (state.selectedPhotos.contains(photo)) {
-                            model.reduce(GalleryIntent.UnselectPhoto(photo))
-                        } else {
-                            model.reduce(GalleryIntent.SelectPhoto(photo))
-                        }
-                    }
-                }
-            },
-            onPhotoLongClicked = remember {
-                { photo: GalleryPhotoInfo ->
-                    if (isEditMode && !state.isSelectModeOn()) {
-                        model.reduce(GalleryIntent.SelectPhoto(photo))
-                    }
-                }
-            },
+            onPhotoClicked = remember { GalleryPhotoClickLambda(isEditMode, model, stateHolder) },
+            onPhotoLongClicked = remember { GalleryPhotoSelectStartLambda(isEditMode, model, stateHolder) },
             documentTypes = state.documentTypes
         )
     }
@@ -276,7 +192,7 @@ private fun TopBar(
 ) {
     SingleLevelAppBar(
         title = stringResource(R.string.gallery),
-        onNavBackButtonClick = onBackClicked) {
+        onBackClick = onBackClicked) {
         // The menu only appears while photos are selected in edit mode. Delete is always its first
         // entry.
         if (isSelectMode && isEditMode) {
@@ -343,25 +259,22 @@ private fun Content(
             // Photos without a category get no header row.
             if (category != null) {
                 // The header spans the whole row, so each group starts on a new line.
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    GalleryGroupHeader(title = category)
-                }
+                item(span = { GridItemSpan(maxLineSpan) }, content = GalleryItemLabel(name = category))
             }
             // Keys must be unique across the whole grid. Two photos with the same uri, even in
             // different groups, make the grid throw.
             items(
-                items = photos,
-                key = { photo -> photo.uri },
-            ) { photo ->
-                GalleryPhotoItem(
-                    photo = photo,
+                count = photos.size,
+                key = { index -> photos[index].uri },
+                itemContent = GalleryItemContent(
+                    items = photos,
                     isSelectMode = isSelectMode,
                     selectedPhotos = selectedPhotos,
                     onPhotoClicked = onPhotoClicked,
                     onOpenPhotoClicked = onOpenPhotoClicked,
                     onPhotoLongClicked = onPhotoLongClicked,
-                )
-            }
+                ),
+            )
         }
     }
 }

@@ -15,8 +15,8 @@ class GallerySnackbarLambda(
             // The dismiss lambda is remembered without keys, so it is built once and keeps the
             // first snackBarHostState, even if this instance is replaced.
             SnackbarAttention(
-                message = message,
-                onSwipeToDismiss = remember { GallerySnackbarDismissLambda(snackBarHostState = snackBarHostState) }
+                text = message,
+                onClick = remember { DismissSnackbarAction(snackBarHostState = snackBarHostState) }
             )
         }
     }

@@ -112,7 +112,7 @@ class GalleryViewModel(
         _state.update {
             it.copy(
                 selectedPhotos = listOf(selectedPhoto),
-                isSelectMode = true
+                isSelectModeOn = true
             )
         }
     }
@@ -129,7 +129,7 @@ class GalleryViewModel(
             } else {
                 newSelectedPhotos.remove(photo)
             }
-            it.copy(selectedPhotos = newSelectedPhotos, isSelectMode = true)
+            it.copy(selectedPhotos = newSelectedPhotos, isSelectModeOn = true)
         }
     }
 
@@ -256,6 +256,6 @@ class GalleryViewModel(
     }
 
     private fun exitSelectMode() {
-        _state.update { it.copy(selectedPhotos = emptyList(), isSelectMode = false) }
+        _state.update { it.copy(selectedPhotos = emptyList(), isSelectModeOn = false) }
     }
 }

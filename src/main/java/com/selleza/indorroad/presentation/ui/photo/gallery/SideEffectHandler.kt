@@ -9,7 +9,7 @@ import com.selleza.indorroad.presentation.ui.photo.gallery.mvi.GallerySideEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class SideEffectHandler(
+internal class SideEffectHandler(
     private val coroutineScope: CoroutineScope,
     private val dialogState: MutableState<DialogState?>,
     private val snackBarHostState: SnackbarHostState

@@ -20,8 +20,9 @@ internal object ComposableSingletons {
             MapCacheSettingScreenStateless(
                 usedCacheSize = 469_750_000L,
                 maxCacheSize = 536_870_912L,
-                onClearCacheClick = {},
-                onNavigateBack = {},
+                onClearClick = {},
+                onBackClick = {},
+
             )
         }
 }

@@ -55,7 +55,8 @@ fun MapCacheSettingScreen(
 }
 
 @Composable
-private fun MapCacheSettingScreenStateless(
+internal fun MapCacheSettingScreenStateless(
+
     usedCacheSize: Long,
     maxCacheSize: Long,
     onClearClick: () -> Unit,
@@ -106,7 +107,7 @@ private fun MapCacheContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = PADDING_MEDIUM),
-            progress = progress
+            usedMemory = progress
         )
         Text(
             text = buildAnnotatedString {
@@ -117,7 +118,7 @@ private fun MapCacheContent(
                     // Both values go through the same formatter so used and max are shown in
                     // matching units.
                     append(
-                        "${usedCacheSize.formatBytes()} / ${maxCacheSize.formatBytes()}"
+                        "${formatBytes(usedCacheSize)} / ${formatBytes(maxCacheSize)}"
                     )
                 }
             },
@@ -135,7 +136,7 @@ private fun MapCacheContent(
             Modifier.fillMaxWidth(),
             true,
             usedCacheSize > 0,
-            buttonText = "Очистить кэш",
+            text = "Очистить кэш",
             onClick = onClearClick
         )
     }

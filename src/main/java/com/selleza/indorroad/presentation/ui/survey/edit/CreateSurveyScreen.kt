@@ -88,7 +88,7 @@ fun CreateSurveyStateless(
 		topBar = {
 			SingleLevelAppBar(
 				title = stringResource(id = R.string.survey),
-				onBackBtnClick = onBackClick,
+				onBackClick = onBackClick,
 				actions = {
 					if (!isDefaultValue) {
 						// The delete action exists only while isDefaultValue is false, so a
@@ -210,10 +210,10 @@ fun CreateSurveyContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = PADDING_BIG, vertical = PADDING_MEDIUM),
-            onValueChange = onNameChange,
-            inputContent = surveyData.survey.name,
-            labelContent = stringResource(R.string.name),
-            isEnabled = !isDefault,
+            onTextChange = onNameChange,
+            text = surveyData.survey.name,
+            label = stringResource(R.string.name),
+            enabled = !isDefault,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences
             )
@@ -224,62 +224,62 @@ fun CreateSurveyContent(
         // isEnabled alone.
         ExpandableCheckboxListItem(
             modifier = Modifier.padding(horizontal = PADDING_BIG),
-            mainTitle = stringResource(R.string.main_parameters),
-            onExpandedChange = { if (!isDefault) onMainParametersStateChange() },
-            isEnabled = !isDefault,
-            checkboxInfos = listOf(
+            groupName = stringResource(R.string.main_parameters),
+            onGroupCheckedChange = { if (!isDefault) onMainParametersStateChange() },
+            enabled = !isDefault,
+            childCheckboxList = listOf(
                 CheckboxInfo(
-                    text = stringResource(R.string.river_name),
-                    isChecked = remember(surveyData.survey.displayNameOfRiver) { surveyData.survey.displayNameOfRiver },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.river_name),
+                    checked = remember(surveyData.survey.displayNameOfRiver) { surveyData.survey.displayNameOfRiver },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayNameOfRiverChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.tonnage),
-                    isChecked = remember(surveyData.survey.displayTonnage) { surveyData.survey.displayTonnage },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.tonnage),
+                    checked = remember(surveyData.survey.displayTonnage) { surveyData.survey.displayTonnage },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayTonnageChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.isolation),
-                    isChecked = remember(surveyData.survey.displayIsolation) { surveyData.survey.displayIsolation },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.isolation),
+                    checked = remember(surveyData.survey.displayIsolation) { surveyData.survey.displayIsolation },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayIsolationChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.foundation_type),
-                    isChecked = remember(surveyData.survey.displayFoundationType) { surveyData.survey.displayFoundationType },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.foundation_type),
+                    checked = remember(surveyData.survey.displayFoundationType) { surveyData.survey.displayFoundationType },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayFoundationTypeChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.foundation_material),
-                    isChecked = remember(surveyData.survey.displayFoundationMaterial) { surveyData.survey.displayFoundationMaterial },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.foundation_material),
+                    checked = remember(surveyData.survey.displayFoundationMaterial) { surveyData.survey.displayFoundationMaterial },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayFoundationMaterialChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.bottom_fortification_title),
-                    isChecked = remember(surveyData.survey.displaySegmentBottomFortification) { surveyData.survey.displaySegmentBottomFortification },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.bottom_fortification_title),
+                    checked = remember(surveyData.survey.displaySegmentBottomFortification) { surveyData.survey.displaySegmentBottomFortification },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplaySegmentBottomFortificationChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.earth_type_title),
-                    isChecked = remember(surveyData.survey.displaySegmentEarthType) { surveyData.survey.displaySegmentEarthType },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.earth_type_title),
+                    checked = remember(surveyData.survey.displaySegmentEarthType) { surveyData.survey.displaySegmentEarthType },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplaySegmentEarthTypeChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.base_type_title),
-                    isChecked = remember(surveyData.survey.displaySegmentBaseType) { surveyData.survey.displaySegmentBaseType },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.base_type_title),
+                    checked = remember(surveyData.survey.displaySegmentBaseType) { surveyData.survey.displaySegmentBaseType },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplaySegmentBaseTypeChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.basis_depth_title),
-                    isChecked = remember(surveyData.survey.displaySegmentBasisDepth) { surveyData.survey.displaySegmentBasisDepth },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.basis_depth_title),
+                    checked = remember(surveyData.survey.displaySegmentBasisDepth) { surveyData.survey.displaySegmentBasisDepth },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplaySegmentBasisDepthChange
                 )
             )
@@ -290,26 +290,26 @@ fun CreateSurveyContent(
         // here can be changed.
         ExpandableCheckboxListItem(
             modifier = Modifier.padding(horizontal = PADDING_BIG),
-            mainTitle = stringResource(R.string.pipe_section),
-            onExpandedChange = onPipeSectionStateChange,
-            isEnabled = !isDefault,
-            checkboxInfos = listOf(
+            groupName = stringResource(R.string.pipe_section),
+            onGroupCheckedChange = onPipeSectionStateChange,
+            enabled = !isDefault,
+            childCheckboxList = listOf(
                 CheckboxInfo(
-                    text = stringResource(R.string.segment_scheme),
-                    isChecked = remember(surveyData.survey.displayPipeScheme) { surveyData.survey.displayPipeScheme },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.segment_scheme),
+                    checked = remember(surveyData.survey.displayPipeScheme) { surveyData.survey.displayPipeScheme },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayPipeSchemeChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.side_thickness),
-                    isChecked = remember(surveyData.survey.displaySideThickness) { surveyData.survey.displaySideThickness },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.side_thickness),
+                    checked = remember(surveyData.survey.displaySideThickness) { surveyData.survey.displaySideThickness },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplaySideThicknessChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.display_gap),
-                    isChecked = remember(surveyData.survey.displayGap) { surveyData.survey.displayGap },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.display_gap),
+                    checked = remember(surveyData.survey.displayGap) { surveyData.survey.displayGap },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayGapChange
                 )
             )
@@ -320,38 +320,38 @@ fun CreateSurveyContent(
         // this function and an entry here.
         ExpandableCheckboxListItem(
             modifier = Modifier.padding(horizontal = PADDING_BIG),
-            mainTitle = stringResource(R.string.headings),
-            onExpandedChange = onHeadingsStateChange,
-            isEnabled = !isDefault,
-            checkboxInfos = listOf(
+            groupName = stringResource(R.string.headings),
+            onGroupCheckedChange = onHeadingsStateChange,
+            enabled = !isDefault,
+            childCheckboxList = listOf(
                 CheckboxInfo(
-                    text = stringResource(R.string.height_before_hole),
-                    isChecked = remember(surveyData.survey.displayHeightBeforeHole) { surveyData.survey.displayHeightBeforeHole },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.height_before_hole),
+                    checked = remember(surveyData.survey.displayHeightBeforeHole) { surveyData.survey.displayHeightBeforeHole },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayHeightBeforeHoleChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.portal_thickness),
-                    isChecked = remember(surveyData.survey.displayPortalThickness) { surveyData.survey.displayPortalThickness },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.portal_thickness),
+                    checked = remember(surveyData.survey.displayPortalThickness) { surveyData.survey.displayPortalThickness },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayPortalThicknessChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.openers_thickness),
-                    isChecked = remember(surveyData.survey.displayOpenersThickness) { surveyData.survey.displayOpenersThickness },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.openers_thickness),
+                    checked = remember(surveyData.survey.displayOpenersThickness) { surveyData.survey.displayOpenersThickness },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayOpenersThicknessChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.portal_trumpet_width),
-                    isChecked = remember(surveyData.survey.displayPortalTrumpetWidth) { surveyData.survey.displayPortalTrumpetWidth },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.portal_trumpet_width),
+                    checked = remember(surveyData.survey.displayPortalTrumpetWidth) { surveyData.survey.displayPortalTrumpetWidth },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayPortalTrumpetWidthChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.portal_trumpet_depth),
-                    isChecked = remember(surveyData.survey.displayPortalTrumpetDepth) { surveyData.survey.displayPortalTrumpetDepth },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.portal_trumpet_depth),
+                    checked = remember(surveyData.survey.displayPortalTrumpetDepth) { surveyData.survey.displayPortalTrumpetDepth },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayPortalTrumpetDepthChange
                 )
             )
@@ -361,26 +361,26 @@ fun CreateSurveyContent(
         // flags are independent, and checking one does not affect the others.
         ExpandableCheckboxListItem(
             modifier = Modifier.padding(horizontal = PADDING_BIG),
-            mainTitle = stringResource(R.string.distance_mark),
-            onExpandedChange = onDistanceMarkSectionChange,
-            isEnabled = !isDefault,
-            checkboxInfos = listOf(
+            groupName = stringResource(R.string.distance_mark),
+            onGroupCheckedChange = onDistanceMarkSectionChange,
+            enabled = !isDefault,
+            childCheckboxList = listOf(
                 CheckboxInfo(
-                    text = stringResource(R.string.distance_mark_placement),
-                    isChecked = remember(surveyData.survey.displayPlacement) { surveyData.survey.displayPlacement },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.distance_mark_placement),
+                    checked = remember(surveyData.survey.displayPlacement) { surveyData.survey.displayPlacement },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayPlacementChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.distance_mark_placement_height),
-                    isChecked = remember(surveyData.survey.displayInstallationHeight) { surveyData.survey.displayInstallationHeight },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.distance_mark_placement_height),
+                    checked = remember(surveyData.survey.displayInstallationHeight) { surveyData.survey.displayInstallationHeight },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayInstallationHeightChange
                 ),
                 CheckboxInfo(
-                    text = stringResource(R.string.distance_mark_km_number_behind),
-                    isChecked = remember(surveyData.survey.displayBacksideKm) { surveyData.survey.displayBacksideKm },
-                    isEnabled = !isDefault,
+                    name = stringResource(R.string.distance_mark_km_number_behind),
+                    checked = remember(surveyData.survey.displayBacksideKm) { surveyData.survey.displayBacksideKm },
+                    enabled = !isDefault,
                     onCheckedChange = onDisplayBacksideKmChange
                 )
             )

@@ -324,7 +324,7 @@ class CreateSurveyViewModel(
      */
     fun save() = viewModelScope.async {
         val survey = _uiState.value.survey
-        upsertSurveyWithValidationUseCase(survey = survey)
+        upsertSurveyWithValidationUseCase(surveyDomain = survey)
     }
 
     /**
@@ -332,7 +332,7 @@ class CreateSurveyViewModel(
      */
     fun delete() = viewModelScope.async {
         surveyId?.let {
-            deleteSurveyByIdUseCase(surveyId = surveyId)
+            deleteSurveyByIdUseCase(id = surveyId)
         }
     }
 

@@ -7,7 +7,7 @@ class GetImportedProjectIdAsFlowUseCaseImpl(
     private val projectRepository: ProjectRepository,
 ) : GetImportedProjectIdAsFlowUseCase {
     /**
-     * Emits null when no imported ID is stored, such as after deleteImportedProjectId.
+     * Emits 0 when no imported ID is stored, such as after deleteImportedProjectId.
      */
     override fun invoke() = projectRepository.getImportedProjectId()
 }

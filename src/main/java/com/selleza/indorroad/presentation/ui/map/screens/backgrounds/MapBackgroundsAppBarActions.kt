@@ -20,7 +20,7 @@ import com.selleza.indorroad.presentation.ui.map.screens.backgrounds.model.Tab
  */
 @Composable
 internal fun RowScope.MapBackgroundsAppBarActions(
-    tabState: Tab,
+    tabState: Tab?,
     offlineBackgrounds: List<MapBackground.OfflineMapBackground>?,
     deleteModeActive: Boolean,
     onSelectAllBackgroundsToDelete: () -> Unit,

@@ -70,7 +70,7 @@ internal fun MapBackgroundsScreen(
   ) { uri ->
     viewModel.reduce(MapBackgroundsIntent.AddArchiveFromDevice(uri))
   }
-  val dialogState = remember { mutableStateOf(DialogState.HIDDEN) }
+  val dialogState = remember { mutableStateOf<DialogState?>(DialogState.HIDDEN) }
   // Dismissing tells the view model first and then clears the local state, so view model state and
   // the visible dialog cannot disagree.
   val hideDialog =
@@ -127,22 +127,22 @@ internal fun MapBackgroundsScreen(
   val buttons = remember {
     listOf(
       BottomSheetItem(
-        text = context.getString(R.string.map_backgrounds_download_archive),
-        icon = { Icon(Icons.Outlined.FileDownload, null) },
-        action = { viewModel.reduce(MapBackgroundsIntent.OnMapBackgroundsDownloadArchiveClick) }
+        itemName = context.getString(R.string.map_backgrounds_download_archive),
+        itemIcon = { Icon(Icons.Outlined.FileDownload, null) },
+        onItemClick = { viewModel.reduce(MapBackgroundsIntent.OnMapBackgroundsDownloadArchiveClick) }
       ),
       BottomSheetItem(
-        text = context.getString(R.string.map_backgrounds_find_archive_on_device),
-        icon = { Icon(Icons.Outlined.Folder, null) },
-        action = { resultLoader.launch("application/zip") }
+        itemName = context.getString(R.string.map_backgrounds_find_archive_on_device),
+        itemIcon = { Icon(Icons.Outlined.Folder, null) },
+        onItemClick = { resultLoader.launch("application/zip") }
       ),
     )
   }
 
   // When copying and deleting are both true, the copying text wins.
   ProgressDialog(
-    isExecute = uiState.isArchiveCopying || uiState.isArchiveDeleting,
-    text = if (uiState.isArchiveCopying) {
+    isShow = uiState.isArchiveCopying || uiState.isArchiveDeleting,
+    progressText = if (uiState.isArchiveCopying) {
       "Карта сохраняется"
     } else {
       "Удаление выбранных архивов"
@@ -282,8 +282,8 @@ internal fun MapBackgroundsContent(
         title = stringResource(com.selleza.indorroad.R.string.map_backgrounds_title),
         onBackClick = onBackClick,
       ) {
-        MapBackgroundsTopBarActions(
-          tab = tab,
+        MapBackgroundsAppBarActions(
+          tabState = tab,
           offlineBackgrounds = offlineBackgrounds,
           deleteModeActive = deleteModeActive,
           onSelectAllBackgroundsToDelete = onSelectAllBackgroundsToDelete,
@@ -293,7 +293,7 @@ internal fun MapBackgroundsContent(
     },
     snackbarHost = {
       SnackbarHost(state) {
-        MapBackgroundsSnackbar(it, state)
+        MapBackgroundsSnackbarContent(it, state)
       }
     },
     floatingActionButton = {
@@ -302,9 +302,7 @@ internal fun MapBackgroundsContent(
         enter = slideInHorizontally { 4 * it },
         exit = slideOutHorizontally { 4 * it }
       ) {
-        MapBackgroundsAddOfflineButton(
-          onAddBackgroundButtonClick = { showBottomSheet.value = !showBottomSheet.value }
-        )
+        AddOfflineFab(showBottomSheet)
       }
     }
   ) { innerPadding ->
@@ -312,19 +310,19 @@ internal fun MapBackgroundsContent(
     if (showBottomSheet.value) {
       // Any dismissal of the sheet resets the flag, so the next button tap opens it again.
       BottomSheetList(
-        innerPadding = innerPadding,
+        paddingValues = innerPadding,
         sheetState = sheetState,
         scope = scope,
         items = bottomSheetButtons,
-        onDismiss = { showBottomSheet.value = false },
+        onDismissRequest = { showBottomSheet.value = false },
       )
     }
     // With no tab, neither the tab menu nor any list is drawn.
     if (tab != null) {
       Column(modifier = Modifier.padding(innerPadding)) {
         BackgroundListTabMenu(
-          currentTabState = tab,
-          onTabClick = onTabStateChange,
+          selectedTab = tab,
+          onChangeTab = onTabStateChange,
         )
         Box(modifier = Modifier.fillMaxSize()) {
           when (tab) {
@@ -336,12 +334,12 @@ internal fun MapBackgroundsContent(
                 )
               } else {
                 MapOnlineBackgrounds(
-                  onlineSettingsChanged = onlineSettingsChanged,
-                  onlineBackgrounds = onlineBackgrounds,
-                  onBackgroundCardClick = onOnlineBackgroundClick,
-                  onApplyClick = onApplyOnlineBackgroundClick,
-                  onSaveClick = onSaveOnlineBackgroundClick,
-                  onCancelClick = onResetOnlineBackgroundClick,
+                  settingsChanged = onlineSettingsChanged,
+                  items = onlineBackgrounds,
+                  onItemClick = onOnlineBackgroundClick,
+                  onApplyButtonClick = onApplyOnlineBackgroundClick,
+                  onSaveButtonClick = onSaveOnlineBackgroundClick,
+                  onResetButtonClick = onResetOnlineBackgroundClick,
                   onLinkChange = onLinkChange,
                   onLayerChange = onLayerChange,
                   onExtChange = onExtChange,
@@ -361,15 +359,16 @@ internal fun MapBackgroundsContent(
                 )
               } else {
                 MapOfflineBackgrounds(
-                  offlineBackgrounds = offlineBackgrounds,
-                  deleteModeEnabled = deleteModeActive,
-                  selectedToDelete = selectedBackgroundsToDelete,
-                  onCancelDelete = onCancelDeleteClick,
-                  onDelete = onDeleteClick,
-                  onSelectToDelete = onSelectBackgroundToDelete,
-                  onDeselectToDelete = onDeselectBackgroundToDelete,
-                  onBackgroundCardClick = onOfflineBackgroundClick,
-                  onMapInfoClick = onMapBackgroundFileInfoClick,
+                  items = offlineBackgrounds,
+                  deleteModeActive = deleteModeActive,
+                  selectedBackgroundsToDelete = selectedBackgroundsToDelete,
+                  onCancelDeleteClick = onCancelDeleteClick,
+                  onDeleteClick = onDeleteClick,
+                  onSelectBackgroundToDelete = onSelectBackgroundToDelete,
+                  onDeselectBackgroundToDelete = onDeselectBackgroundToDelete,
+                  onItemClick = onOfflineBackgroundClick,
+                  onMapBackgroundFileInfoClick = onMapBackgroundFileInfoClick,
+
                 )
               }
             }

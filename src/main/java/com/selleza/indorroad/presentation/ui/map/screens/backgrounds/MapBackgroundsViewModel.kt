@@ -11,7 +11,7 @@ import com.selleza.indorroad.core.model.TileExtension
 import com.selleza.indorroad.presentation.ui.map.screens.backgrounds.model.OnlineBackground
 import com.selleza.indorroad.presentation.ui.map.screens.backgrounds.model.Tab
 import com.selleza.indorroad.presentation.ui.map.screens.backgrounds.model.toLibModel
-import com.selleza.indorroad.presentation.ui.map.screens.backgrounds.model.toUiModel
+import com.selleza.indorroad.presentation.ui.map.screens.backgrounds.model.fromLibModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -45,7 +45,7 @@ class MapBackgroundsViewModel(
 
     private val _selectedOnlineBackground = MutableStateFlow<MapBackground.OnlineMapBackgroundType?>(null)
     private val _initialOnlineBackgrounds =
-        onlineTileProviderManager.backgrounds.map { backgrounds -> backgrounds.map { it.toUiModel() } }
+        onlineTileProviderManager.backgrounds.map { backgrounds -> backgrounds.map { it.fromLibModel() } }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
@@ -59,16 +59,15 @@ class MapBackgroundsViewModel(
 
     private val _uiState: MutableStateFlow<MapBackgroundsState> = MutableStateFlow(MapBackgroundsState())
     /**
-     * The active background's value is discarded; combining keeps it collected while the screen
-     * observes. combine emits nothing until both flows have emitted, so uiState stays at the
-     * default state until an active background arrives. An active-background emission alone yields
-     * no new state, because StateFlow drops equal values.
+     * Until a tab is chosen, the tab of the active background's type is shown. combine emits
+     * nothing until both flows have emitted, so uiState stays at the default state until an active
+     * background arrives.
      */
     override val uiState: StateFlow<MapBackgroundsState> =
         combine(
             flow = _uiState,
             flow2 = activeTileProviderManager.activeBackground,
-            transform = { state, _ -> state }
+            transform = UiStateMapper::map
         ).stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
@@ -153,7 +152,7 @@ class MapBackgroundsViewModel(
                         }
                         _uiState.update { mapBackgroundsState ->
                             mapBackgroundsState.copy(
-                                hasOnlineBackgroundChanges =
+                                onlineSettingsChanged =
                                     initialBackground?.copy(isSelected = selectedBackground.isSelected) != selectedBackground,
                             )
                         }
@@ -355,7 +354,7 @@ class MapBackgroundsViewModel(
         viewModelScope.launch {
             _uiState.update { state ->
                 state.copy(
-                    isAddingBackgroundFromArchive = true
+                    isArchiveCopying = true
                 )
             }
 
@@ -372,7 +371,7 @@ class MapBackgroundsViewModel(
             refreshOfflineBackgrounds()
             _uiState.update { state ->
                 state.copy(
-                    isAddingBackgroundFromArchive = false
+                    isArchiveCopying = false
                 )
             }
             onActionComplete()
@@ -392,11 +391,11 @@ class MapBackgroundsViewModel(
         _editableOnlineBackgrounds.update { updatedBackgrounds }
     }
 
-    private fun changeExtension(extension: TileExtension?) = viewModelScope.launch {
+    private fun changeExtension(extension: TileExtension) = viewModelScope.launch {
         val updatedBackgrounds = _editableOnlineBackgrounds.value
             ?.map { onlineBackground ->
                 if (onlineBackground.background == _selectedOnlineBackground.value) {
-                    onlineBackground.copy(ext = extension)
+                    onlineBackground.copy(extension = extension)
                 } else {
                     onlineBackground
                 }
@@ -421,7 +420,7 @@ class MapBackgroundsViewModel(
             val updatedBackgrounds = _editableOnlineBackgrounds.value
                 ?.map { onlineBackground ->
                     if (onlineBackground.background == _selectedOnlineBackground.value) {
-                        onlineBackground.copy(min = min)
+                        onlineBackground.copy(minZoom = min)
                     } else {
                         onlineBackground
                     }
@@ -433,7 +432,7 @@ class MapBackgroundsViewModel(
         val updatedBackgrounds = _editableOnlineBackgrounds.value
             ?.map { onlineBackground ->
                 if (onlineBackground.background == _selectedOnlineBackground.value) {
-                    onlineBackground.copy(max = max)
+                    onlineBackground.copy(maxZoom = max)
                 } else {
                     onlineBackground
                 }
@@ -445,7 +444,8 @@ class MapBackgroundsViewModel(
         val updatedBackgrounds = _editableOnlineBackgrounds.value
             ?.map { onlineBackground ->
                 if (onlineBackground.background == _selectedOnlineBackground.value) {
-                    onlineBackground.copy(layer = layer)
+                    onlineBackground.copy(layerName = layer)
+
                 } else {
                     onlineBackground
                 }
@@ -497,7 +497,7 @@ class MapBackgroundsViewModel(
 
             _uiState.update { state ->
                 state.copy(
-                    isDeleting = true
+                    isArchiveDeleting = true
                 )
             }
             offlineTileProviderManager.deleteArchives(selectedBackgroundsToDelete)
@@ -505,7 +505,7 @@ class MapBackgroundsViewModel(
             delay(PROGRESS_INDICATOR_DELAY)
             _uiState.update { state ->
                 state.copy(
-                    isDeleting = false
+                    isArchiveDeleting = false
                 )
             }
         }

@@ -79,7 +79,7 @@ fun JsonImportScreen(
     val getContent = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.OpenDocument(),
     ) { uri: Uri? ->
-        vm.reduce(JsonImportIntent.StartImport(oneZip = uri))
+        vm.reduce(JsonImportIntent.StartImport(uri = uri))
     }
 
     val alertState = remember { mutableStateOf(DialogState.HIDDEN) }

@@ -92,12 +92,12 @@ class JsonImportViewModel(
                 val importName = prefs.importName
                 setState(
                     uiState.value.copy(
-                        lastWorkInfo = LastWorkInfo(
-                            startedDate = if (importStartTime > 0) Date(importStartTime) else null,
-                            finishedDate = if (importFinishTime > 0) Date(importFinishTime) else null,
+                        importInfo = LastWorkInfo(
+                            startDate = if (importStartTime > 0) Date(importStartTime) else null,
+                            finishDate = if (importFinishTime > 0) Date(importFinishTime) else null,
                             isSuccess = if (importStartTime > 0) importIsSuccess else null,
-                            error = importError,
-                            name = importName,
+                            errorMsg = importError,
+                            workName = importName,
                         )
                     )
                 )
@@ -135,18 +135,18 @@ class JsonImportViewModel(
     }
 
     private suspend fun startImport(archiveUri: Uri?) {
-        setState(uiState.value.copy(isLoading = true))
+        setState(uiState.value.copy(checkArchiveIntegrityInProgress = true))
         archiveUri?.let {
             val integrity = checkJsonArchiveIntegrityUseCase(it)
             // Loading is cleared before either throw, so the indicator never stays on after an
             // error.
-            setState(uiState.value.copy(isLoading = false))
+            setState(uiState.value.copy(checkArchiveIntegrityInProgress = false))
             if (!integrity) {
                 throw Exception("Файл архива не содержит файлов для импорта или поврежден")
             }
             startJsonImportUseCase(it)
         } ?: run {
-            setState(uiState.value.copy(isLoading = false))
+            setState(uiState.value.copy(checkArchiveIntegrityInProgress = false))
             throw Exception("Файл не был выбран")
         }
     }
@@ -172,12 +172,12 @@ class JsonImportViewModel(
                 WorkInfo.State.SUCCEEDED -> {
                     setState(
                         uiState.value.copy(
-                            lastWorkInfo = LastWorkInfo(
-                                startedDate = if (importStartTime > 0) Date(importStartTime) else null,
-                                finishedDate = if (importFinishTime > 0) Date(importFinishTime) else null,
+                            importInfo = LastWorkInfo(
+                                startDate = if (importStartTime > 0) Date(importStartTime) else null,
+                                finishDate = if (importFinishTime > 0) Date(importFinishTime) else null,
                                 isSuccess = if (importStartTime > 0) importIsSuccess else null,
-                                error = importError,
-                                name = importName,
+                                errorMsg = importError,
+                                workName = importName,
                             )
                         )
                     )
@@ -191,12 +191,12 @@ class JsonImportViewModel(
                 WorkInfo.State.FAILED -> {
                     setState(
                         uiState.value.copy(
-                            lastWorkInfo = LastWorkInfo(
-                                startedDate = if (importStartTime > 0) Date(importStartTime) else null,
-                                finishedDate = if (importFinishTime > 0) Date(importFinishTime) else null,
+                            importInfo = LastWorkInfo(
+                                startDate = if (importStartTime > 0) Date(importStartTime) else null,
+                                finishDate = if (importFinishTime > 0) Date(importFinishTime) else null,
                                 isSuccess = if (importStartTime > 0) importIsSuccess else null,
-                                error = importError,
-                                name = importName,
+                                errorMsg = importError,
+                                workName = importName,
                             )
                         )
                     )

@@ -7,7 +7,7 @@ import com.selleza.indorroad.core.ui.components.diaog.DialogState
 /**
  * Only opens the delete dialog; nothing is deleted here.
  */
-private class DeleteDialogAction(private val displayDialog: MutableState<DialogState>) : () -> Unit {
+internal class DeleteDialogAction(private val displayDialog: MutableState<DialogState>) : () -> Unit {
     override fun invoke() {
         displayDialog.value = DialogState.DELETE
     }

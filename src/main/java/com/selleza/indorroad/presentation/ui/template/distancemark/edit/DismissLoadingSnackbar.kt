@@ -2,7 +2,7 @@ package com.selleza.indorroad.presentation.ui.template.distancemark.edit
 
 import androidx.compose.material3.SnackbarHostState
 
-private class DismissLoadingSnackbar(
+internal class DismissLoadingSnackbar(
     private val snackbarHostState: SnackbarHostState,
 ) : () -> Unit {
     /**

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -123,6 +124,7 @@ fun DistanceMarkEditTemplateScreen(
  * Stateless screen. It holds only UI state: dialogs, the snackbar host and back handling. All data
  * changes go out through the callbacks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DistanceMarkEditTemplateScreenStateless(
     snackBarState: SnackbarState,
@@ -181,7 +183,7 @@ fun DistanceMarkEditTemplateScreenStateless(
         remember(locationType, distance, name) { derivedStateOf { name?.isNotEmpty() == true && locationType != null } }
     // Saving stays disabled until the required fields are filled and the template differs from
     // what was loaded.
-    val isSaveEnabled by remember(isAllRequiredFieldsFill.value, isTemplateChanged) {
+    val isSaveEnabled = remember(isAllRequiredFieldsFill.value, isTemplateChanged) {
         derivedStateOf {
             isAllRequiredFieldsFill.value && isTemplateChanged
         }
@@ -303,25 +305,26 @@ fun DistanceMarkEditTemplateScreenStateless(
         topBar = {
             CommonTopAppBar(
                 title = "Шаблон: ${name ?: ""}",
-                onNavigationClick = backClickPressed
+                onBackClick = backClickPressed
             ) {
-                TopBarActions(
-                    mode = screenMode,
-                    isChanged = isTemplateChanged,
-                    isSaveEnabled = isSaveEnabled,
-                    isCreatedFromDistanceMarkObject = isCreatedFromDistanceMarkObject,
-                    changeScreenMode = changeScreenMode,
-                    displayDialog = displayDialog
-                )
+                with(
+                    TopBarActions(
+                        screenMode = screenMode,
+                        isTemplateChanged = isTemplateChanged,
+                        isSaveEnabled = isSaveEnabled,
+                        isCreatedFromDistanceMarkObject = isCreatedFromDistanceMarkObject,
+                        changeScreenMode = changeScreenMode,
+                        displayDialog = displayDialog
+                    )
+                ) { invoke() }
             }
         },
         snackbarHost = {
             SnackbarHost(hostState = snackBarHostState) {
-                DistanceMarkSnackbar(
+                SnackbarContent(
                     snackbarState = snackBarState,
                     snackbarHostState = snackBarHostState,
-                    datum = it,
-                )
+                )(it)
             }
         },
     ) { paddingValues ->
@@ -434,12 +437,12 @@ private fun SelectName(
 ) {
     InputField(
         modifier = modifier,
-        value = name ?: "",
-        isError = name == null || isHighlighted,
-        maxLength = 20,
+        text = name ?: "",
+        isHighlighted = name == null || isHighlighted,
+        characterLimit = 20,
         onError = onError,
         label = stringResource(R.string.distance_mark_template_name),
-        onValueChanged = onNameChange,
+        onTextChange = onNameChange,
         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
         readOnly = readOnly,
         enabled = !readOnly
@@ -456,13 +459,13 @@ private fun SelectPlacement(
 ) {
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        value = placement,
-        menuItems = PlacementDistanceMark.entries,
+        selectedParameter = placement,
+        listOfParameters = PlacementDistanceMark.entries,
         label = stringResource(R.string.distance_mark_placement),
-        onItemSelected = onPlacementChange,
+        onItemClick = onPlacementChange,
         enabled = enabled,
-        isError = isHighlighted,
-        item = placement?.description,
+        isHighlighted = isHighlighted,
+        selectedParameterName = placement?.description,
     )
 }
 
@@ -471,20 +474,20 @@ private fun SelectDistance(
     modifier: Modifier = Modifier,
     onError: (String?, String?) -> Unit = { _, _ -> },
     distance: String?,
-    onDistanceChange: (String) -> Unit,
+    onDistanceChange: (String?) -> Unit,
     readOnly: Boolean = false,
     isHighlighted: Boolean = false
 ) {
     OutlinedDoubleFieldV2(
         modifier = modifier,
-        text = distance,
+        value = distance,
         label = stringResource(R.string.distance_mark_edge_distance),
-        maxValue = 200.0,
+        restriction = 200.0,
         onError = onError,
-        onValueChanged = onDistanceChange,
+        onValueChange = onDistanceChange,
         readOnly = readOnly,
         enabled = !readOnly,
-        isError = isHighlighted
+        isHighlighted = isHighlighted
     )
 }
 
@@ -498,13 +501,13 @@ private fun SelectLocationType(
 ) {
     ButtonWithExposedDropDownMenu(
         modifier = modifier,
-        value = type,
-        menuItems = LocationType.entries,
+        selectedParameter = type,
+        listOfParameters = LocationType.entries,
         label = stringResource(R.string.distance_mark_type_location),
-        onItemSelected = onLocationTypeChange,
+        onItemClick = onLocationTypeChange,
         enabled = enabled,
-        isError = isHighlighted,
-        item = type?.description
+        isHighlighted = isHighlighted,
+        selectedParameterName = type?.description
     )
 }
 
@@ -513,16 +516,16 @@ private fun SelectPlacementHeight(
     modifier: Modifier = Modifier,
     onError: (String?, String?) -> Unit = { _, _ -> },
     placementHeight: String?,
-    onPlacementHeightChanged: (String) -> Unit,
+    onPlacementHeightChanged: (String?) -> Unit,
     readOnly: Boolean = false
 ) {
     OutlinedDoubleFieldV2(
         modifier = modifier,
-        text = placementHeight,
+        value = placementHeight,
         label = stringResource(R.string.distance_mark_placement_height),
-        maxValue = 30.0,
+        restriction = 30.0,
         onError = onError,
-        onValueChanged = onPlacementHeightChanged,
+        onValueChange = onPlacementHeightChanged,
         readOnly = readOnly,
         enabled = !readOnly
     )

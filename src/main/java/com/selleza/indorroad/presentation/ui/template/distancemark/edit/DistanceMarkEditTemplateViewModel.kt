@@ -105,7 +105,7 @@ class DistanceMarkEditTemplateViewModel(
         }
         _distanceMarkTemplateState.update { oldState ->
             oldState.copy(
-                snackbarState = SnackbarState.Error(userMessage)
+                snackBarState = SnackbarState.Error(userMessage)
             )
         }
     }
@@ -121,13 +121,13 @@ class DistanceMarkEditTemplateViewModel(
                 is UpsertDistanceMark -> launch {
                     // Loading is shown before the null check, so the failure branch must replace
                     // it with an error.
-                    setState(oldState.copy(snackbarState = SnackbarState.Loading))
+                    setState(oldState.copy(snackBarState = SnackbarState.Loading))
 
                     val upsertTemplate = oldState.distanceMarkTemplate?.toDomain()
                     if (upsertTemplate == null) {
                         setState(
                             oldState.copy(
-                                snackbarState = SnackbarState.Error(
+                                snackBarState = SnackbarState.Error(
                                     UiText.StringResource(R.string.template_upsert_fail)
                                 )
                             )
@@ -141,7 +141,7 @@ class DistanceMarkEditTemplateViewModel(
                     // save was requested, not the ones present after the suspension.
                     setState(
                         oldState.copy(
-                            snackbarState = SnackbarState.Info(
+                            snackBarState = SnackbarState.Info(
                                 UiText.StringResource(R.string.saved),
                             )
                         )
@@ -158,7 +158,7 @@ class DistanceMarkEditTemplateViewModel(
                 }
 
                 is DeleteTemplate -> {
-                    setState(oldState.copy(snackbarState = SnackbarState.Loading))
+                    setState(oldState.copy(snackBarState = SnackbarState.Loading))
                     launch {
                         // A null template throws inside this child, and the handler turns it into
                         // the cannot-delete message.
@@ -217,9 +217,9 @@ class DistanceMarkEditTemplateViewModel(
                             setState(
                                 oldState.copy(
                                     distanceMarkTemplate = template.toState(),
-                                    isLoading = false,
+                                    loading = false,
                                     screenMode = OBSERVE,
-                                    isInfoShown = false
+                                    isNewTemplate = false
                                 )
                             )
                         }
@@ -230,7 +230,7 @@ class DistanceMarkEditTemplateViewModel(
                             // Id 0 and an empty name are set so the user must name it. Numeric
                             // fields become text for the form, and null stays null.
                             val template = DistanceMarkTemplateState(
-                                distanceMarkId = 0,
+                                id = 0,
                                 name = "",
                                 placement = distanceMark.placement,
                                 distance = distanceMark.distance?.toString(),
@@ -243,20 +243,20 @@ class DistanceMarkEditTemplateViewModel(
                             setState(
                                 oldState.copy(
                                     distanceMarkTemplate = template,
-                                    isLoading = false,
+                                    loading = false,
                                     screenMode = OBSERVE,
-                                    isInfoShown = false,
-                                    isPrefilled = true
+                                    isNewTemplate = false,
+                                    isCreatedFromDistanceMarkObject = true
                                 )
                             )
                         }
 
                         else -> setState(
                             oldState.copy(
-                                distanceMarkTemplate = DistanceMarkTemplateState(distanceMarkId = 0, name = ""),
-                                isLoading = false,
+                                distanceMarkTemplate = DistanceMarkTemplateState(id = 0, name = ""),
+                                loading = false,
                                 screenMode = EDIT,
-                                isInfoShown = true
+                                isNewTemplate = true
                             )
                         )
                     }

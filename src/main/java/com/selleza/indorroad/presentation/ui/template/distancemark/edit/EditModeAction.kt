@@ -2,7 +2,7 @@ package com.selleza.indorroad.presentation.ui.template.distancemark.edit
 
 import com.selleza.indorroad.domain.models.common.ScreenMode
 
-private class EditModeAction(private val changeScreenMode: (ScreenMode, Boolean) -> Unit) : () -> Unit {
+internal class EditModeAction(private val changeScreenMode: (ScreenMode, Boolean) -> Unit) : () -> Unit {
     /**
      * Always switches to EDIT with the second argument fixed to false.
      */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 
 import com.selleza.indorroad.core.ui.components.diaog.DialogState
 
-private class SaveDialogAction(
+internal class SaveDialogAction(
     private val isSaveEnabled: State<Boolean>,
     private val displayDialog: MutableState<DialogState>
 ) : () -> Unit {

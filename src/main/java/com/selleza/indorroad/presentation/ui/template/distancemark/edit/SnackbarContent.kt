@@ -12,7 +12,7 @@ import com.selleza.indorroad.core.ui.components.snackbar.SnackBarLoading
 import com.selleza.indorroad.core.ui.components.snackbar.SnackbarCopy
 import com.selleza.indorroad.core.ui.components.snackbar.SnackbarError
 
-private class SnackbarContent(
+internal class SnackbarContent(
     private val snackbarState: SnackbarState,
     private val snackbarHostState: SnackbarHostState,
 ) {
@@ -28,21 +28,21 @@ private class SnackbarContent(
                 // the state.
                 SnackBarLoading(
                     text = stringResource(R.string.saving_template),
-                    onDismissAction = remember { DismissLoadingSnackbar(snackbarHostState) }
+                    onClick = remember { DismissLoadingSnackbar(snackbarHostState) }
                 )
             }
 
             is SnackbarState.Error -> {
                 SnackbarError(
                     text = snackbarState.message.asString(),
-                    onDismissSnackbar = remember { DismissErrorSnackbar(snackbarHostState) }
+                    onClick = remember { DismissErrorSnackbar(snackbarHostState) }
                 )
             }
 
             is SnackbarState.Info -> {
                 SnackbarCopy(
                     text = snackbarState.message.asString(),
-                    onDismissSnackbar = remember { DismissInfoSnackbar(snackbarHostState) }
+                    onClick = remember { DismissInfoSnackbar(snackbarHostState) }
                 )
             }
 

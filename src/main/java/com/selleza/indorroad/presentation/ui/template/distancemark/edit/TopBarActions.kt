@@ -17,7 +17,7 @@ import com.selleza.indorroad.domain.models.common.ScreenMode
  * In EDIT mode: shows Accept action.
  * Otherwise: shows Delete (if not created from a distance mark object) and Edit actions.
  */
-private class TopBarActions(
+internal class TopBarActions(
     private val screenMode: ScreenMode,
     private val isTemplateChanged: Boolean,
     private val isSaveEnabled: State<Boolean>,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Place
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -34,6 +35,7 @@ import org.koin.androidx.compose.koinViewModel
  * onSelectClick takes (template id, distance mark id). Exactly one is set per click and the other
  * is 0, so 0 acts as "none".
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DistanceMarkTemplateListScreen(
     onBackClick: () -> Unit,
@@ -51,8 +53,8 @@ fun DistanceMarkTemplateListScreen(
 
     Scaffold(topBar = {
         CommonTopAppBar(
-            headerText = stringResource(id = R.string.distance_mark_templates),
-            onBackAction = onBackClick
+            title = stringResource(id = R.string.distance_mark_templates),
+            onBackClick = onBackClick
         )
     }, floatingActionButton = {
         FloatingActionButton(

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -50,13 +51,15 @@ import com.selleza.indorroad.presentation.ui.template.pipe.edit.segment.Segments
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditTemplateScreen(
     onBackClicked: () -> Unit,
 ) {
     val viewModel = koinViewModel<EditTemplateViewModel>()
     val projectRoadAndSurvey by viewModel.projectRoadAndSurvey.collectAsState()
-    val uiState by viewModel.uiState.collectAsState()
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val uiState by uiStateHolder
     val lastPipeId =
         viewModel.lastSavedPipeId
     // These values are re-read only when their key changes, so they always match the current
@@ -74,7 +77,8 @@ fun EditTemplateScreen(
     val streamType = remember(mainPartState.pipeInfo.streamType) { mainPartState.pipeInfo.streamType }
     val scope = rememberCoroutineScope()
     val snackBarHostState = remember { SnackbarHostState() }
-    var snackBarState by remember { mutableStateOf<SnackbarState>(SnackbarState.Idle) }
+    val snackBarStateHolder = remember { mutableStateOf<SnackbarState>(SnackbarState.Idle) }
+    var snackBarState by snackBarStateHolder
     // showSnackbar suspends until the snackbar is dismissed or times out, and only then is the
     // state reset to Idle. The text is empty because the host below draws its own content from
     // snackBarState. A new Error value restarts this effect, which cancels and replaces the
@@ -99,14 +103,12 @@ fun EditTemplateScreen(
         derivedStateOf { isAllRequiredFieldsFill && isTemplateChanged }
     }
 
-    // uiState is a delegated local, so the lambda reads isNewTemplate at the moment the save
-    // finishes. A new template leaves the screen after saving, while an existing one stays open.
+    // isNewTemplate is read at the moment the save finishes. A new template leaves the screen
+    // after saving, while an existing one stays open.
     val createTemplate: () -> Unit = remember {
         {
             scope.launch {
-                viewModel.saveTemplate()
-                    .onSuccess { if (uiState.isNewTemplate) onBackClicked() }
-                    .onFailure { snackBarState = SnackbarState.Error(UiText.DynamicString(it.message.orEmpty())) }
+                submitTemplate(viewModel, onBackClicked, uiStateHolder, snackBarStateHolder)
             }
         }
     }
@@ -115,11 +117,7 @@ fun EditTemplateScreen(
     val unknownErrorString = stringResource(R.string.unknown_error)
     val deleteTemplate: () -> Unit = remember {
         {
-            scope.launch {
-                viewModel.deleteTemplate()
-                    .onSuccess { onBackClicked() }
-                    .onFailure { snackBarState = SnackbarState.Error(UiText.DynamicString(it.message ?: unknownErrorString)) }
-            }
+            removeTemplate(viewModel, onBackClicked, unknownErrorString, snackBarStateHolder)
         }
     }
 
@@ -184,7 +182,7 @@ fun EditTemplateScreen(
             TypedCustomAlertDialog(
                 dialogState = DialogState.EXIT_CONFIRMATION,
                 onSaveButtonClicked = {
-                    viewModel.disableEditMode(saveData = true)
+                    viewModel.disableEditMode(cancelChanges = false)
                     displayDialog = DialogState.HIDDEN
                     if (uiState.isNewTemplate) {
                         // An existing template stays on screen in view mode after its data is
@@ -205,7 +203,7 @@ fun EditTemplateScreen(
     // screen.
     val backClickPressed: () -> Unit = {
         if (editMode && isTemplateChanged) displayDialog = DialogState.EXIT_CONFIRMATION
-        else if (editMode && !uiState.isNewTemplate) viewModel.disableEditMode(saveData = true)
+        else if (editMode && !uiState.isNewTemplate) viewModel.disableEditMode(cancelChanges = false)
         else onBackClicked()
     }
     // System back follows the same rules as the top bar arrow.
@@ -214,7 +212,7 @@ fun EditTemplateScreen(
         topBar = {
             CommonTopAppBar(
                 title = templateName,
-                onBackClicked = backClickPressed,
+                onBackClick = backClickPressed,
                 actions = {
                     if (editMode) {
                         // The button is enabled by any change, but it is only tinted as active
@@ -274,12 +272,12 @@ fun EditTemplateScreen(
             leftPortal = viewModel.leftPortalController,
             rightPortal = viewModel.rightPortalController,
             currentSegmentIndex = currentSegmentIndex.intValue,
-            copyLeftToRight = { viewModel.copyLeftToRight() },
-            copyRightToLeft = { viewModel.copyRightToLeft() },
-            changeLeftMode = { viewModel.changeLeftMode() },
-            changeRightMode = { viewModel.changeRightMode() },
+            copyLeftToRight = CopyLeftPortalAction(viewModel),
+            copyRightToLeft = CopyRightPortalAction(viewModel),
+            changeLeftMode = CopyLeftPortalWithFlagAction(viewModel),
+            changeRightMode = CopyRightPortalWithFlagAction(viewModel),
             templateName = templateName,
-            onTemplateNameChange = { viewModel.changeTemplateName(it) }
+            onTemplateNameChange = TemplateNameChangeHandler(viewModel)
         )
     }
 }

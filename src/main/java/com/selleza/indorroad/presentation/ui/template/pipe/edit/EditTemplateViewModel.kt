@@ -68,9 +68,9 @@ class EditTemplateViewModel(
      */
     val isTemplateChanged = combine(
         mainPartController.isChanged(),
-        segmentsController.isChanged(),
-        leftPortalController.isChanged(),
-        rightPortalController.isChanged(),
+        segmentsController.isChanged,
+        leftPortalController.isChanged,
+        rightPortalController.isChanged,
         isNameChanged,
     ) { isMainPartChanged, isSegmentsChanged, isLeftPortalChanged, isRightPortalChanged, isTemplateNameChanged ->
         isMainPartChanged || isSegmentsChanged || isLeftPortalChanged || isRightPortalChanged || isTemplateNameChanged
@@ -88,9 +88,9 @@ class EditTemplateViewModel(
     val projectRoadAndSurvey =
         combine(projectFlow, roadFlow) { project, road ->
             ProjectRoadAndSurvey(
-                projectName = project?.name,
-                roadName = road?.fullName,
-                surveySource = getSurveyByIdUseCase.invoke(project?.surveyId ?: 1),
+                project = project?.name,
+                road = road?.fullName,
+                survey = getSurveyByIdUseCase.invoke(project?.surveyId ?: 1),
             )
         }.stateIn(
             scope = viewModelScope,
@@ -143,14 +143,14 @@ class EditTemplateViewModel(
         when (currentPortal.side) {
             PortalSide.LEFT -> {
                 rightPortalController.getInfoFromAnotherPortal(
-                    info = leftPortalController.state.value.toDomain(),
+                    portal = leftPortalController.state.value.toDomain(),
                     onlyMode = onlyMode,
                 )
             }
 
             PortalSide.RIGHT -> {
                 leftPortalController.getInfoFromAnotherPortal(
-                    info = rightPortalController.state.value.toDomain(),
+                    portal = rightPortalController.state.value.toDomain(),
                     onlyMode = onlyMode
                 )
             }
@@ -167,7 +167,7 @@ class EditTemplateViewModel(
         // then finds them equal.
         tempNameState.update { fetchedTemplate.name }
         templateState.update { fetchedTemplate }
-        _uiState.update { it.copy(templateName = fetchedTemplate.name, isLoading = false) }
+        _uiState.update { it.copy(templateName = fetchedTemplate.name, isNewTemplate = false) }
 
         // Инициализируем контроллеры
         mainPartController.fillFromDb(fetchedTemplate.mainPart)
@@ -219,12 +219,12 @@ class EditTemplateViewModel(
     }
 
     fun enableEditMode() {
-        _uiState.update { it.copy(isEditMode = true) }
+        _uiState.update { it.copy(editMode = true) }
     }
 
     fun disableEditMode(cancelChanges: Boolean) {
         // Edit mode is turned off before changes are committed or reverted.
-        _uiState.update { it.copy(isEditMode = false) }
+        _uiState.update { it.copy(editMode = false) }
         if (cancelChanges) cancelAllChanges() else saveAllChanges()
     }
 

@@ -18,7 +18,7 @@ fun removeTemplate(
         onBackClicked()
     } catch (e: IllegalArgumentException) {
         snackBarState.value = SnackbarState.Error(
-            uiText = UiText.DynamicString(e.message ?: unknownErrorString)
+            message = UiText.DynamicString(e.message ?: unknownErrorString)
         )
     }
 }

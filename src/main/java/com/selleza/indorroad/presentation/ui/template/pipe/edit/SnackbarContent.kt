@@ -25,7 +25,7 @@ internal class SnackbarContent(
             isValidationErrorHappened.value = true
             SnackbarError(
                 text = data.message.asString(),
-                onDismiss =
+                onClick =
                 remember {
                     {
                         // Looked up on click, so it dismisses whichever snackbar is current then,

@@ -25,7 +25,7 @@ suspend fun submitTemplate(
         }
     } catch (e: TemplateValidationException) {
         snackBarState.value = SnackbarState.Error(
-            uiText = UiText.DynamicString(e.message)
+            message = UiText.DynamicString(e.message)
         )
     }
 }

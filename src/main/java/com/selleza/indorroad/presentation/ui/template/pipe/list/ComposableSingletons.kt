@@ -38,9 +38,9 @@ internal object ComposableSingletons {
         // Traced as ComposableSingletons$PipeTemplateListScreenKt.lambda-4.<anonymous> (PipeTemplateListScreen.kt:120)
         internal val lambda4: @Composable () -> Unit = {
             PipeTemplateListScreen(
-                navigateToAddTemplate = {},
-                navigateToEditTemplate = {},
-                navigateToDeleteTemplate = { _, _ -> },
+                onBackClick = {},
+                onAddClick = {},
+                onSelectClick = { _, _ -> },
             )
         }
 

@@ -56,7 +56,7 @@ fun PipeTemplateListScreen(
         topBar = {
             SingleLevelAppBar(
                 title = "Шаблоны труб",
-                onBackButtonClick = onBackClick
+                onBackClick = onBackClick
             )
         },
         floatingActionButton = {
@@ -104,8 +104,8 @@ private fun TemplateListStateless(
                 // template choice.
                 ListItemCommon(
                     text = "Последняя созданная труба",
-                    leadingContent = {},
-                    onSelectClick = { onSelectClick(-1, lastPipeId) }
+                    trailing = ComposableSingletons.PipeTemplateListScreenKt.lambda2,
+                    onClick = { onSelectClick(-1, lastPipeId) }
                 )
             }
         }
@@ -134,8 +134,8 @@ private fun TemplateList(
                     // argument carries a real id.
                     ListItemCommon(
                         text = template.name,
-                        leadingContent = {},
-                        onSelectClick = { onTemplateClick(template.id, -1) }
+                        trailing = ComposableSingletons.PipeTemplateListScreenKt.lambda3,
+                        onClick = { onTemplateClick(template.id, -1) }
                     )
                 }
             }

@@ -2,7 +2,7 @@ package com.selleza.indorroad.feature.survey.impl.domain.usecase.internal
 
 import com.selleza.indorroad.feature.survey.impl.domain.SurveyRepository
 
-internal class DeleteSurveyByIdUseCase(
+class DeleteSurveyByIdUseCase(
     private val surveyRepository: SurveyRepository
 ) {
 

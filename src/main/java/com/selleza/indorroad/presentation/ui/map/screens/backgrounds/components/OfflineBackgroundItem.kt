@@ -49,8 +49,8 @@ fun OfflineBackgroundItem(
             ActivatableListItem(
                 isActive = item.isActive,
                 onClick = onClick,
-                headerContent = item.lastModifiedTimeInMillis?.let {
-                    {
+                overlineText = item.lastModifiedTimeInMillis?.let {
+                    @Composable {
                         Text(
                             text = Date(it).convertToReadable().toString(),
                             color = MaterialTheme.colorScheme.surfaceTint,
@@ -58,8 +58,8 @@ fun OfflineBackgroundItem(
                         )
                     }
                 },
-                footerContent = item.archiveSize?.formatBytes()?.let {
-                    {
+                secondaryText = item.archiveSize?.let { formatBytes(it) }?.let {
+                    @Composable {
                         Text(
                             text = it,
                             color = MaterialTheme.colorScheme.onSurface,
@@ -94,7 +94,12 @@ private fun Preview() {
     IndorRoadTheme {
         // Neither time nor size is set, so this shows the name only.
         OfflineBackgroundItem(
-            item = MapBackground.OfflineMapBackground(fullArchiveName = "sample_map.zip",),
+            item = MapBackground.OfflineMapBackground(
+                fullArchiveName = "sample_map.zip",
+                tileSourceName = null,
+                archiveSize = null,
+                lastModifiedTimeInMillis = null,
+            ),
             onClick = {},
         )
     }
@@ -108,6 +113,7 @@ private fun Preview2() {
         OfflineBackgroundItem(
             item = MapBackground.OfflineMapBackground(
                 fullArchiveName = "sample_map.zip",
+                tileSourceName = null,
                 lastModifiedTimeInMillis = 1_900_567_890,
                 archiveSize = 1_900_567_890,
             ),
@@ -123,7 +129,9 @@ private fun Preview3() {
         OfflineBackgroundItem(
             item = MapBackground.OfflineMapBackground(
                 fullArchiveName = "sample_map.zip",
+                tileSourceName = null,
                 isActive = true,
+
                 lastModifiedTimeInMillis = 1_900_567_890,
                 archiveSize = 1_900_567_890
             ),

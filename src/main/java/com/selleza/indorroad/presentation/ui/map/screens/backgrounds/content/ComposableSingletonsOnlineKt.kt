@@ -16,7 +16,7 @@ internal object ComposableSingletonsOnlineKt {
             listOf(
                 OnlineBackground(
                     isSelected = false,
-                    backgroundType = OnlineMapBackgroundType.OSM,
+                    background = OnlineMapBackgroundType.OSM,
                 ),
                 OnlineBackground(
                     true,
@@ -25,7 +25,7 @@ internal object ComposableSingletonsOnlineKt {
                 ),
                 OnlineBackground(
                     isSelected = false,
-                    backgroundType = OnlineMapBackgroundType.INDOR_MAP,
+                    background = OnlineMapBackgroundType.INDOR_MAP,
                 )
             ),
             {},

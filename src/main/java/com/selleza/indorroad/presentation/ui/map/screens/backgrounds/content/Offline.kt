@@ -36,6 +36,7 @@ import com.selleza.indorroad.core.ui.modifiers.noRippleClickable
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
+import com.selleza.indorroad.presentation.ui.map.screens.backgrounds.components.OfflineBackgroundItem
 
 @Composable
 fun MapOfflineBackgrounds(
@@ -84,7 +85,7 @@ fun MapOfflineBackgrounds(
                     // must be unique, because LazyColumn throws on duplicate keys.
                     itemsIndexed(
                         items = items,
-                        key = { _, item -> item.id }
+                        key = { _, item -> item.fullArchiveName }
                     ) { index, item ->
                         offlineBackgroundItem(
                             index,
@@ -112,14 +113,15 @@ fun MapOfflineBackgrounds(
                 Row {
                     AccentRoundedCornerButton(
                         modifier = Modifier.weight(1f),
-                        label = "отменить",
+                        text = "отменить",
                         onClick = onCancelDeleteClick
                     )
                     Spacer(modifier = Modifier.width(PADDING_BIG))
                     AccentRoundedCornerButton(
                         Modifier.weight(1f),
                         false,
-                        label = "удалить",
+                        text = "удалить",
+
                         onClick = onDeleteClick
                     )
                 }
@@ -153,6 +155,33 @@ private fun updateTransitionData(deleteModeActive: Boolean): State<Dp> {
     // always get the same animated State; reading it through a delegate defers the read to where
     // the value is used.
     return remember(transition) { dimension }
+}
+
+/**
+ * One archive row. In delete mode its checkbox adds or removes the row's index from the
+ * selection; the divider is hidden next to an active row.
+ */
+@Composable
+private fun offlineBackgroundItem(
+    index: Int,
+    item: MapBackground.OfflineMapBackground,
+    items: List<MapBackground.OfflineMapBackground>,
+    selectedBackgroundsToDelete: Set<Int>,
+    onSelectBackgroundToDelete: (Int) -> Unit,
+    onDeselectBackgroundToDelete: (Int) -> Unit,
+    onItemClick: (MapBackground.OfflineMapBackground) -> Unit,
+    checkboxSize: Dp,
+) {
+    OfflineBackgroundItem(
+        item = item,
+        hideDivider = isCurrentOrNextItemActive(item, items.getOrNull(index + 1)),
+        checked = index in selectedBackgroundsToDelete,
+        checkboxSize = checkboxSize,
+        onCheckedChange = { checked ->
+            if (checked) onSelectBackgroundToDelete(index) else onDeselectBackgroundToDelete(index)
+        },
+        onClick = { onItemClick(item) },
+    )
 }
 
 /**

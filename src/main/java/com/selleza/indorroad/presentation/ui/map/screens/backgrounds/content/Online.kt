@@ -124,8 +124,8 @@ private fun BackgroundsRow(
                         OnlineBackgroundItem(
                             modifier = Modifier.weight(1f),
                             isSelected = background.isSelected,
-                            name = "OSM",
-                            imageResource = R.drawable.ic_map_background_osm,
+                            text = "OSM",
+                            imageId = R.drawable.ic_map_background_osm,
                             onClick = { onBackgroundClick(background) }
                         )
                     }
@@ -134,8 +134,8 @@ private fun BackgroundsRow(
                         OnlineBackgroundItem(
                             modifier = Modifier.weight(1f),
                             isSelected = background.isSelected,
-                            name = "Ортофотоплан",
-                            imageResource = R.drawable.ic_map_background_orthophoto,
+                            text = "Ортофотоплан",
+                            imageId = R.drawable.ic_map_background_orthophoto,
                             onClick = { onBackgroundClick(background) }
                         )
                     }
@@ -144,8 +144,8 @@ private fun BackgroundsRow(
                         OnlineBackgroundItem(
                             modifier = Modifier.weight(1f),
                             isSelected = background.isSelected,
-                            name = "IndorMap",
-                            imageResource = R.drawable.ic_map_background_indor_map,
+                            text = "IndorMap",
+                            imageId = R.drawable.ic_map_background_indor_map,
                             onClick = { onBackgroundClick(background) }
                         )
                     }
@@ -193,8 +193,8 @@ private fun SettingsContent(
             if (background.tileSource == TileSource.XY) {
                 XYTileSourceSettings(
                     modifier = Modifier.fillMaxWidth(),
-                    background = background,
-                    settingsChanged = settingsChanged,
+                    activeBackground = background,
+                    isResetEnabled = settingsChanged,
                     onReset = onReset,
                     onLinkChange = onLinkChange,
                     onExtChange = onExtChange,
@@ -205,11 +205,11 @@ private fun SettingsContent(
             } else {
                 WMSTileSourceSettings(
                     modifier = Modifier.fillMaxWidth(),
-                    background = background,
-                    settingsChanged = settingsChanged,
+                    activeBackground = background,
+                    isResetEnabled = settingsChanged,
                     onReset = onReset,
                     onLinkChange = onLinkChange,
-                    onTileChange = onLayerChange,
+                    onLayerChange = onLayerChange,
                     onExtChange = onExtChange,
                     onSizeChange = onSizeChange
                 )
@@ -236,7 +236,6 @@ private fun ButtonsRow(
         // responds.
         AccentRoundedCornerButton(
             modifier = Modifier.weight(1f),
-            isLoading = false,
             enabled = applyButtonEnabled,
             text = stringResource(R.string.map_backgrounds_apply_button_text),
             onClick = onApplyClick
@@ -246,7 +245,6 @@ private fun ButtonsRow(
         // selected or active.
         AccentRoundedCornerButton(
             modifier = Modifier.weight(1f),
-            isLoading = false,
             enabled = saveButtonEnabled,
             text = stringResource(R.string.map_backgrounds_save_button_text),
             onClick = onSave
@@ -269,13 +267,6 @@ private fun Preview() {
                     background = MapBackground.OnlineMapBackgroundType.OSM,
                     isActive = true,
                     isSelected = true,
-                    tileSource = null,
-                    extension = null,
-                    tileSize = null,
-                    urlTemplate = null,
-                    layers = null,
-                    minZoom = null,
-                    maxZoom = null,
                 ),
                 OnlineBackground(
                     background = MapBackground.OnlineMapBackgroundType.INDOR_MAP,
@@ -283,23 +274,14 @@ private fun Preview() {
                     isSelected = false,
                     tileSource = TileSource.WMS,
                     extension = TileExtension.PNG,
-                    tileSize = 256,
-                    urlTemplate = "https://tiles.example/geoserver/gwc/service/wms",
-                    layers = "indormap:sputnickAll",
-                    minZoom = null,
-                    maxZoom = null,
+                    size = 256,
+                    link = "https://tiles.example/geoserver/gwc/service/wms",
+                    layerName = "indormap:sputnickAll",
                 ),
                 OnlineBackground(
                     background = MapBackground.OnlineMapBackgroundType.ORTHOPHOTO,
                     isActive = false,
                     isSelected = false,
-                    tileSource = null,
-                    extension = null,
-                    tileSize = null,
-                    urlTemplate = null,
-                    layers = null,
-                    minZoom = null,
-                    maxZoom = null,
                 ),
             ),
             onApplyButtonClick = {},

@@ -26,11 +26,11 @@ fun MainPart(
 ) {
     MainTabUISetup(
         isEditModeEnabled = isEditModeEnabled,
-        surveyPattern = surveyPattern,
+        domain = surveyPattern,
         scheme = scheme,
         mainPartController = mainPartController,
         onIncorrectDataInField = onIncorrectDataInField,
-        additionalElement = { modifier ->
+        nameField = { modifier ->
             SelectTempName(
                 name = templateName,
                 onNameChange = onTemplateNameChange,
@@ -52,9 +52,9 @@ private fun SelectTempName(
     // field.
     InputField(
         label = stringResource(R.string.template_name),
-        value = name ?: "",
-        onValueChange = onNameChange,
-        isError = name.isNullOrEmpty(),
+        text = name ?: "",
+        onTextChange = onNameChange,
+        isHighlighted = name.isNullOrEmpty(),
         readOnly = readOnly,
         enabled = !readOnly,
         modifier = modifier

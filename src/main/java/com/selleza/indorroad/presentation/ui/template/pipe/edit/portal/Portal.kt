@@ -43,9 +43,9 @@ fun Portal(
         // The first toggle option stands for the left side, so the toggle state is always derived
         // from currentSide rather than stored separately.
         RoundedCornerToggle(
-            isFirstOptionSelected = currentSide == PortalSide.LEFT,
+            leftPosition = currentSide == PortalSide.LEFT,
             // Each toggle switches to the other portal side
-            onSelectedChanged = {
+            onPositionChange = {
                 currentSide = currentSide.opposite
             }
         )
@@ -58,9 +58,9 @@ fun Portal(
                     isEditModeEnabled = isEditModeEnabled,
                     surveyPattern = surveyPattern,
                     onIncorrectDataInField = onIncorrectDataInField,
-                    whichSide = leftPortal,
-                    copyLeftToRight = copyLeftToRight,
-                    changeMode = changeRightMode
+                    portal = leftPortal,
+                    copyToOpposite = copyLeftToRight,
+                    changePortalMode = changeRightMode
                 )
             }
 
@@ -71,9 +71,9 @@ fun Portal(
                     isEditModeEnabled = isEditModeEnabled,
                     surveyPattern = surveyPattern,
                     onIncorrectDataInField = onIncorrectDataInField,
-                    whichSide = rightPortal,
-                    copyLeftToRight = copyRightToLeft,
-                    changeMode = changeLeftMode
+                    portal = rightPortal,
+                    copyToOpposite = copyRightToLeft,
+                    changePortalMode = changeLeftMode
                 )
             }
 

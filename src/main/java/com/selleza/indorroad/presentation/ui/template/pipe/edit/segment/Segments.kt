@@ -19,7 +19,7 @@ import com.selleza.indorroad.presentation.ui.pipe.common.controllers.SegmentCont
 fun Segments(
     currentSegmentIndex: Int,
     isEditModeEnabled: Boolean,
-    surveyPattern: SurveyDomain,
+    surveyPattern: SurveyDomain?,
     segmentsController: SegmentController,
     onIncorrectDataInField: (String, String) -> Unit = { _, _ -> },
 ) {
@@ -36,7 +36,7 @@ fun Segments(
             isEditModeEnabled = isEditModeEnabled,
             surveyPattern = surveyPattern,
             segmentsController = segmentsController,
-            useFirstTab = true,
+            isTemplate = true,
             onIncorrectDataInField = onIncorrectDataInField,
         )
     }

@@ -47,9 +47,9 @@ fun WMSTileSourceSettings(
         // onLinkChange.
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            onValueChange = onLinkChange,
+            onTextChange = onLinkChange,
             label = stringResource(id = R.string.connection_url),
-            initialValue = activeBackground.link,
+            text = activeBackground.link,
             leadingIcon = {
                 Icon(imageVector = Icons.Outlined.Link, contentDescription = null)
             }
@@ -57,9 +57,9 @@ fun WMSTileSourceSettings(
 
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            onValueChange = onLayerChange,
+            onTextChange = onLayerChange,
             label = "Слой",
-            initialValue = activeBackground.layerName,
+            text = activeBackground.layerName,
             leadingIcon = {
                 Icon(imageVector = Icons.Outlined.Layers, contentDescription = null)
             }
@@ -78,12 +78,12 @@ fun WMSTileSourceSettings(
                     .fillMaxWidth()
                     .weight(1f)
                     .padding(end = PADDING_MEDIUM),
-                isError = false,
-                isEnabled = true,
-                hint = "Расширение",
-                items = TileExtension.entries,
-                currentItem = activeBackground.extension,
-                onItemSelect = onExtChange
+                isHighlighted = false,
+                enabled = true,
+                label = "Расширение",
+                listOfParameters = TileExtension.entries,
+                selectedParameter = activeBackground.extension,
+                onItemClick = onExtChange
             )
 
             // Sizes are a fixed list of powers of two from 32 to 512, not taken from
@@ -93,28 +93,27 @@ fun WMSTileSourceSettings(
                     .fillMaxWidth()
                     .weight(1f)
                     .padding(bottom = PADDING_MEDIUM),
-                isError = false,
-                isEnabled = true,
-                hint = "Размер",
-                items = listOf(
+                isHighlighted = false,
+                enabled = true,
+                label = "Размер",
+                listOfParameters = listOf(
                     32,
                     64,
                     128,
                     256,
                     512
                 ),
-                currentItem = activeBackground.size,
-                onItemSelect = onSizeChange
+                selectedParameter = activeBackground.size,
+                onItemClick = onSizeChange
             )
         }
 
         // Clickable only while the caller passes isResetEnabled. Loading is always off.
         AccentRoundedCornerButton(
             modifier = Modifier.fillMaxWidth(),
-            isLoading = false,
             text = "Отменить",
             onClick = onReset,
-            isEnabled = isResetEnabled,
+            enabled = isResetEnabled,
         )
     }
 }

@@ -46,9 +46,8 @@ fun XYTileSourceSettings(
     InputField(
         modifier = Modifier.fillMaxWidth(),
         onTextChange = onLinkChange,
-        title = stringResource(R.string.connection_url),
-        value = activeBackground.link,
-        placeholder = { Text(text = "https://tile.example/{z}/{x}/{y}.png") },
+        label = stringResource(R.string.connection_url),
+        text = activeBackground.link,
     )
 
     Row(
@@ -63,12 +62,12 @@ fun XYTileSourceSettings(
                 .fillMaxWidth()
                 .weight(1f)
                 .padding(end = PADDING_MEDIUM),
-            menuItems = TileExtension.entries,
-            buttonTitle = "Расширение",
-            isError = false,
-            selectedItem = activeBackground.extension,
+            listOfParameters = TileExtension.entries,
+            label = "Расширение",
+            isHighlighted = false,
+            selectedParameter = activeBackground.extension,
             enabled = true,
-            onItemSelect = onExtChange,
+            onItemClick = onExtChange,
         )
 
         // Only these fixed sizes, 32 to 512 in powers of two, can be picked, and the chosen Int
@@ -77,12 +76,12 @@ fun XYTileSourceSettings(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            menuItems = listOf(32, 64, 128, 256, 512),
-            buttonTitle = "Размер",
-            isError = false,
-            selectedItem = activeBackground.size,
+            listOfParameters = listOf(32, 64, 128, 256, 512),
+            label = "Размер",
+            isHighlighted = false,
+            selectedParameter = activeBackground.size,
             enabled = true,
-            onItemSelect = onSizeChange,
+            onItemClick = onSizeChange,
         )
     }
 
@@ -99,8 +98,8 @@ fun XYTileSourceSettings(
                 .weight(1f)
                 .padding(end = PADDING_MEDIUM),
             onTextChange = onMinZoomChange,
-            title = "Мин. зум",
-            value = activeBackground.minZoom,
+            label = "Мин. зум",
+            text = activeBackground.minZoom,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
         )
         InputField(
@@ -108,8 +107,8 @@ fun XYTileSourceSettings(
                 .fillMaxWidth()
                 .weight(1f),
             onTextChange = onMaxZoomChange,
-            title = "Макс. зум",
-            value = activeBackground.maxZoom,
+            label = "Макс. зум",
+            text = activeBackground.maxZoom,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
         )
     }
@@ -117,9 +116,8 @@ fun XYTileSourceSettings(
     // Whether reset is allowed is decided by the caller through isResetEnabled.
     AccentRoundedCornerButton(
         modifier = Modifier.fillMaxWidth(),
-        isLoading = false,
         enabled = isResetEnabled,
-        title = "Отменить",
+        text = "Отменить",
         onClick = onReset,
     )
 }
