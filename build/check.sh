@@ -27,5 +27,5 @@ echo "check: $(grep -c '\.kt$' "$list") Kotlin files" >&2
 java -Xmx3g -Xss8m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -Xplugin=$kc/kotlin-compose-compiler-plugin/2.1.0/kotlin-compose-compiler-plugin-2.1.0.jar \
   -Xplugin=$kc/kotlin-serialization-compiler-plugin/2.1.0/kotlin-serialization-compiler-plugin-2.1.0.jar \
-  -jvm-target 17 -nowarn -no-stdlib -no-reflect -cp "$cp" -d "$out" "${extra[@]}" @"$list" 2>&1 | grep -E '^(error|exception)|: error:' 
+  -jvm-target 17 -nowarn -opt-in=androidx.compose.material3.ExperimentalMaterial3Api -opt-in=androidx.compose.foundation.ExperimentalFoundationApi -no-stdlib -no-reflect -cp "$cp" -d "$out" "${extra[@]}" @"$list" 2>&1 | grep -E '^(error|exception)|: error:' 
 rm -rf "$list" "$out"

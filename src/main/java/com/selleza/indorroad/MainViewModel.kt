@@ -38,7 +38,7 @@ class MainViewModel(
         combine(getActiveProjectUseCase(), getActiveProjectUrlUseCase()) { project, url ->
             project?.copy(urlIndorRoadServer = url)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(STABLE_FLOW_TIME), null)
-    val isLicenseCheckFinished: StateFlow<Boolean> = licenseManager.isInitCheckFinished()
+    val isLicenseCheckFinished: StateFlow<Boolean> = licenseManager.isInitCheckFinished
     val themeState: StateFlow<AppTheme> = theme.currentTheme.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(STABLE_FLOW_TIME),

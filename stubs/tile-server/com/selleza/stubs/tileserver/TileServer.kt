@@ -1,7 +1,7 @@
 // Stand-in for the online map tile servers (XY and WMS), which can't be reached from this machine.
 // It listens on 127.0.0.1 only and answers every GET (an XY ".../{z}/{x}/{y}.png" or a WMS
 // "...?request=GetMap&..." request) with a plain square PNG tile of one colour. The app is pointed
-// at it with the system property TileProviderFactory.TILE_SERVER_PROPERTY, or by entering its
+// at it with the system property "indorroad.tileServer" (TileProviderFactory), or by entering its
 // [baseUrl] as the link of an online background.
 package com.selleza.stubs.tileserver
 

@@ -13,7 +13,9 @@ import com.selleza.indorroad.feature.project.api.usecase.GetActiveProjectAndRoad
 import com.selleza.indorroad.feature.project.api.usecase.UpsertProjectUseCase
 import com.selleza.indorroad.presentation.ui.abstractmark.card.AbstractMarkCardViewModel
 import com.selleza.indorroad.presentation.ui.common.media.audio.AudioManager
+import com.selleza.indorroad.presentation.ui.common.media.audio.impl.AudioFile
 import com.selleza.indorroad.presentation.ui.common.media.photo.PhotoManager
+import com.selleza.indorroad.presentation.ui.common.media.photo.impl.PhotoFile
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -41,7 +43,7 @@ internal object AbstractMarkCardViewModelDefinition :
             scope.get<GetAllAbstractMarkFilesAsFlowUseCase>(),
             scope.get<GetActiveProjectAndRoadUseCase>(),
             scope.get<UpsertProjectUseCase>(),
-            scope.getScope(ManagerScope.Base.scopeName).get<AudioManager>(),
-            scope.getScope(ManagerScope.Base.scopeName).get<PhotoManager>(),
+            scope.getScope(ManagerScope.Base.scopeName).get<AudioManager<AudioFile>>(),
+            scope.getScope(ManagerScope.Base.scopeName).get<PhotoManager<PhotoFile>>(),
         )
 }

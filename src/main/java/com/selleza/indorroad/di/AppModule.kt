@@ -1,11 +1,11 @@
 package com.selleza.indorroad.di
 
-import android.location.LocationManager
 import com.google.gson.Gson
 import com.selleza.indorroad.common.map.MapCacheManager
 import com.selleza.indorroad.common.map.lib.ActiveTileProviderManager
 import com.selleza.indorroad.common.map.lib.impl.offline.OfflineTileProviderManager
 import com.selleza.indorroad.common.map.lib.impl.online.OnlineTileProviderManager
+import com.selleza.indorroad.common.services.GPSLocationClient
 import com.selleza.indorroad.data.location.GpsLocationProvider
 import com.selleza.indorroad.data.location.LocationProvider
 import com.selleza.indorroad.data.location.OsmdroidLocationAdapter
@@ -125,8 +125,9 @@ val appModule = module(createdAtStart = false) {
     factory { MapCacheManager(get()) }
 
     // The platform GPS provider; it reads the system LocationManager.
-    single<LocationManager> { androidContext().getSystemService(LocationManager::class.java) }
     single<LocationProvider> { GpsLocationProvider(androidContext()) }
+    // ForegroundLocationService injects this client.
+    single { GPSLocationClient(androidContext()) }
     // Each request builds its own adapter, so consumers never share one instance.
     factory<IMyLocationProvider> { OsmdroidLocationAdapter(get()) }
 }

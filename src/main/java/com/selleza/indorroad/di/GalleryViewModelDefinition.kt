@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.selleza.indorroad.domain.usecases.documenttype.GetAllDocumentsAsFlowUseCase
 import com.selleza.indorroad.domain.usecases.documenttype.GetAllDocumentsUseCase
+import com.selleza.indorroad.presentation.ui.common.media.file.BaseMediaFile
 import com.selleza.indorroad.presentation.ui.common.media.photo.PhotoManager
 import com.selleza.indorroad.presentation.ui.photo.gallery.GalleryViewModel
 
@@ -25,7 +26,7 @@ internal object GalleryViewModelDefinition : Function2<Scope, ParametersHolder, 
             scope.get<GetAllDocumentsUseCase>(),
             // The photo manager lives in the scope whose id is passed as a parameter
             scope.getScope(parameterHolder.get<String>())
-                .get<PhotoManager>(),
+                .get<PhotoManager<BaseMediaFile>>(),
         )
     }
 }

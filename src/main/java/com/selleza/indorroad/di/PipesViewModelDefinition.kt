@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Every argument, savedStateHandle included, must resolve from this scope. Passed parameters are
  * ignored.
  */
-val PipesViewModelDefinition: Scope.(ParametersHolder) -> PipesViewModel = {
+internal val PipesViewModelDefinition: Scope.(ParametersHolder) -> PipesViewModel = {
     PipesViewModel(
         getPipesFromProjectAndRoadWithMainSegmentAsFlowUseCase = get(),
         getActiveProjectAndRoadUseCase = get(),

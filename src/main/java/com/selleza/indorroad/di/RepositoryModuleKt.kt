@@ -1,5 +1,6 @@
 package com.selleza.indorroad.di
 
+import android.content.Context
 import android.net.ConnectivityManager
 import com.selleza.indorroad.data.repositories.AudioRepositoryImpl
 import com.selleza.indorroad.data.repositories.AxisPointsRepositoryImpl
@@ -111,7 +112,7 @@ internal val Scope.distanceMarkGnssPointRepositoryDefinition: DistanceMarkGnssPo
 internal val Scope.commentRepositoryDefinition: CommentRepository get() = CommentRepositoryImpl(get())
 internal val Scope.mapRepositoryDefinition: MapRepository get() = MapRepositoryImpl(get(named(DATASTORE_MAP_PROTOBUF)))
 internal val Scope.networkRepositoryDefinition: NetworkRepository
-    get() = NetworkRepositoryImpl(androidContext().getSystemService(ConnectivityManager::class.java))
+    get() = NetworkRepositoryImpl(androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
 internal val Scope.kmlSetRepositoryDefinition: KmlSetRepository
     get() = KmlSetRepositoryImpl(get(), get(named(DATASTORE_KML_SETTINGS_PROTOBUF)))
 internal val Scope.exchangePreferenceRepositoryDefinition: ExchangePreferenceRepository

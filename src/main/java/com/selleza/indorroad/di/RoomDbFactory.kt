@@ -6,10 +6,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object RoomDbFactory {
+internal object RoomDbFactory : (Scope, ParametersHolder) -> RoomDb {
     /**
      * androidContext() throws unless a context was supplied when Koin was started.
      */
-    operator fun invoke(scope: Scope, parameters: ParametersHolder): RoomDb =
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): RoomDb =
         RoomDb.databaseBuilder(scope.androidContext())
 }

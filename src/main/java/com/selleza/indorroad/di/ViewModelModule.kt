@@ -44,6 +44,7 @@ import com.selleza.indorroad.presentation.ui.template.pipe.list.PipeTemplateList
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -79,7 +80,10 @@ val viewModelModule = module {
     // reference must pick one constructor, or the definition must use an explicit factory lambda.
     viewModelOf(::RoadImportViewModel)
     viewModelOf(::ImportRoverRoadViewModel)
-    viewModelOf(::IndorExportViewModel)
+    // The export state lives in the IndorRoad DataStore, which is only registered under its name.
+    viewModel {
+        IndorExportViewModel(get(named(DATASTORE_INDOR_PROTOBUF)), get(), get(), get(), get(), get(), get(), get())
+    }
     viewModel(definition = ExchangeExportViewModelDefinition)
     viewModel(definition = JsonImportViewModelDefinition)
     viewModel(definition = JsonExportViewModelDefinition)

@@ -16,6 +16,12 @@ object TileProviderFactory {
     private const val TAG = "TileProviderFactory"
 
     /**
+     * System property with the address of a tile server to use instead of the preset address of
+     * the default background (for a local tile server); unset, the preset address is used.
+     */
+    const val TILE_SERVER_PROPERTY = "indorroad.tileServer"
+
+    /**
      * Evaluated once when the object initialises; null if the default preferences lack an OSM
      * entry. A non-numeric zoom throws during initialisation, so the first access to
      * TileProviderFactory fails with ExceptionInInitializerError.
@@ -30,9 +36,10 @@ object TileProviderFactory {
                 it.maxZoom.toIntOrNull() ?: throw NumberFormatException("Не удалось конвертировать строку с максимальным зумом в число!"),
                 it.size,
                 it.extension.ext,
-                arrayOf(it.link)
+                arrayOf(System.getProperty(TILE_SERVER_PROPERTY) ?: it.link)
             )
         }
+
 
     fun getTileProvider(
         context: Context,

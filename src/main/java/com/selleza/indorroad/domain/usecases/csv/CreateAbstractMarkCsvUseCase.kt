@@ -57,7 +57,7 @@ class CreateAbstractMarkCsvUseCase(
                             val files = getAbstractMarkFilesByIdUseCase(roadObject.id)
                             // Every file whose type is not PHOTO lands in audioFiles and is copied
                             // into the audio folder.
-                            val (photoFiles, audioFiles) = files.partition { it.fileType == FileType.PHOTO }
+                            val (photoFiles, audioFiles) = files.orEmpty().partition { it.fileType == FileType.PHOTO }
                             // Copies the media files into the export folder; the saved paths are not written to the CSV.
                             photoFiles.map {
                                 // Files are grouped by road full name, then by mark id, so media

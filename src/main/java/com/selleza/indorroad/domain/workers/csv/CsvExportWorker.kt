@@ -95,9 +95,9 @@ class CsvExportWorker(
 
             //если пришли некорректные данные - бросаем исключение
             if (exportedProjectId < 1) throw IllegalArgumentException("Неверный ID проекта для экспорта")
-            // The isNullOrEmpty check also smart-casts exportedRoadIds to non-null, which the
+            // The null-or-empty check also smart-casts exportedRoadIds to non-null, which the
             // later map calls rely on. A missing ROAD_ID key and an empty array are both rejected.
-            if (exportedRoadIds.isNullOrEmpty()) throw IllegalArgumentException("Неверный ID дороги для экспорта")
+            if (exportedRoadIds == null || exportedRoadIds.isEmpty()) throw IllegalArgumentException("Неверный ID дороги для экспорта")
 
             // A missing project throws here, and the catch below reports it as a failed export.
             val projectDomain = selectProjectByIdUseCase(exportedProjectId)
@@ -214,7 +214,7 @@ class CsvExportWorker(
                 csvFileProvider.archiveFolder(projectDomain.name)
             } else {
                 // архив во внешнее хранилище телефона
-                csvFileProvider.archiveFolder(uri = Uri.parse(uriForExport))
+                csvFileProvider.archiveFolder(uriToZipFolder = Uri.parse(uriForExport))
             }
 
             // флаг окончания работы воркера

@@ -72,8 +72,8 @@ class ExchangeExportWorker(
                 // Start info is recorded only after the inputs and the project have been checked,
                 // so bad input fails with no start record.
                 setExportStartWorkerInfoUseCase(
-                    startTime = Date().time,
-                    projectName = getProjectById(projectId)?.name ?: run {
+                    time = Date().time,
+                    name = getProjectById(projectId)?.name ?: run {
                         throw ExchangeExportException.ProjectIdCantBeNull
                     }
                 )
@@ -88,7 +88,7 @@ class ExchangeExportWorker(
                     File(exchangeFileProvider.storeExchangeFolderPath).mkdirs()
                 }
                 val projectName = project.name
-                val formattedDate = convertToReadableTime(Date())
+                val formattedDate = Date().convertToReadableTime()
                 // The name is the project name, an underscore and the formatted time, e.g.
                 // "Road_<time>.exchangex". The archive reuses this name.
                 val projectExchangeFileName = "${projectName}_$formattedDate.exchangex"
@@ -126,7 +126,7 @@ class ExchangeExportWorker(
                 exchangeFileProvider.deleteFolder(exchangeFileProvider.storeExchangeFolderPath)
             }
             // Runs outside the IO block, only after every export step has succeeded.
-            setExportFinishWorkerInfoUseCase(finishTime = Date().time)
+            setExportFinishWorkerInfoUseCase(time = Date().time)
             Log.i(TAG, "Work Finish")
             Result.success()
         } catch (e: Exception) {

@@ -16,11 +16,6 @@ import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.impexp.Ge
 import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.impexp.GetNumberOfAbstractMarkByRoadUseCaseImpl
 import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.impexp.SelectAbstractMarksByProjectAndRoadUseCaseImpl
 import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.impexp.UpsertAbstractMarkUseCaseImpl
-import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.internal.CreateAbstractMarkWithValidationUseCase
-import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.internal.DeleteAbstractMarkFilesUseCase
-import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.internal.DeleteAbstractMarkUseCase
-import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.internal.DeleteAbstractMarkWithFilesUseCase
-import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.internal.GetAbstractMarkByIdUseCase
 import com.selleza.indorroad.feature.abstract_mark.impl.domain.usecase.internal.GetAllAbstractMarkItemByProjectAndRoadAsFlowUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -34,15 +29,8 @@ val abstractMarkFeatureDependencies: Module
         // Registered under the concrete class, so only code that asks for this exact type can
         // resolve it. A factory gives a new instance on every injection. Each get() is matched by
         // constructor parameter type when the factory runs, so a missing definition fails at
-        // injection time, not when the module loads.
-        factory { CreateAbstractMarkWithValidationUseCase(get()) }
-
-        factory { DeleteAbstractMarkFilesUseCase(get()) }
-        factory { DeleteAbstractMarkUseCase(get()) }
-        // Both parameters are resolved separately by type on every creation.
-        factory { DeleteAbstractMarkWithFilesUseCase(get(), get()) }
-
-        factory { GetAbstractMarkByIdUseCase(get()) }
+        // injection time, not when the module loads. The other internal use cases of this feature
+        // are registered by useCaseModule.
         factory { GetAllAbstractMarkItemByProjectAndRoadAsFlowUseCase(get()) }
 
         // The type argument binds the implementation under the API interface. Callers must request

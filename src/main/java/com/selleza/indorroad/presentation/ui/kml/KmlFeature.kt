@@ -52,8 +52,8 @@ class KmlFeature() : FeatureApi {
             LaunchedEffect(startDateFilter.value, endDateFilter.value) {
                 kmlListViewModel.reduce(
                     KmlListIntent.SelectDateFilter(
-                        dateFilterStart = getZonedDateTime(startDateFilter.value),
-                        dateFilterEnd = getZonedDateTime(endDateFilter.value)
+                        start = getZonedDateTime(startDateFilter.value),
+                        end = getZonedDateTime(endDateFilter.value)
                     )
                 )
             }

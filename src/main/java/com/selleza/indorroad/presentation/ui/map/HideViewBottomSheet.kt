@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selleza.indorroad.presentation.ui.map
 
 import androidx.compose.material3.SheetState

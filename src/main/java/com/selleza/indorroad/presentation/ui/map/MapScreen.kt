@@ -277,8 +277,8 @@ internal fun RoadAxisBottomSheet(
     point: RoadAxisPoint,
     chooseTypeOfRoadAxisPointsBottomSheet: SheetState,
     showChooseTypeOfRoadAxisPointsBottomSheet: Boolean,
-    onKmChanged: (RoadAxisPoint, String) -> Unit,
-    onMeterChanged: (RoadAxisPoint, String) -> Unit,
+    onKmChanged: (RoadAxisPoint, String?) -> Unit,
+    onMeterChanged: (RoadAxisPoint, String?) -> Unit,
     onSelectPointType: (RoadAxisPoint, Boolean) -> Unit,
     onDismissRequest: () -> Unit,
 ) {
@@ -316,8 +316,9 @@ private fun currentMenuItem(currentMenuItemMutableState: MutableState<MapMenuIte
 internal fun RoadAxisBottomSheetContent(
 
     point: RoadAxisPoint,
-    onKmChanged: (point: RoadAxisPoint, km: String) -> Unit,
-    onMeterChanged: (point: RoadAxisPoint, meter: String) -> Unit,
+    onKmChanged: (point: RoadAxisPoint, km: String?) -> Unit,
+    onMeterChanged: (point: RoadAxisPoint, meter: String?) -> Unit,
+
     onSelectPointType: (point: RoadAxisPoint, isStartPoint: Boolean) -> Unit
 ) {
     val isStartPointChecked = point.isStartPoint

@@ -73,55 +73,55 @@ fun AlertDialogForSelect(
 @Preview
 @Composable
 private fun AlertDialogForSelectLightThemePreview() {
-    // These are sample entries for the preview. code is left empty because only name is rendered.
+    // These are sample entries for the preview. exchangeDescription is left empty because only description is rendered.
     val items = listOf(
         DocumentTypeEntity(
             id = 1,
-            side = PipePart.LEFT_PORTAL,
-            name = "Входной оголовок",
-            code = "",
+            part = PipePart.LEFT_PORTAL,
+            description = "Входной оголовок",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 2,
-            side = PipePart.LEFT_PORTAL,
-            name = "Входной оголовок - вид сверху",
-            code = "",
+            part = PipePart.LEFT_PORTAL,
+            description = "Входной оголовок - вид сверху",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 3,
-            side = PipePart.LEFT_PORTAL,
-            name = "Входной оголовок - тело трубы",
-            code = "",
+            part = PipePart.LEFT_PORTAL,
+            description = "Входной оголовок - тело трубы",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 4,
-            side = PipePart.LEFT_PORTAL,
-            name = "Входной оголовок - дефект",
-            code = "",
+            part = PipePart.LEFT_PORTAL,
+            description = "Входной оголовок - дефект",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 5,
-            side = PipePart.RIGHT_PORTAL,
-            name = "Выходной оголовок",
-            code = "",
+            part = PipePart.RIGHT_PORTAL,
+            description = "Выходной оголовок",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 6,
-            side = PipePart.RIGHT_PORTAL,
-            name = "Выходной оголовок - вид сверху",
-            code = "",
+            part = PipePart.RIGHT_PORTAL,
+            description = "Выходной оголовок - вид сверху",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 7,
-            side = PipePart.RIGHT_PORTAL,
-            name = "Выходной оголовок - тело трубы",
-            code = "",
+            part = PipePart.RIGHT_PORTAL,
+            description = "Выходной оголовок - тело трубы",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 8,
-            side = PipePart.RIGHT_PORTAL,
-            name = "Выходной оголовок - дефект",
-            code = "",
+            part = PipePart.RIGHT_PORTAL,
+            description = "Выходной оголовок - дефект",
+            exchangeDescription = "",
         ),
     )
     Surface(
@@ -142,7 +142,7 @@ private fun AlertDialogForSelectLightThemePreview() {
                 // layout of a list inside the dialog.
                 Column {
                     items.forEach { item ->
-                        Text(text = item.name)
+                        Text(text = item.description)
                     }
                 }
             }
@@ -158,51 +158,51 @@ private fun AlertDialogForSelectDarkThemePreview() {
     val items = listOf(
         DocumentTypeEntity(
             id = 1,
-            side = PipePart.LEFT_PORTAL,
-            name = "Входной оголовок",
-            code = "",
+            part = PipePart.LEFT_PORTAL,
+            description = "Входной оголовок",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 2,
-            side = PipePart.LEFT_PORTAL,
-            name = "Входной оголовок - вид сверху",
-            code = "",
+            part = PipePart.LEFT_PORTAL,
+            description = "Входной оголовок - вид сверху",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 3,
-            side = PipePart.LEFT_PORTAL,
-            name = "Входной оголовок - тело трубы",
-            code = "",
+            part = PipePart.LEFT_PORTAL,
+            description = "Входной оголовок - тело трубы",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 4,
-            side = PipePart.LEFT_PORTAL,
-            name = "Входной оголовок - дефект",
-            code = "",
+            part = PipePart.LEFT_PORTAL,
+            description = "Входной оголовок - дефект",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 5,
-            side = PipePart.RIGHT_PORTAL,
-            name = "Выходной оголовок",
-            code = "",
+            part = PipePart.RIGHT_PORTAL,
+            description = "Выходной оголовок",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 6,
-            side = PipePart.RIGHT_PORTAL,
-            name = "Выходной оголовок - вид сверху",
-            code = "",
+            part = PipePart.RIGHT_PORTAL,
+            description = "Выходной оголовок - вид сверху",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 7,
-            side = PipePart.RIGHT_PORTAL,
-            name = "Выходной оголовок - тело трубы",
-            code = "",
+            part = PipePart.RIGHT_PORTAL,
+            description = "Выходной оголовок - тело трубы",
+            exchangeDescription = "",
         ),
         DocumentTypeEntity(
             id = 8,
-            side = PipePart.RIGHT_PORTAL,
-            name = "Выходной оголовок - дефект",
-            code = "",
+            part = PipePart.RIGHT_PORTAL,
+            description = "Выходной оголовок - дефект",
+            exchangeDescription = "",
         ),
     )
     Surface(
@@ -219,7 +219,7 @@ private fun AlertDialogForSelectDarkThemePreview() {
             ) {
                 Column {
                     items.forEach { item ->
-                        Text(text = item.name)
+                        Text(text = item.description)
                     }
                 }
             }

@@ -1,31 +1,31 @@
 package com.selleza.indorroad.core.ui.components.list
 
-import androidx.compose.material3.Surface
+import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import com.selleza.indorroad.core.ui.theme.curatorRedL40
-import com.selleza.indorroad.core.ui.theme.listItem
-import com.selleza.indorroad.core.ui.theme.shapes
-import androidx.compose.runtime.Composable
-import android.content.res.Configuration
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
+import com.selleza.indorroad.core.ui.theme.curatorRedL40
+import com.selleza.indorroad.core.ui.theme.listItem
+import com.selleza.indorroad.core.ui.theme.shapes
 
 private val UniversalListComponents1 = @Composable {
     // All slots and onClick get empty lambdas; only the title carries content.

@@ -11,15 +11,15 @@ internal object ComposableSingletonsButtonWithExposedDropDownMenu {
 
     val lambda1: @Composable () -> Unit = {
         ButtonWithExposedDropDownMenu(
-            items = listOf(
+            listOfParameters = listOf(
                 "Ж.б монолитный",
                 "Ж.б сборный",
                 "Кам. наброска",
                 "Габионы",
             ),
             label = "Укрепление русла",
-            default = "Ж.б сборный",
-            onItemSelected = {}
+            selectedParameter = "Ж.б сборный",
+            onItemClick = {}
         )
     }
 
@@ -34,15 +34,15 @@ internal object ComposableSingletonsButtonWithExposedDropDownMenu {
 
     val lambda3: @Composable () -> Unit = {
         ButtonWithExposedDropDownMenu(
-            items = listOf(
+            listOfParameters = listOf(
                 "Ж.б монолитный",
                 "Ж.б сборный",
                 "Кам. наброска",
                 "Габионы",
             ),
             label = "Укрепление русла",
-            default = "Ж.б сборный",
-            onItemSelected = {}
+            selectedParameter = "Ж.б сборный",
+            onItemClick = {}
         )
     }
 

@@ -69,7 +69,7 @@ internal suspend fun fillExchangeFromDb(
 ): ProjectStream = with(useCase) {
     val project = getProjectById(projectId) ?: throw ExchangeExportException.CantFoundProjectInDb
     val roadObjects = RoadObjectsForExport.toRoadObjects(roadObjectBoolArr)
-    val roads = roadIds.mapNotNull { getRoadByIdUseCase(it) }
+    val roads = roadIds.toList().mapNotNull { getRoadByIdUseCase(it) }
     // Each road gets one trace; the road objects refer to their road through its trace GUID.
     val traceUUIDs = roads.map { UUID.randomUUID() }
     val culverts = mutableListOf<Culvert.Items.Item>()

@@ -54,7 +54,7 @@ class GetAllAbstractMarkForExchangeExportUseCase(
             // Photos go to one list, every other file type is exported as audio
             val photos = mutableListOf<MediaFileDomain>()
             val audios = mutableListOf<MediaFileDomain>()
-            files.forEach { file ->
+            files?.forEach { file ->
                 if (file.fileType == FileType.PHOTO) {
                     photos.add(file)
                 } else {
@@ -77,8 +77,8 @@ class GetAllAbstractMarkForExchangeExportUseCase(
                     // always match.
                     mediaList.add(
                         MediaList.Media(
-                            guid = Guid(toExchangeStringFromUUID(photo.externalId)),
-                            externalId = ExternalId(toExchangeStringFromUUID(photo.externalId)),
+                            guid = Guid(photo.externalId.toExchangeStringFromUUID()),
+                            externalId = ExternalId(photo.externalId.toExchangeStringFromUUID()),
                             fileName = MediaList.Media.FileName(
                                 "/exchange/$roadId/abstractMark/${it.id}/photo/${
                                     file.lastPathSegment ?: throw Exception(
@@ -86,6 +86,7 @@ class GetAllAbstractMarkForExchangeExportUseCase(
                                     )
                                 }"
                             ),
+                            documentType = null,
                             fileType = MediaList.Media.FileType(photo.fileType.exchangeDescription),
                             updateTsFld = photo.createdTs.toLong()?.let {
                                 // updateTsFld is left out when the timestamp conversion yields
@@ -107,8 +108,8 @@ class GetAllAbstractMarkForExchangeExportUseCase(
                     )
                     mediaList.add(
                         MediaList.Media(
-                            guid = Guid(toExchangeStringFromUUID(audio.externalId)),
-                            externalId = ExternalId(toExchangeStringFromUUID(audio.externalId)),
+                            guid = Guid(audio.externalId.toExchangeStringFromUUID()),
+                            externalId = ExternalId(audio.externalId.toExchangeStringFromUUID()),
                             fileName = MediaList.Media.FileName(
                                 "/exchange/$roadId/abstractMark/${it.id}/audio/${
                                     file.lastPathSegment ?: throw Exception(
@@ -116,6 +117,7 @@ class GetAllAbstractMarkForExchangeExportUseCase(
                                     )
                                 }"
                             ),
+                            documentType = null,
                             fileType = MediaList.Media.FileType(audio.fileType.exchangeDescription),
                             updateTsFld = audio.createdTs.toLong()?.let {
                                 UpdateTsFld(it)
@@ -131,12 +133,10 @@ class GetAllAbstractMarkForExchangeExportUseCase(
             // left out rather than written empty.
             res.add(
                 AbstractMark.Items.Item(
-                    guid = Guid(toExchangeStringFromUUID(it.externalId)),
-                    externalId = ExternalId(toExchangeStringFromUUID(it.externalId)),
+                    guid = Guid(it.externalId.toExchangeStringFromUUID()),
+                    externalId = ExternalId(it.externalId.toExchangeStringFromUUID()),
                     traceGuid = TraceGuid(
-                        toExchangeStringFromUUID(
-                            traceUUIDs[roadInDbIx]
-                        )
+                        traceUUIDs[roadInDbIx].toExchangeStringFromUUID()
                     ),
                     name = Name(
                         it.name
@@ -157,7 +157,7 @@ class GetAllAbstractMarkForExchangeExportUseCase(
                             latitude
                         )
                     },
-                    mediaLists = MediaList(mediaList.toList()),
+                    mediaList = MediaList(mediaList.toList()),
                     updateTsFld = it.updatedTs.toLong()?.let { updatedTS ->
                         UpdateTsFld(
                             updatedTS

@@ -64,8 +64,8 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                     // file name recorded below is the same path without the store root, so the two
                     // must stay in step.
                     val fileUri = exchangeFileProvider.saveFile(
-                        pathToFolder = "${exchangeFileProvider.storeExchangeFolderPath}/exchange/$roadId/distanceMark/${distanceMark.id}/photo",
-                        fileUri = Uri.parse(photo.uri)
+                        path = "${exchangeFileProvider.storeExchangeFolderPath}/exchange/$roadId/distanceMark/${distanceMark.id}/photo",
+                        uri = Uri.parse(photo.uri)
                     )
                     // A media entry is added only after its file was copied successfully, so every
                     // listed file exists in the exchange folder.
@@ -76,7 +76,7 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                             fileName = "/exchange/$roadId/distanceMark/${distanceMark.id}/photo/${
                                 fileUri.lastPathSegment ?: throw Exception("так не должно было быть")
                             }".let { MediaList.Media.FileName(it) },
-                            description = null,
+                            documentType = null,
                             fileType = photo.fileType
                                 .exchangeDescription
                                 .let { MediaList.Media.FileType(it) },
@@ -94,8 +94,8 @@ class GetAllDistanceMarkForExchangeExportUseCase(
             audios.map { audio ->
                 try {
                     val fileUri = exchangeFileProvider.saveFile(
-                        pathToFolder = "${exchangeFileProvider.storeExchangeFolderPath}/exchange/$roadId/distanceMark/${distanceMark.id}/audio",
-                        fileUri = Uri.parse(audio.uri)
+                        path = "${exchangeFileProvider.storeExchangeFolderPath}/exchange/$roadId/distanceMark/${distanceMark.id}/audio",
+                        uri = Uri.parse(audio.uri)
                     )
 
                     mediaItems.add(
@@ -105,7 +105,7 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                             fileName = "/exchange/$roadId/distanceMark/${distanceMark.id}/audio/${
                                 fileUri.lastPathSegment ?: throw Exception("так не должно было быть")
                             }".let { fileName -> MediaList.Media.FileName(fileName) },
-                            description = null,
+                            documentType = null,
                             fileType = audio.fileType
                                 .exchangeDescription
                                 .let { MediaList.Media.FileType(it) },
@@ -144,7 +144,7 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                             fileName = "/exchange/$roadId/distanceMark/${distanceMark.id}/document/comment.txt".let { fileName ->
                                 MediaList.Media.FileName(fileName)
                             },
-                            description = null,
+                            documentType = null,
                             fileType = FileType.DOCUMENT.exchangeDescription.let { fileType ->
                                 MediaList.Media.FileType(fileType)
                             },
@@ -160,8 +160,8 @@ class GetAllDistanceMarkForExchangeExportUseCase(
             val point = if (distanceMark.longitude==null || distanceMark.latitude==null) listOf() else listOf( GNSSPoints.Points.Point(
                 name = GNSSPoints.Points.Point.Name("КМ координата телефона"),
                 modelPos = GNSSPoints.Points.Point.ModelPos(
-                    longitude = distanceMark.longitude ?: 0.0,
-                    latitude = distanceMark.latitude ?: 0.0
+                    x = distanceMark.longitude ?: 0.0,
+                    y = distanceMark.latitude ?: 0.0
                 ),
                 altitude = null,
                 pointType= GNSSPoints.Points.Point.PointType(PointType.KM_POINT.exchangeFormatDescription),
@@ -173,8 +173,8 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                 GNSSPoints.Points.Point(
                     name = GNSSPoints.Points.Point.Name(localPoint.pointString),
                     modelPos = GNSSPoints.Points.Point.ModelPos(
-                        longitude = localPoint.longitude,
-                        latitude = localPoint.latitude
+                        x = localPoint.longitude,
+                        y = localPoint.latitude
                     ),
                     altitude = GNSSPoints.Points.Point.Altitude(localPoint.altitude),
                     pointType= GNSSPoints.Points.Point.PointType(localPoint.pointType.exchangeFormatDescription),
@@ -187,8 +187,8 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                 guid = Guid(distanceMark.externalId.toString()),
                 externalId = ExternalId(distanceMark.externalId.toExchangeStringFromUUID()),
                 traceGuid = TraceGuid(traceUUIDs[roadInDbIx].toExchangeStringFromUUID()),
-                kmValue = distanceMark.kmValue?.let { DistanceMark.Items.Item.KmValue(distanceMarkValue = it) },
-                kmValueBack = distanceMark.kmValueBack?.let { DistanceMark.Items.Item.KmValueBack(distanceMarkValue = it) },
+                kmValue = distanceMark.kmValue?.let { DistanceMark.Items.Item.KmValue(kmValue = it) },
+                kmValueBack = distanceMark.kmValueBack?.let { DistanceMark.Items.Item.KmValueBack(kmValueBack = it) },
                 placement = distanceMark.placement?.exchangeDescription?.let { DistanceMark.Items.Item.Placement(it) },
                 edgeDistance = distanceMark.distance?.let { DistanceMark.Items.Item.EdgeDistance(it) },
                 height = distanceMark.height?.let { DistanceMark.Items.Item.Height(it) },
@@ -197,10 +197,10 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                 },
                 gnssPoints = GNSSPoints(
                     GNSSPoints.Points(
-                        point = if (localPoints.isNotEmpty()) localPoints else point
+                        points = if (localPoints.isNotEmpty()) localPoints else point
                     )
                 ),
-                items = MediaList(mediaItems.toList()),
+                mediaList = MediaList(mediaItems.toList()),
                 updateTsFld = distanceMark.updatedTs
                     ?.toLong()
                     ?.let {

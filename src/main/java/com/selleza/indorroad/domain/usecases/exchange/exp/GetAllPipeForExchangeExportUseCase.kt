@@ -103,13 +103,13 @@ class GetAllPipeForExchangeExportUseCase(
                                 .let { externalId -> ExternalId(externalId) },
                             guid = it.externalId.toExchangeStringFromUUID()
                                 .let { guid -> Guid(guid) },
-                            path = (getFilePathByIdsAndFileType(
+                            fileName = (getFilePathByIdsAndFileType(
                                 roadId,
                                 pipeId,
                                 ExchangeFileType.LEFT_PHOTO
                             ) + fileName)
                                 .let { fileName -> Media.FileName(fileName) },
-                            name = it.documentFileId?.let { documentFileId ->
+                            documentType = it.documentFileId?.let { documentFileId ->
                                 getDocumentExchangeDescriptionByIdUseCase.invoke(documentFileId)
                                     ?.let { documentDescription ->
                                         MediaList.Media.DocumentType(
@@ -117,8 +117,8 @@ class GetAllPipeForExchangeExportUseCase(
                                         )
                                     }
                             },
-                            format = Media.FileType(it.fileType.exchangeDescription),
-                            updatedTs = it.createdTs.toLong()?.let { createdTs ->
+                            fileType = Media.FileType(it.fileType.exchangeDescription),
+                            updateTsFld = it.createdTs.toLong()?.let { createdTs ->
                                 UpdateTsFld(
                                     createdTs
                                 )
@@ -146,13 +146,13 @@ class GetAllPipeForExchangeExportUseCase(
                                 .let { externalId -> ExternalId(externalId) },
                             guid = it.externalId.toExchangeStringFromUUID()
                                 .let { guid -> Guid(guid) },
-                            path = (getFilePathByIdsAndFileType(
+                            fileName = (getFilePathByIdsAndFileType(
                                 roadId,
                                 pipeId,
                                 ExchangeFileType.RIGHT_PHOTO
                             ) + fileName)
                                 .let { fileName -> Media.FileName(fileName) },
-                            name = it.documentFileId?.let { documentFileId ->
+                            documentType = it.documentFileId?.let { documentFileId ->
                                 getDocumentExchangeDescriptionByIdUseCase.invoke(documentFileId)
                                     ?.let { documentDescription ->
                                         MediaList.Media.DocumentType(
@@ -160,8 +160,8 @@ class GetAllPipeForExchangeExportUseCase(
                                         )
                                     }
                             },
-                            format = Media.FileType(it.fileType.exchangeDescription),
-                            updatedTs = it.createdTs.toLong()?.let { createdTs ->
+                            fileType = Media.FileType(it.fileType.exchangeDescription),
+                            updateTsFld = it.createdTs.toLong()?.let { createdTs ->
                                 UpdateTsFld(
                                     createdTs
                                 )
@@ -196,13 +196,13 @@ class GetAllPipeForExchangeExportUseCase(
                                 .let { externalId -> ExternalId(externalId) },
                             guid = it.externalId.toExchangeStringFromUUID()
                                 .let { guid -> Guid(guid) },
-                            path = (getFilePathByIdsAndFileType(
+                            fileName = (getFilePathByIdsAndFileType(
                                 roadId,
                                 pipeId,
                                 ExchangeFileType.RIGHT_PHOTO
                             ) + fileName)
                                 .let { fileName -> Media.FileName(fileName) },
-                            name = it.documentFileId?.let { documentFileId ->
+                            documentType = it.documentFileId?.let { documentFileId ->
                                 getDocumentExchangeDescriptionByIdUseCase.invoke(documentFileId)
                                     ?.let { documentDescription ->
                                         MediaList.Media.DocumentType(
@@ -210,8 +210,8 @@ class GetAllPipeForExchangeExportUseCase(
                                         )
                                     }
                             },
-                            format = Media.FileType(it.fileType.exchangeDescription),
-                            updatedTs = it.createdTs.toLong()?.let { createdTs ->
+                            fileType = Media.FileType(it.fileType.exchangeDescription),
+                            updateTsFld = it.createdTs.toLong()?.let { createdTs ->
                                 UpdateTsFld(
                                     createdTs
                                 )
@@ -243,13 +243,13 @@ class GetAllPipeForExchangeExportUseCase(
                                 .let { externalId -> ExternalId(externalId) },
                             guid = it.externalId.toExchangeStringFromUUID()
                                 .let { guid -> Guid(guid) },
-                            path = (getFilePathByIdsAndFileType(
+                            fileName = (getFilePathByIdsAndFileType(
                                 roadId,
                                 pipeId,
                                 ExchangeFileType.AUDIO
                             ) + fileName)
                                 .let { fileName -> Media.FileName(fileName) },
-                            name = it.documentFileId?.let { documentFileId ->
+                            documentType = it.documentFileId?.let { documentFileId ->
                                 getDocumentExchangeDescriptionByIdUseCase.invoke(documentFileId)
                                     ?.let { documentDescription ->
                                         MediaList.Media.DocumentType(
@@ -257,8 +257,8 @@ class GetAllPipeForExchangeExportUseCase(
                                         )
                                     }
                             },
-                            format = Media.FileType(it.fileType.exchangeDescription),
-                            updatedTs = it.createdTs.toLong()?.let { createdTs ->
+                            fileType = Media.FileType(it.fileType.exchangeDescription),
+                            updateTsFld = it.createdTs.toLong()?.let { createdTs ->
                                 UpdateTsFld(
                                     createdTs * 1000
                                 )
@@ -289,8 +289,8 @@ class GetAllPipeForExchangeExportUseCase(
             //Defects
             val defectsXml = pipeSegmentsDefectsDomain.defects.map { defect ->
                 Defects.Defect(
-                    position = Defects.Defect.DefectPlacement(defect.defectPortalPositionType.exchangeFormatDescription),
-                    type = Defects.Defect.DefectType(Defect.getDefectById(defect.defectId).exchangeFormatDescription)
+                    defectPlacement = Defects.Defect.DefectPlacement(defect.defectPortalPositionType.exchangeFormatDescription),
+                    defectType = Defects.Defect.DefectType(Defect.getDefectById(defect.defectId).exchangeFormatDescription)
                 )
             }
 
@@ -306,11 +306,11 @@ class GetAllPipeForExchangeExportUseCase(
             // first or second part point.
             val gnssPoints = filteredGnssPoints.map { it ->
                 GNSSPoints.Points.Point(
-                    model_pos = GNSSPoints.Points.Point.ModelPos(it.longitude, it.latitude),
+                    modelPos = GNSSPoints.Points.Point.ModelPos(it.longitude, it.latitude),
                     altitude = GNSSPoints.Points.Point.Altitude(it.altitude),
                     name = GNSSPoints.Points.Point.Name(it.pointString),
                     pointType = GNSSPoints.Points.Point.PointType(it.pointType.exchangeFormatDescription),
-                    external_id = GNSSPoints.Points.Point.ExternalId(it.externalId.toExchangeStringFromUUID())
+                    externalId = GNSSPoints.Points.Point.ExternalId(it.externalId.toExchangeStringFromUUID())
                 )
             }
 
@@ -323,16 +323,16 @@ class GetAllPipeForExchangeExportUseCase(
             val additionalSegmentsXml = additionalSegments.map {
                 Segment(
                     material = it.material?.exchangeFormatDescription?.let(Segment::Material),
-                    type = it.sectionType?.exchangeFormatDescription?.let(Segment::SectionType),
-                    sheets = Segment.SpotCount(it.points),
+                    crossSection = it.sectionType?.exchangeFormatDescription?.let(Segment::SectionType),
+                    spotCount = Segment.SpotCount(it.points),
                     length = it.length?.let(Segment::Length),
                     thickness = it.sideThickness?.let(Segment::Thickness),
                     diameter = it.diameter?.let(Segment::Diameter),
                     height = it.height?.let(Segment::Height),
-                    big_diameter = it.radius?.let(Segment::TallDiameter),
+                    tallDiameter = it.radius?.let(Segment::TallDiameter),
                     basisType = null,
                     basisMaterial = null,
-                    deepBasis = null,
+                    basisDepth = null,
                     baseType = null,
                     earthType = null,
                     bottomFortification = null,
@@ -340,7 +340,7 @@ class GetAllPipeForExchangeExportUseCase(
                     numberOfLinks = it.numberOfLinks?.let(Segment::NumberOfLinks),
                     gap = it.gap?.let(Segment::Gap),
                     scheme = if (it.scheme.isNotEmpty()) Segment.Scheme(it.scheme) else null,
-                    external_id = it.externalId.toExchangeStringFromUUID().let(Segment::ExternalId)
+                    externalId = it.externalId.toExchangeStringFromUUID().let(Segment::ExternalId)
                 )
             }
 
@@ -351,34 +351,34 @@ class GetAllPipeForExchangeExportUseCase(
                         material = leftPortal?.material?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.Material(desc)
                         },
-                        reinforcement = leftPortal?.trayFortification?.exchangeFormatDescription?.let { desc ->
+                        portalConoslidation = leftPortal?.trayFortification?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.PortalConoslidation(desc)
                         },
-                        up_reinforcment = leftPortal?.slopeFortification?.exchangeFormatDescription?.let { desc ->
+                        slopeConsolidation = leftPortal?.slopeFortification?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.SlopeConsolidation(desc)
                         },
                         pipeBedConsolidation = leftPortal?.bedFortification?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.PipeBedConsolidation(desc)
                         },
-                        type = leftPortal?.type?.exchangeFormatDescription?.let { desc ->
+                        portalType = leftPortal?.type?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.PortalType(desc)
                         },
-                        width = leftPortal?.sideThickness?.let(PortalInfo::PortalWidth),
-                        tall = leftPortal?.portalHeight?.let(PortalInfo::HeightPortal),
-                        thickness = leftPortal?.portalThickness?.let(PortalInfo::PortalThickness),
-                        hole_tall = leftPortal?.heightBeforeHole?.let(PortalInfo::HeightBeforeHole),
-                        thickness_opener = leftPortal?.openersThickness?.let {
+                        portalWidth = leftPortal?.sideThickness?.let(PortalInfo::PortalWidth),
+                        heightPortal = leftPortal?.portalHeight?.let(PortalInfo::HeightPortal),
+                        portalThickness = leftPortal?.portalThickness?.let(PortalInfo::PortalThickness),
+                        heightBeforeHole = leftPortal?.heightBeforeHole?.let(PortalInfo::HeightBeforeHole),
+                        openersThickness = leftPortal?.openersThickness?.let {
                             // A PortalInfo is built even when the portal is null, and then all of
                             // its fields are null.
                             PortalInfo.OpenersThickness(it)
                         },
-                        deepTrumpet = leftPortal?.portalTrumpetDepth?.let { deepTrumpet: Double? ->
+                        portalTrumpetDepth = leftPortal?.portalTrumpetDepth?.let { deepTrumpet: Double? ->
                             PortalInfo.PortalTrumpetDepth(deepTrumpet)
                         },
-                        widthTrumpet = leftPortal?.portalTrumpetWidth?.let { widthTrumpet: Double? ->
+                        portalTrumpetWidth = leftPortal?.portalTrumpetWidth?.let { widthTrumpet: Double? ->
                             PortalInfo.PortalTrumpetWidth(widthTrumpet)
                         },
-                        wallThickness = leftPortal?.sideThickness?.let { wallThickness: Double? ->
+                        sideThickness = leftPortal?.sideThickness?.let { wallThickness: Double? ->
                             PortalInfo.SideThickness(wallThickness)
                         }
                     )
@@ -392,32 +392,32 @@ class GetAllPipeForExchangeExportUseCase(
                         material = rightPortal?.material?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.Material(desc)
                         },
-                        reinforcement = rightPortal?.trayFortification?.exchangeFormatDescription?.let { desc ->
+                        portalConoslidation = rightPortal?.trayFortification?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.PortalConoslidation(desc)
                         },
-                        up_reinforcment = rightPortal?.slopeFortification?.exchangeFormatDescription?.let { desc ->
+                        slopeConsolidation = rightPortal?.slopeFortification?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.SlopeConsolidation(desc)
                         },
                         pipeBedConsolidation = rightPortal?.bedFortification?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.PipeBedConsolidation(desc)
                         },
-                        type = rightPortal?.type?.exchangeFormatDescription?.let { desc ->
+                        portalType = rightPortal?.type?.exchangeFormatDescription?.let { desc ->
                             PortalInfo.PortalType(desc)
                         },
-                        width = rightPortal?.sideThickness?.let(PortalInfo::PortalWidth),
-                        tall = rightPortal?.portalHeight?.let(PortalInfo::HeightPortal),
-                        thickness = rightPortal?.portalThickness?.let(PortalInfo::PortalThickness),
-                        hole_tall = rightPortal?.heightBeforeHole?.let(PortalInfo::HeightBeforeHole),
-                        thickness_opener = rightPortal?.openersThickness?.let {
+                        portalWidth = rightPortal?.sideThickness?.let(PortalInfo::PortalWidth),
+                        heightPortal = rightPortal?.portalHeight?.let(PortalInfo::HeightPortal),
+                        portalThickness = rightPortal?.portalThickness?.let(PortalInfo::PortalThickness),
+                        heightBeforeHole = rightPortal?.heightBeforeHole?.let(PortalInfo::HeightBeforeHole),
+                        openersThickness = rightPortal?.openersThickness?.let {
                             PortalInfo.OpenersThickness(it)
                         },
-                        deepTrumpet = rightPortal?.portalTrumpetDepth?.let { deepTrumpet: Double? ->
+                        portalTrumpetDepth = rightPortal?.portalTrumpetDepth?.let { deepTrumpet: Double? ->
                             PortalInfo.PortalTrumpetDepth(deepTrumpet)
                         },
-                        widthTrumpet = rightPortal?.portalTrumpetWidth?.let { widthTrumpet: Double? ->
+                        portalTrumpetWidth = rightPortal?.portalTrumpetWidth?.let { widthTrumpet: Double? ->
                             PortalInfo.PortalTrumpetWidth(widthTrumpet)
                         },
-                        wallThickness = rightPortal?.sideThickness?.let { wallThickness: Double? ->
+                        sideThickness = rightPortal?.sideThickness?.let { wallThickness: Double? ->
                             PortalInfo.SideThickness(
                                 wallThickness
                             )
@@ -431,8 +431,8 @@ class GetAllPipeForExchangeExportUseCase(
             // between runs. Additional segments use their stored ids.
             val mainSegmentXml = Segment(
                 material = mainSegment.material?.exchangeFormatDescription?.let(Segment::Material),
-                type = mainSegment.sectionType?.exchangeFormatDescription?.let(Segment::SectionType),
-                sheets = Segment.SpotCount(mainSegment.points),
+                crossSection = mainSegment.sectionType?.exchangeFormatDescription?.let(Segment::SectionType),
+                spotCount = Segment.SpotCount(mainSegment.points),
                 length = mainSegment.length?.let(Segment::Length),
                 thickness = mainSegment.sideThickness?.let(Segment::Thickness),
                 diameter = mainSegment.diameter?.let(Segment::Diameter),
@@ -440,14 +440,14 @@ class GetAllPipeForExchangeExportUseCase(
                 linkLength = mainSegment.linkLength?.let(Segment::LinkLength),
                 numberOfLinks = mainSegment.numberOfLinks?.let(Segment::NumberOfLinks),
                 gap = mainSegment.gap?.let(Segment::Gap),
-                big_diameter = mainSegment.radius?.let(Segment::TallDiameter),
+                tallDiameter = mainSegment.radius?.let(Segment::TallDiameter),
                 basisType = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.basisType?.exchangeFormatDescription?.let(
                     Segment::BasisType
                 ),
                 basisMaterial = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.basisMaterial?.exchangeFormatDescription?.let(
                     Segment::BasisMaterial
                 ),
-                deepBasis = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.basisDepth?.let(
+                basisDepth = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.basisDepth?.let(
                     Segment::BasisDepth
                 ),
                 baseType = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.baseType?.exchangeFormatDescription?.let(
@@ -474,109 +474,109 @@ class GetAllPipeForExchangeExportUseCase(
                         null
                     }
                 },
-                external_id = UUID.randomUUID()
+                externalId = UUID.randomUUID()
                     .toExchangeStringFromUUID()
                     .let(Segment::ExternalId)
             )
 
-            // guid and external_id are built from the same value, mainPart.externalId, so they are
+            // guid and externalId are built from the same value, mainPart.externalId, so they are
             // always equal.
             listPipes.add(Culvert.Items.Item(
                 guid = pipeSegmentsDefectsDomain.pipe.mainPart?.externalId
                     .toExchangeStringFromUUID()
                     .let(::Guid),
-                external_id = pipeSegmentsDefectsDomain.pipe.mainPart?.externalId
+                externalId = pipeSegmentsDefectsDomain.pipe.mainPart?.externalId
                     .toExchangeStringFromUUID()
                     .let(::ExternalId),
-                trace_guid = traceUUIDs[roadInDbIx]
+                traceGuid = traceUUIDs[roadInDbIx]
                     .toExchangeStringFromUUID()
                     .let(::TraceGuid),
-                culvertType = Culvert.Items.Item.GeometryKinds("Parameters"),
-                intersectionAngle = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.intersectionAngle?.let {
+                geometryKinds = Culvert.Items.Item.GeometryKinds("Parameters"),
+                angle = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.intersectionAngle?.let {
                     // The stored angle is converted to radians, e.g. 90 becomes about 1.5708.
                     Culvert.Items.Item.Angle(
-                        value = Math.toRadians(it.toDouble())
+                        angle = Math.toRadians(it.toDouble())
                     )
                 },
-                guidMainPipeSection = Culvert.Items.Item.JunctionGuid("00000000-0000-0000-0000-000000000000"),
+                junctionGuid = Culvert.Items.Item.JunctionGuid("00000000-0000-0000-0000-000000000000"),
 
-                mode = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.mode?.exchangeFormatDescription?.let(
+                modeType = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.mode?.exchangeFormatDescription?.let(
                     Culvert.Items.Item::ModeType
                 ),
                 streamType = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.streamType?.exchangeFormatDescription?.let(
                     Culvert.Items.Item::StreamType
                 ),
-                profileType = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.isolation?.exchangeFormatDescription?.let(
+                isolationType = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.isolation?.exchangeFormatDescription?.let(
                     Culvert.Items.Item::IsolationType
                 ),
                 embankmentHeight = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.embankmentHeight?.let(
                     Culvert.Items.Item::EmbankmentHeight
                 ),
                 riverName = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.riverName?.let(Culvert.Items.Item::RiverName),
-                inletPipe = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.let {
+                inletPortal = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.let {
                     // This is only set when pipeInfo exists. leftPortalIsInlet true gives "Left",
                     // false gives "Right".
                     Culvert.Items.Item.InletPortal(if (it.leftPortalIsInlet) "Left" else "Right")
                 },
                 note = pipeSegmentsDefectsDomain.pipe.mainPart?.additionalPipeInfo?.notes?.let(Culvert.Items.Item::Note),
-                PipePlacementType = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.placement?.exchangeFormatDescription?.let(
+                placement = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.placement?.exchangeFormatDescription?.let(
                     Culvert.Items.Item::Placement
                 ),
-                pipeBedSlope = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.angle?.let(
+                slope = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.angle?.let(
                     Culvert.Items.Item::Slope
                 ),
-                numbers = pipeSegmentsDefectsDomain.pipe.mainPart?.additionalPipeInfo?.number?.let(
+                pipeNum = pipeSegmentsDefectsDomain.pipe.mainPart?.additionalPipeInfo?.number?.let(
                     Culvert.Items.Item::PipeNum
                 ),
-                main_material = mainSegment.material?.exchangeFormatDescription?.let {
+                material = mainSegment.material?.exchangeFormatDescription?.let {
                     // A missing material or material description is exported as "Other", never as
                     // an absent field.
                     Culvert.Items.Item.Material(
                         it
                     )
                 } ?: Culvert.Items.Item.Material("Other"),
-                main_sizeType = mainSegment.sectionType?.exchangeFormatDescription?.let {
+                crossection = mainSegment.sectionType?.exchangeFormatDescription?.let {
                     // The cross-section falls back to "Other" in the same way.
                     Culvert.Items.Item.Crossection(
                         it
                     )
                 } ?: Culvert.Items.Item.Crossection("Other"),
-                arc_type = null,
-                main_sheets = Culvert.Items.Item.SpotCount(mainSegment.points),
-                main_length = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.lengthWithPortals?.let(
+                fullLength = null,
+                spotCount = Culvert.Items.Item.SpotCount(mainSegment.points),
+                length = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.lengthWithPortals?.let(
                     Culvert.Items.Item::Length
                 ),
-                main_scheme = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.mainSegmentScheme?.let(
+                mainSegmentScheme = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.mainSegmentScheme?.let(
                     Culvert.Items.Item::MainSegmentScheme
                 ),
-                main_thickness = mainSegment.sideThickness?.let(
+                thickness = mainSegment.sideThickness?.let(
                     Culvert.Items.Item::Thickness
                 ),
-                main_diameter = mainSegment.diameter?.let(Culvert.Items.Item::Diameter),
-                main_height = mainSegment.height?.let(Culvert.Items.Item::Height),
-                main_linkLength = mainSegment.linkLength?.let(Culvert.Items.Item::LinkLength),
-                main_numberOfLinks = mainSegment.numberOfLinks?.let(Culvert.Items.Item::NumberOfLinks),
-                main_gap = mainSegment.gap?.let(Culvert.Items.Item::Gap),
-                main_bigDiameter = mainSegment.radius?.let(Culvert.Items.Item::TallDiameter),
-                main_segment = mainSegmentXml,
-                additionalSegments = Segments(additionalSegmentsXml),
-                photos = MediaList(mediaList.toList()),
-                rightPortal = rightPortal,
-                leftPortal = leftPortal,
+                diameter = mainSegment.diameter?.let(Culvert.Items.Item::Diameter),
+                height = mainSegment.height?.let(Culvert.Items.Item::Height),
+                linkLength = mainSegment.linkLength?.let(Culvert.Items.Item::LinkLength),
+                numberOfLinks = mainSegment.numberOfLinks?.let(Culvert.Items.Item::NumberOfLinks),
+                gap = mainSegment.gap?.let(Culvert.Items.Item::Gap),
+                tallDiameter = mainSegment.radius?.let(Culvert.Items.Item::TallDiameter),
+                mainSegment = mainSegmentXml,
+                segments = Segments(additionalSegmentsXml),
+                mediaList = MediaList(mediaList.toList()),
+                right = rightPortal,
+                left = leftPortal,
                 defects = Defects(defectsXml),
-                points = GNSSPoints(GNSSPoints.Points(gnssPoints)),
-                firstPartPoint = firstAndSecondPoints.first,
-                secondPartPoint = firstAndSecondPoints.second,
+                gnssPoints = GNSSPoints(GNSSPoints.Points(gnssPoints)),
+                point1 = firstAndSecondPoints.first,
+                point2 = firstAndSecondPoints.second,
                 maintenancePositionKm = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.km?.let(
                     Culvert.Items.Item::MaintenancePositionKm
                 ),
-                maintenancePositionMeter = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.meter?.let(
+                maintenancePositionM = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.meter?.let(
                     Culvert.Items.Item::MaintenancePositionM
                 ),
                 tonnage = pipeSegmentsDefectsDomain.pipe.mainPart?.pipeInfo?.tonnage?.let(
                     Culvert.Items.Item::Tonnage
                 ),
-                updatedTs = pipeSegmentsDefectsDomain.pipe.updatedTs.toLong()?.let { UpdateTsFld(it) },
+                updateTsFld = pipeSegmentsDefectsDomain.pipe.updatedTs.toLong()?.let { UpdateTsFld(it) },
                 version = Version()
             ))
         }
@@ -622,11 +622,11 @@ class GetAllPipeForExchangeExportUseCase(
                         guid = points[0].externalId
                             .toExchangeStringFromUUID()
                             .let(::Guid),
-                        external_id = points[0].externalId
+                        externalId = points[0].externalId
                             .toExchangeStringFromUUID()
                             .let(::ExternalId),
                         kinds = Point.Kinds(),
-                        model_pos = Point.ModelPos(
+                        modelPos = Point.ModelPos(
                             x = points[0].longitude,
                             y = points[0].latitude,
                         ),
@@ -636,11 +636,11 @@ class GetAllPipeForExchangeExportUseCase(
                         guid = points[1].externalId
                             .toExchangeStringFromUUID()
                             .let(::Guid),
-                        external_id = points[1].externalId
+                        externalId = points[1].externalId
                             .toExchangeStringFromUUID()
                             .let(::ExternalId),
                         kinds = Point.Kinds(),
-                        model_pos = Point.ModelPos(
+                        modelPos = Point.ModelPos(
                             x = points[1].longitude,
                             y = points[1].latitude,
                         ),
@@ -656,11 +656,11 @@ class GetAllPipeForExchangeExportUseCase(
                         guid = firstPointList[0].externalId
                             .toExchangeStringFromUUID()
                             .let(::Guid),
-                        external_id = firstPointList[0].externalId
+                        externalId = firstPointList[0].externalId
                             .toExchangeStringFromUUID()
                             .let(::ExternalId),
                         kinds = Point.Kinds(),
-                        model_pos = Point.ModelPos(
+                        modelPos = Point.ModelPos(
                             x = firstPointList[0].longitude,
                             y = firstPointList[0].latitude,
                         ),
@@ -676,11 +676,11 @@ class GetAllPipeForExchangeExportUseCase(
                         guid = points[0].externalId
                             .toExchangeStringFromUUID()
                             .let(::Guid),
-                        external_id = points[0].externalId
+                        externalId = points[0].externalId
                             .toExchangeStringFromUUID()
                             .let(::ExternalId),
                         kinds = Point.Kinds(),
-                        model_pos = Point.ModelPos(
+                        modelPos = Point.ModelPos(
                             x = points[0].longitude,
                             y = points[0].latitude,
                         ),
@@ -695,11 +695,11 @@ class GetAllPipeForExchangeExportUseCase(
                         guid = firstPointList[0].externalId
                             .toExchangeStringFromUUID()
                             .let(::Guid),
-                        external_id = firstPointList[0].externalId
+                        externalId = firstPointList[0].externalId
                             .toExchangeStringFromUUID()
                             .let(::ExternalId),
                         kinds = Point.Kinds(),
-                        model_pos = Point.ModelPos(
+                        modelPos = Point.ModelPos(
                             x = firstPointList[0].longitude,
                             y = firstPointList[0].latitude,
                         ),
@@ -709,18 +709,18 @@ class GetAllPipeForExchangeExportUseCase(
                 }
                 // создание на основе координат трубы
                 pipeLong != null && pipeLat != null -> {
-                    // Built from the pipe's own coordinates. guid and external_id come from two
+                    // Built from the pipe's own coordinates. guid and externalId come from two
                     // separate random UUIDs, so they differ from each other and change on every
                     // export.
                     val point: Point = Point(
                         guid = UUID.randomUUID()
                             .toExchangeStringFromUUID()
                             .let(::Guid),
-                        external_id = UUID.randomUUID()
+                        externalId = UUID.randomUUID()
                             .toExchangeStringFromUUID()
                             .let(::ExternalId),
                         kinds = Point.Kinds(),
-                        model_pos = Point.ModelPos(
+                        modelPos = Point.ModelPos(
                             x = pipeLong,
                             y = pipeLat,
                         ),

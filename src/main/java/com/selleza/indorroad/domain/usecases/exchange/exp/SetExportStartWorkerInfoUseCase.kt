@@ -9,6 +9,6 @@ class SetExportStartWorkerInfoUseCase(
     private val exchangePreferenceRepository: ExchangePreferenceRepository
 ) {
     suspend operator fun invoke(time: Long, name: String) {
-        exchangePreferenceRepository.startExportWorker(time = time, name = name)
+        exchangePreferenceRepository.startExportWorker(time = time, projectName = name)
     }
 }

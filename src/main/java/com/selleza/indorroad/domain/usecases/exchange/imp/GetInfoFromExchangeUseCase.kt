@@ -12,10 +12,10 @@ class GetInfoFromExchangeUseCase {
         val xml = XML {
             // Non-pedantic policy that skips unknown child elements, so extra XML content in the
             // file does not fail decoding.
-            this.policy = policyBuilder().apply {
+            defaultPolicy {
                 this.pedantic = false
                 this.ignoreUnknownChildren()
-            }.build()
+            }
         }
         val exchangeString = exchangeFile.readText()
         return xml.decodeFromString<IndorExchange>(IndorExchange.serializer(), exchangeString)

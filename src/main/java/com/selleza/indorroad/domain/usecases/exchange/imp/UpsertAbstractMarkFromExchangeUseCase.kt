@@ -69,13 +69,12 @@ class UpsertAbstractMarkFromExchangeUseCase(
                 id = 0,
                 projectId = projectId,
                 roadId = mapTraceId.toInt(),
-                traceId = null,
-                x = abstractMarkData.longitude?.description,
-                y = abstractMarkData.latitude?.description,
+                longitude = abstractMarkData.longitude?.description,
+                latitude = abstractMarkData.latitude?.description,
                 name = abstractMarkData.name.name,
                 description = abstractMarkData.description?.description,
-                uuid = uuid,
-                updateTs = abstractMarkData.updateTsFld?.updateTs?.toZonedDateTime()
+                externalId = uuid,
+                updatedTs = abstractMarkData.updateTsFld?.updateTs?.toZonedDateTime()
                     ?: ZonedDateTime.now()
             )
             // The returned id becomes the owner of every media file attached to this mark.
@@ -125,15 +124,15 @@ class UpsertAbstractMarkFromExchangeUseCase(
 
                 val mediaFile = MediaFileDomain(
                     id = 0,
-                    ownerId = abstractMarkId.toInt(),
-                    docId = media.documentType?.documentType?.let { exchangeDescription ->
+                    abstractMarkId = abstractMarkId.toInt(),
+                    documentFileId = media.documentType?.documentType?.let { exchangeDescription ->
                         getDocumentByExchangeDescriptionUseCase(exchangeDescription)?.id
                     },
                     uri = uri.toString(),
-                    description = null,
+                    part = null,
                     fileType = mediaFileType,
-                    updateTs = media.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now(),
-                    uuid = media.externalId?.externalId?.toUUIDFromExchangeString()
+                    createdTs = media.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now(),
+                    externalId = media.externalId?.externalId?.toUUIDFromExchangeString()
                 )
 
                 // Only photo and audio files get a record. Other types were given Uri.EMPTY above

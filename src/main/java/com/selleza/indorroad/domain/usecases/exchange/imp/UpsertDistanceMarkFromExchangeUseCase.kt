@@ -51,19 +51,18 @@ class UpsertDistanceMarkFromExchangeUseCase(
             val existing = getDistanceMarkByUUIDUseCase(item.externalId.externalId.toUUIDFromExchangeString())
 
             // Missing coordinates or altitude become 0.0. Each point gets its own random
-            // measureNumber and a creation time of now.
+            // external id and an update time of now.
             val gnssPoints =
                 item.gnssPoints?.points?.points?.map { point ->
                     DistanceMarkGnssPointDomain(
                         distanceMarkId = 0,
-                        roadId = 0,
-                        name = point.name?.name.orEmpty(),
+                        pointString = point.name?.name.orEmpty(),
                         latitude = point.modelPos?.y ?: 0.0,
                         longitude = point.modelPos?.x ?: 0.0,
                         altitude = point.altitude?.alitude ?: 0.0,
                         pointType = PointType.fromExchangeDescription(point.pointType?.pointType),
-                        measureNumber = UUID.randomUUID(),
-                        createdAt = ZonedDateTime.now()
+                        externalId = UUID.randomUUID(),
+                        updatedTs = ZonedDateTime.now()
                     )
                 } ?: listOf()
 
@@ -77,7 +76,7 @@ class UpsertDistanceMarkFromExchangeUseCase(
                 ?.forEach { media ->
                     if (media.fileName.path?.fromWindowsToUnixPath()?.substringAfterLast(".") == "txt") {
                         // Only ".txt" documents are read. Their contents are joined, each followed
-                        // by a newline, and stored as the mark's filePath.
+                        // by a newline, and stored as the mark's comment.
                         val file = exchangeFile("$unzipPath", media.fileName.path)
                         textContentBuilder.append("${FileInputStream(file).bufferedReader(Charsets.UTF_8).readText()}\n")
                     }
@@ -95,21 +94,20 @@ class UpsertDistanceMarkFromExchangeUseCase(
                 projectId = projectId,
                 roadId = roadId,
                 surveyId = projectInDb?.surveyId ?: 2,//TODO подумать над Поисковой партией
-                kmPosition = item.kmValue?.kmValue,
                 placement = PlacementDistanceMark.fromExchangeDescription(item.placement?.placement),
-                edgeDistance = item.edgeDistance?.edgeDistance,
+                distance = item.edgeDistance?.edgeDistance,
                 locationType = LocationType.fromExchangeDescription(item.locationType?.locationType),
                 height = item.height?.height,
                 kmValue = item.kmValue?.kmValue,
-                filePath = textContentBuilder.toString(),
-                updateTsFld = item.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now()
+                comment = textContentBuilder.toString(),
+                updatedTs = item.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now()
             )
 
             // Must run before the media loop, because every media row is linked through the
             // returned distanceMarkId.
             val distanceMarkId = upsertDistanceMarkAndGnssPointUseCase(
-                distanceMark = distanceMarkDomain,
-                gnssPoints = gnssPoints
+                distanceMarkDomain = distanceMarkDomain,
+                distanceMarkPoints = gnssPoints
             )
 
             // Entries with an unrecognised file type are skipped. Types other than audio and photo
@@ -124,7 +122,7 @@ class UpsertDistanceMarkFromExchangeUseCase(
                         try {
                             val file = exchangeFile("$unzipPath", media.fileName.path)
                             exchangeFileProvider.saveAudioInMediaFolder(
-                                fileUri = Uri.fromFile(file),
+                                uri = Uri.fromFile(file),
                                 name = file.name
                             )
                         } catch (ex: Exception) {
@@ -136,7 +134,7 @@ class UpsertDistanceMarkFromExchangeUseCase(
                         try {
                             val file = exchangeFile("$unzipPath", media.fileName.path)
                             exchangeFileProvider.savePhotoInMediaFolder(
-                                fileUri = Uri.fromFile(file),
+                                uri = Uri.fromFile(file),
                                 name = file.name
                             )
                         } catch (ex: Exception) {
@@ -150,14 +148,14 @@ class UpsertDistanceMarkFromExchangeUseCase(
                 val mediaDomain = MediaFileDomain(
                     id = 0,
                     distanceMarkId = distanceMarkId,
-                    documentTypeId = media.documentType?.documentType?.let {
-                        // An unknown document description leaves documentTypeId null.
+                    documentFileId = media.documentType?.documentType?.let {
+                        // An unknown document description leaves documentFileId null.
                         getDocumentByExchangeDescriptionUseCase(it)?.id
                     },
-                    filePath = asset.toString(),
-                    text = null,
+                    uri = asset.toString(),
+                    part = null,
                     fileType = type,
-                    updateTsFld = media.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now(),
+                    createdTs = media.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now(),
                     externalId = media.externalId?.externalId?.toUUIDFromExchangeString()
                 )
                 Log.i(TAG, "media domain: $mediaDomain")

@@ -89,85 +89,86 @@ class UpsertPipesFromExchangeUseCase(
                         val pipeEntity = RoadWaterPipeEntity(
                             projectId = projectId,
                             surveyId = projectInDb?.surveyId ?: 2,
-                            roadId = roadId,
-                            traceUuid = exchangePipe.traceGuid.traceGuid.toUUIDFromExchangeString(),
+                            position = 0.0,
+                            localRoadId = roadId,
+                            linkExternalId = exchangePipe.traceGuid.traceGuid.toUUIDFromExchangeString(),
                             pipeInfo = PipeInfo(
-                                placement = Placement.fromExchangeDescription(exchangePipe.placement?.placement),
-                                mode = Mode.fromExchangeDescription(exchangePipe.modeType?.modeType),
-                                streamType = StreamType.fromExchangeDescription(exchangePipe.streamType?.streamType),
-                                scheme = exchangePipe.mainSegment.scheme?.scheme ?: "",
-                                isolation = Isolation.fromExchangeDescription(exchangePipe.isolationType?.isolationType),
-                                height = exchangePipe.embankmentHeight?.embankmentHeight,
-                                length = exchangePipe.length?.length,
+                                placementId = Placement.fromExchangeDescription(exchangePipe.placement?.placement),
+                                modeTypeId = Mode.fromExchangeDescription(exchangePipe.modeType?.modeType),
+                                streamTypeId = StreamType.fromExchangeDescription(exchangePipe.streamType?.streamType),
+                                mainSegmentScheme = exchangePipe.mainSegment.scheme?.scheme ?: "",
+                                isolationTypeId = Isolation.fromExchangeDescription(exchangePipe.isolationType?.isolationType),
+                                embankmentHeight = exchangePipe.embankmentHeight?.embankmentHeight,
+                                lengthWithPortal = exchangePipe.length?.length,
                                 slope = exchangePipe.slope?.slope,
-                                angle = exchangePipe.angle?.angle?.let { Math.toDegrees(it) },
-                                inspectionWell = exchangePipe.riverName?.riverName,
-                                borderQuantity = exchangePipe.tonnage?.tonnage,
-                                waterFlowArea = exchangePipe.length?.length,
-                                pipePointModelPosX1 = exchangePipe.point1?.modelPos?.x,
-                                pipePointModelPosY1 = exchangePipe.point1?.modelPos?.y,
+                                intersectionAngle = exchangePipe.angle?.angle?.let { Math.toDegrees(it) },
+                                riverName = exchangePipe.riverName?.riverName,
+                                tonnage = exchangePipe.tonnage?.tonnage,
+                                length = exchangePipe.length?.length,
+                                longitude = exchangePipe.point1?.modelPos?.x,
+                                latitude = exchangePipe.point1?.modelPos?.y,
                                 maintenancePositionKm = exchangePipe.maintenancePositionKm?.maintenancePositionKm,
                                 maintenancePositionM = exchangePipe.maintenancePositionM?.maintenancePositionM,
-                                inletPortal = exchangePipe.inletPortal?.inletPortal == "Left",
-                                basisTypeId = BasisType.fromExchangeDescription(exchangePipe.mainSegment.basisType?.segmentBasisType),
-                                basisMaterialId = BasisMaterial.fromExchangeDescription(exchangePipe.mainSegment.basisMaterial?.segmentBasisMaterial),
-                                basisDepthId = exchangePipe.mainSegment.basisDepth?.segmentBasisDepth,
-                                baseTypeId = BaseType.fromExchangeDescription(exchangePipe.mainSegment.baseType?.segmentBaseType),
-                                earthTypeId = EarthType.fromExchangeDescription(exchangePipe.mainSegment.earthType?.segmentEarthType),
-                                bottomFortificationId = Fortification.fromExchangeDescription(exchangePipe.mainSegment.bottomFortification?.segmentBottomFortification),
+                                leftPortalIsInlet = exchangePipe.inletPortal?.inletPortal == "Left",
+                                segmentBasisTypeId = BasisType.fromExchangeDescription(exchangePipe.mainSegment.basisType?.segmentBasisType),
+                                segmentBasisMaterialId = BasisMaterial.fromExchangeDescription(exchangePipe.mainSegment.basisMaterial?.segmentBasisMaterial),
+                                segmentBasisDepth = exchangePipe.mainSegment.basisDepth?.segmentBasisDepth,
+                                segmentBaseTypeId = BaseType.fromExchangeDescription(exchangePipe.mainSegment.baseType?.segmentBaseType),
+                                segmentEarthTypeId = EarthType.fromExchangeDescription(exchangePipe.mainSegment.earthType?.segmentEarthType),
+                                segmentBottomFortificationId = Fortification.fromExchangeDescription(exchangePipe.mainSegment.bottomFortification?.segmentBottomFortification),
                             ),
                             leftPortal = Portal(
-                                material = PortalMaterial.fromExchangeDescription(exchangePipe.left?.material?.material),
-                                type = Type.fromExchangeDescription(exchangePipe.left?.portalType?.type),
-                                fortificationId = Fortification.fromExchangeDescription(exchangePipe.left?.portalConoslidation?.portalConoslidation),
-                                openerType = Fortification.fromExchangeDescription(exchangePipe.left?.slopeConsolidation?.slopeConsolidation),
-                                bottomId = Fortification.fromExchangeDescription(exchangePipe.left?.pipeBedConsolidation?.pipeBedConsolidation),
-                                sideThickness = exchangePipe.left?.sideThickness?.sideThickness,
-                                upHeight = exchangePipe.left?.portalTrumpetWidth?.portalTrumpetWidth,
-                                portalWidth = exchangePipe.left?.portalTrumpetDepth?.portalTrumpetDepth,
-                                height = exchangePipe.left?.heightBeforeHole?.heightBeforeHole,
-                                hasHeight = exchangePipe.left?.heightPortal?.heightPortal != null,
-                                bevelHeight = exchangePipe.left?.heightPortal?.heightPortal,
+                                portalMaterialId = PortalMaterial.fromExchangeDescription(exchangePipe.left?.material?.material),
+                                portalTypeId = Type.fromExchangeDescription(exchangePipe.left?.portalType?.type),
+                                portalConsolidationId = Fortification.fromExchangeDescription(exchangePipe.left?.portalConoslidation?.portalConoslidation),
+                                slopeConsolidationId = Fortification.fromExchangeDescription(exchangePipe.left?.slopeConsolidation?.slopeConsolidation),
+                                pipeBedConsolidationId = Fortification.fromExchangeDescription(exchangePipe.left?.pipeBedConsolidation?.pipeBedConsolidation),
+                                portalWidth = exchangePipe.left?.sideThickness?.sideThickness,
+                                portalTrumpetWidth = exchangePipe.left?.portalTrumpetWidth?.portalTrumpetWidth,
+                                portalTrumpetDepth = exchangePipe.left?.portalTrumpetDepth?.portalTrumpetDepth,
+                                portalHeightAboveHole = exchangePipe.left?.heightBeforeHole?.heightBeforeHole,
+                                elevatedPortal = exchangePipe.left?.heightPortal?.heightPortal != null,
+                                elevatedPortalDiameter = exchangePipe.left?.heightPortal?.heightPortal,
                                 openersThickness = exchangePipe.left?.openersThickness?.openersThickness,
-                                bevelWidth = exchangePipe.left?.portalWidth?.portalWidth,
+                                portalThickness = exchangePipe.left?.portalThickness?.portalThickness,
                             ),
                             rightPortal = Portal(
-                                material = PortalMaterial.fromExchangeDescription(exchangePipe.right?.material?.material),
-                                fortificationId = Fortification.fromExchangeDescription(exchangePipe.right?.portalConoslidation?.portalConoslidation),
-                                openerType = Fortification.fromExchangeDescription(exchangePipe.right?.slopeConsolidation?.slopeConsolidation),
-                                bottomId = Fortification.fromExchangeDescription(exchangePipe.right?.pipeBedConsolidation?.pipeBedConsolidation),
-                                type = Type.fromExchangeDescription(exchangePipe.right?.portalType?.type),
-                                sideThickness = exchangePipe.right?.sideThickness?.sideThickness,
-                                upHeight = exchangePipe.right?.portalTrumpetWidth?.portalTrumpetWidth,
-                                portalWidth = exchangePipe.right?.portalTrumpetDepth?.portalTrumpetDepth,
-                                height = exchangePipe.right?.heightBeforeHole?.heightBeforeHole,
-                                hasHeight = exchangePipe.right?.heightPortal?.heightPortal != null,
-                                bevelHeight = exchangePipe.right?.heightPortal?.heightPortal,
+                                portalMaterialId = PortalMaterial.fromExchangeDescription(exchangePipe.right?.material?.material),
+                                portalConsolidationId = Fortification.fromExchangeDescription(exchangePipe.right?.portalConoslidation?.portalConoslidation),
+                                slopeConsolidationId = Fortification.fromExchangeDescription(exchangePipe.right?.slopeConsolidation?.slopeConsolidation),
+                                pipeBedConsolidationId = Fortification.fromExchangeDescription(exchangePipe.right?.pipeBedConsolidation?.pipeBedConsolidation),
+                                portalTypeId = Type.fromExchangeDescription(exchangePipe.right?.portalType?.type),
+                                portalWidth = exchangePipe.right?.sideThickness?.sideThickness,
+                                portalTrumpetWidth = exchangePipe.right?.portalTrumpetWidth?.portalTrumpetWidth,
+                                portalTrumpetDepth = exchangePipe.right?.portalTrumpetDepth?.portalTrumpetDepth,
+                                portalHeightAboveHole = exchangePipe.right?.heightBeforeHole?.heightBeforeHole,
+                                elevatedPortal = exchangePipe.right?.heightPortal?.heightPortal != null,
+                                elevatedPortalDiameter = exchangePipe.right?.heightPortal?.heightPortal,
                                 openersThickness = exchangePipe.right?.openersThickness?.openersThickness,
-                                bevelWidth = exchangePipe.right?.portalWidth?.portalWidth
+                                portalThickness = exchangePipe.right?.portalThickness?.portalThickness
                             ),
                             additionalInfo = AdditionalPipeInfo(
-                                description = exchangePipe.note?.note,
-                                pipeNumber = exchangePipe.pipeNum?.pipeNum ?: (index + 1)
+                                notes = exchangePipe.note?.note,
+                                number = exchangePipe.pipeNum?.pipeNum ?: (index + 1)
                             ),
                             // A pipe that already exists gets a fresh external id instead of the imported one
                             externalId =
                                 if (existingPipe != null)
                                     UUID.randomUUID()
                                 else exchangePipe.externalId.externalId.toUUIDFromExchangeString(),
-                            updateTs = exchangePipe.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now()
+                            updatedTs = exchangePipe.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now()
                         ).toDomain()
 
                         // Holds only the main body segment. Extra segments are built separately
                         // and combined with it further down.
                         val mainSegment = MainSegmentEntity(
-                            material = BodyMaterial.fromExchangeDescription(exchangePipe.mainSegment.material?.material),
-                            crossSection = Section.fromExchangeDescription(exchangePipe.mainSegment.crossSection?.sectionType),
-                            pipeLength = exchangePipe.mainSegment.length?.length,
+                            materialId = BodyMaterial.fromExchangeDescription(exchangePipe.mainSegment.material?.material),
+                            sectionTypeId = Section.fromExchangeDescription(exchangePipe.mainSegment.crossSection?.sectionType),
+                            length = exchangePipe.mainSegment.length?.length,
                             spotCount = exchangePipe.mainSegment.spotCount?.spotCount,
                             scheme = exchangePipe.mainSegment.scheme?.scheme,
                             thickness = exchangePipe.mainSegment.thickness?.thickness,
-                            tallDiameter = exchangePipe.mainSegment.tallDiameter?.tallDiameter,
+                            radius = exchangePipe.mainSegment.tallDiameter?.tallDiameter,
                             diameter = exchangePipe.mainSegment.diameter?.diameter,
                             height = exchangePipe.mainSegment.height?.height,
                             gap = exchangePipe.mainSegment.gap?.gap,
@@ -178,22 +179,22 @@ class UpsertPipesFromExchangeUseCase(
                         // updateTs is always the import time.
                         val segments = exchangePipe.segments?.segmentList?.map {
                             SegmentEntity(
-                                material = BodyMaterial.fromExchangeDescription(it.material?.material),
-                                crossSection = Section.fromExchangeDescription(it.crossSection?.sectionType),
-                                segmentLength = it.length?.length,
+                                materialId = BodyMaterial.fromExchangeDescription(it.material?.material),
+                                sectionTypeId = Section.fromExchangeDescription(it.crossSection?.sectionType),
+                                length = it.length?.length,
                                 spotCount = it.spotCount?.spotCount,
                                 scheme = it.scheme?.scheme,
                                 thickness = it.thickness?.thickness,
-                                tallDiameter = it.tallDiameter?.tallDiameter,
+                                radius = it.tallDiameter?.tallDiameter,
                                 diameter = it.diameter?.diameter,
                                 height = it.height?.height,
                                 gap = it.gap?.gap,
-                                pipeId = projectId,
+                                mainSegmentId = projectId,
                                 externalId =
                                     if (existingPipe != null)
                                         UUID.randomUUID()
                                     else it.externalId.externalId.toUUIDFromExchangeString(),
-                                updateTs = ZonedDateTime.now(),
+                                updatedTs = ZonedDateTime.now(),
                             )
                         }
 
@@ -206,12 +207,12 @@ class UpsertPipesFromExchangeUseCase(
                         )
 
                         // A defect type with no known mapping falls back to the fixed code 10315.
-                        // defectId starts at 0 for every defect built here.
+                        // waterPipeId starts at 0 for every defect built here.
                         val defects = exchangePipe.defects?.defectList?.map {
                             PipeSegmentsDefectsDomain(
-                                defect = Defect.fromExchangeDescription(it.defectType?.defectType) ?: 10315,
-                                defectId = 0,
-                                defectPortalPlacement = DefectPortalPositionType.fromExchangeDescription(it.defectPlacement?.defectPlacement),
+                                defectId = Defect.fromExchangeDescription(it.defectType?.defectType) ?: 10315,
+                                waterPipeId = 0,
+                                defectPortalPositionType = DefectPortalPositionType.fromExchangeDescription(it.defectPlacement?.defectPlacement),
                             )
                         } ?: listOf()
 
@@ -219,8 +220,8 @@ class UpsertPipesFromExchangeUseCase(
                         // return value, not from projectId.
                         val pipeId = upsertPipeWithSegmentsDefectsUseCase(
                             pipe = pipeEntity,
-                            mainSegmentWithAdditionalSegments = mainSegmentWithAdditionalSegments,
-                            pipeSegmentsDefectsDomainList = defects
+                            segments = mainSegmentWithAdditionalSegments,
+                            defects = defects
                         )
 
                         // Points always get a new random external id, so importing the same
@@ -233,12 +234,12 @@ class UpsertPipesFromExchangeUseCase(
                                 listOf(
                                     PipeGnssPointDomain(
                                         pipeId = pipeId,
-                                        name = "point1",
-                                        lat = exchangePoint1.modelPos.y,
-                                        lon = exchangePoint1.modelPos.x,
-                                        alt = 0.0,
+                                        pointString = "point1",
+                                        latitude = exchangePoint1.modelPos.y,
+                                        longitude = exchangePoint1.modelPos.x,
+                                        altitude = 0.0,
                                         pointType = PointType.POINT_1,
-                                        updateTs = ZonedDateTime.now(),
+                                        updatedTs = ZonedDateTime.now(),
                                         externalId = UUID.randomUUID()
                                     )
                                 )
@@ -252,12 +253,12 @@ class UpsertPipesFromExchangeUseCase(
                                 listOf(
                                     PipeGnssPointDomain(
                                         pipeId = pipeId,
-                                        name = "point2",
-                                        lat = exchangePoint2.modelPos.y,
-                                        lon = exchangePoint2.modelPos.x,
-                                        alt = 0.0,
+                                        pointString = "point2",
+                                        latitude = exchangePoint2.modelPos.y,
+                                        longitude = exchangePoint2.modelPos.x,
+                                        altitude = 0.0,
                                         pointType = PointType.POINT_2,
-                                        updateTs = ZonedDateTime.now(),
+                                        updatedTs = ZonedDateTime.now(),
                                         externalId = UUID.randomUUID()
                                     )
                                 )
@@ -271,12 +272,12 @@ class UpsertPipesFromExchangeUseCase(
                             exchangePipe.gnssPoints?.points?.points?.map {
                                 PipeGnssPointDomain(
                                     pipeId = pipeId,
-                                    name = it.name?.name ?: "",
-                                    lat = it.modelPos?.y ?: 0.0,
-                                    lon = it.modelPos?.x ?: 0.0,
-                                    alt = it.altitude?.alitude ?: 0.0,
+                                    pointString = it.name?.name ?: "",
+                                    latitude = it.modelPos?.y ?: 0.0,
+                                    longitude = it.modelPos?.x ?: 0.0,
+                                    altitude = it.altitude?.alitude ?: 0.0,
                                     pointType = PointType.fromExchangeDescription(it.pointType?.pointType),
-                                    updateTs = ZonedDateTime.now(),
+                                    updatedTs = ZonedDateTime.now(),
                                     externalId = UUID.randomUUID()
                                 )
                             } ?: emptyList()
@@ -330,18 +331,18 @@ class UpsertPipesFromExchangeUseCase(
                             // randomised here.
                             val mediaFile = MediaFileDomain(
                                 pipeId = pipeId,
-                                documentType = doc?.id,
-                                documentTypeFileName = doc?.part,
-                                filesPath = fileToSave,
+                                documentFileId = doc?.id,
+                                part = doc?.part,
+                                uri = fileToSave,
                                 fileType = fileType,
-                                updateTs = media.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now(),
+                                createdTs = media.updateTsFld?.updateTs?.toZonedDateTime() ?: ZonedDateTime.now(),
                                 externalId = media.externalId?.externalId?.toUUIDFromExchangeString(),
                             )
                             // Only PHOTO and AUDIO reach a use case.
                             when (mediaFile.fileType) {
                                 FileType.PHOTO ->
                                     if (doc?.part == PipePart.BODY)
-                                        addPhotoFileUseCase(mediaFile.copy(documentTypeFileName = PipePart.BODY))
+                                        addPhotoFileUseCase(mediaFile.copy(part = PipePart.BODY))
                                     else addPhotoFileUseCase(mediaFile)
 
                                 FileType.AUDIO -> addAudioFileUseCase(mediaFile)

@@ -40,14 +40,14 @@ class UpsertProjectFromExchangeUseCase(
             startDate = (exchangeInfo.project.projectDate?.dateStart?.let {
                 parseZonedDateTime(it)
             } ?: ZonedDateTime.now()),
-            endDate = exchangeInfo.project.dateFinishFld?.dateFinish?.let {
+            finishDate = exchangeInfo.project.dateFinishFld?.dateFinish?.let {
                 parseZonedDateTime(it)
             },
-            note = exchangeInfo.project.comment?.noteFld ?: "",
-            updateTs = (exchangeInfo.project.updateTsFld?.let {
+            startComment = exchangeInfo.project.comment?.noteFld ?: "",
+            updatedTs = (exchangeInfo.project.updateTsFld?.let {
                 it.updateTs.toZonedDateTime()
             } ?: ZonedDateTime.now()),
-            uuid = if (upsertOperation)
+            externalId = if (upsertOperation)
                 UUID.randomUUID()
             else {
                 // When no project is in the database, the UUID comes from the exchange external

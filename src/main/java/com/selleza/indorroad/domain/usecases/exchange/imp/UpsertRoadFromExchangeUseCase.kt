@@ -41,11 +41,11 @@ class UpsertRoadFromExchangeUseCase(
             val accountNumber = it.accountNumFld?.accountNumFld ?: ""
             val cipher = it.cipherFld?.cipherFld ?: ""
             // A missing or unrecognised status is stored as 0.
-            val statusId = (RoadStatus.fromName(it.statusFld?.statusFld) ?: 0)
+            val statusId = (RoadStatus.fromName(it.statusFld?.statusFld ?: "") ?: 0)
             val statusName = it.statusFld?.statusFld ?: ""
-            val categoryId = RoadCategory.fromName(it.categoryFld?.categoryFld)
+            val categoryId = RoadCategory.fromName(it.categoryFld?.categoryFld ?: "")
             val categoryName = it.categoryFld?.categoryFld ?: ""
-            val classId = RoadClass.fromName(it.classFld?.classFld)
+            val classId = RoadClass.fromName(it.classFld?.classFld ?: "")
             val className = it.classFld?.classFld ?: ""
             // Without an update timestamp the import time is used, so each import stamps such
             // roads differently.
@@ -54,17 +54,17 @@ class UpsertRoadFromExchangeUseCase(
                 id = 0,
                 projectId = projectId,
                 name = name,
-                description = description,
+                fullName = description,
                 accountNumber = accountNumber,
-                cipher = cipher,
+                cipherId = cipher,
                 statusId = statusId,
-                statusName = statusName,
+                statusString = statusName,
                 categoryId = categoryId,
-                categoryName = categoryName,
+                categoryDescription = categoryName,
                 classId = classId,
-                className = className,
+                roadClass = className,
                 externalId = externalId,
-                updateTimestamp = updateTs,
+                updatedTs = updateTs,
             )
 
             val roadId = upsertRoadUseCase(road).toInt()

@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.Flow
 
 class GetKmlSettingsAsFlowUseCase(private val repository: KmlSetRepository) {
     /**
-     * The flow may emit null, so collectors must handle missing settings.
+     * Emits the stored KML settings and every later change.
      */
-    operator fun invoke(): Flow<KmlSettings?> {
+    operator fun invoke(): Flow<KmlSettings> {
+
         return repository.getSettingsAsFlow()
     }
 }

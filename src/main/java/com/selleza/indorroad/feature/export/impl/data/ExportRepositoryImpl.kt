@@ -26,6 +26,7 @@ import com.selleza.indorroad.feature.road.api.model.RoadDomain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Converts DAO results into export domain models. The only state it holds is the two DAOs.
@@ -80,8 +81,8 @@ internal class ExportRepositoryImpl(
     override fun selectRoadWithRoadObjectsExportResultsAsFlow(roadId: Int): Flow<RoadWithRoadObjectsExportResultDomain> =
         roadDao
             .selectRoadWithRoadObjectsSynchronizationResultsAsFlow(roadId)
-            .map { roadWithObjects ->
-                roadWithObjects.toDomain()
+            .mapNotNull { roadWithObjects ->
+                roadWithObjects?.toDomain()
             }
 
     /**
@@ -91,7 +92,7 @@ internal class ExportRepositoryImpl(
     private fun RoadWithRoadObjectsSynchronizationResult.toDomain(): RoadWithRoadObjectsExportResultDomain =
         RoadWithRoadObjectsExportResultDomain(
             road = this.road.toDomain(),
-            pipesWithExportResult = this.pipesWithExportResult.map { it.toDomain() },
+            pipeWithExportResult = this.pipesWithExportResult.map { it.toDomain() },
             distanceMarksWithExportResult = this.distanceMarksWithExportResult.map { it.toDomain() },
             abstractMarksWithExportResult = this.abstractMarksWithExportResult.map { it.toDomain() },
         )
@@ -135,13 +136,13 @@ internal class ExportRepositoryImpl(
     fun PipeWithSynchronizationResult.toDomain(): PipeWithExportResultDomain =
         PipeWithExportResultDomain(
             pipe = this.pipe.toDomain(),
-            pipeSynchronizationResult = this.pipeSynchronizationResult.map { it.toDomain() }
+            exportResult = this.pipeSynchronizationResult.map { it.toDomain() }
         )
 
     fun DistanceMarkWithSynchronizationResult.toDomain(): DistanceMarkWithExportResultDomain =
         DistanceMarkWithExportResultDomain(
             distanceMark = this.distanceMark.toDomain(),
-            distanceMarkSynchronizationResult = this.distanceMarkSynchronizationResult.map { it.toDomain() }
+            exportResult = this.distanceMarkSynchronizationResult.map { it.toDomain() }
         )
 
     /**
@@ -171,7 +172,7 @@ internal class ExportRepositoryImpl(
     fun AbstractMarkWithSynchronizationResult.toDomain(): AbstractMarkWithExportResultDomain =
         AbstractMarkWithExportResultDomain(
             abstractMark = this.abstractMark.toDomain(),
-            abstractMarkSynchronizationResult = this.abstractMarkSynchronizationResult.map { it.toDomain() }
+            exportResult = this.abstractMarkSynchronizationResult.map { it.toDomain() }
         )
 
     fun AbstractMarkDomain.toEntity(): AbstractMarkEntity = AbstractMarkEntity(

@@ -412,17 +412,17 @@ fun MainSegmentWithAdditionalSegments.toDomain(): MainSegmentWithAdditionalSegme
  */
 fun PipeWithMainSegment.toDomain(): PipeWithMainSegmentDomain {
     return PipeWithMainSegmentDomain(
-        pipeId = pipe.id,
+        id = pipe.id,
         latitude = pipe.pipeInfo?.latitude,
         longitude = pipe.pipeInfo?.longitude,
         km = pipe.pipeInfo?.maintenancePositionKm,
         meter = pipe.pipeInfo?.maintenancePositionM,
-        updatedTs = pipe.updatedTs,
-        sectionTypeId = mainSegment.sectionTypeId,
-        diameter = mainSegment.diameter,
-        height = mainSegment.height,
-        materialId = mainSegment.materialId,
-        spotCount = mainSegment.spotCount,
-        number = pipe.additionalInfo?.number,
+        updateTs = pipe.updatedTs,
+        segmentSectionTypeId = mainSegment.sectionTypeId,
+        segmentDiameter = mainSegment.diameter,
+        segmentHeight = mainSegment.height,
+        segmentMaterialId = mainSegment.materialId,
+        segmentSpotCount = mainSegment.spotCount,
+        insperctorPipeNum = pipe.additionalInfo?.number,
     )
 }

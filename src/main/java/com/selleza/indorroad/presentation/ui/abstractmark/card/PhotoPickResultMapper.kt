@@ -5,11 +5,11 @@ import com.selleza.indorroad.presentation.ui.common.media.photo.impl.PhotoFile
 import java.time.ZonedDateTime
 
 /**
- * Carries the caller-supplied date into dateTaken alongside the URI.
+ * Carries the caller-supplied date into createdTs alongside the URI.
  */
 object PhotoPickResultMapper {
     operator fun invoke(uri: Uri, date: ZonedDateTime) = PhotoFile(
         uri = uri,
-        dateTaken = date,
+        createdTs = date,
     )
 }

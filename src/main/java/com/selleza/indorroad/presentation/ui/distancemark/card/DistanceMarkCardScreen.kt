@@ -131,51 +131,51 @@ fun DistanceMarkCardScreen(
 
     // This always switches to OBSERVE. The Boolean is forwarded as the changed flag and is not the
     // target mode.
-    val onToggleEditMode = remember {
+    val onToggleEditMode: (Boolean) -> Unit = remember {
         { it: Boolean ->
             viewModel.reduce(DistanceMarkCardEvents.SwitchScreenMode(ScreenMode.OBSERVE, it))
         }
     }
 
-    val onLoadGnss = remember(viewModel) {
+    val onLoadGnss: () -> Unit = remember(viewModel) {
         { viewModel.reduce(DistanceMarkCardEvents.LoadGnssCoordinate) }
     }
 
-    val onSetGnss = remember(viewModel) {
+    val onSetGnss: () -> Unit = remember(viewModel) {
         { viewModel.reduce(DistanceMarkCardEvents.SetGnssCoordinate) }
     }
 
-    val onSwitchScreenMode = remember(viewModel) {
+    val onSwitchScreenMode: (ScreenMode, Boolean) -> Unit = remember(viewModel) {
         { editMode: ScreenMode, changed: Boolean ->
             viewModel.reduce(DistanceMarkCardEvents.SwitchScreenMode(editMode, changed))
         }
     }
 
-    val onTabSelect = remember(viewModel) {
+    val onTabSelect: (DistanceMarkTab) -> Unit = remember(viewModel) {
         { tab: DistanceMarkTab -> viewModel.reduce(DistanceMarkCardEvents.SwitchTab(tab)) }
     }
 
-    val onHeightEnter = remember(viewModel) {
+    val onHeightEnter: (String?) -> Unit = remember(viewModel) {
         { s: String? -> viewModel.reduce(DistanceMarkCardEvents.SetHeight(s)) }
     }
 
-    val onKmValueBackEnter = remember(viewModel) {
+    val onKmValueBackEnter: (String?) -> Unit = remember(viewModel) {
         { s: String? -> viewModel.reduce(DistanceMarkCardEvents.SetKmValueBack(s)) }
     }
 
-    val onKmValueEnter = remember(viewModel) {
+    val onKmValueEnter: (String?) -> Unit = remember(viewModel) {
         { s: String? -> viewModel.reduce(DistanceMarkCardEvents.SetKmValue(s)) }
     }
 
-    val onDistanceEnter = remember(viewModel) {
+    val onDistanceEnter: (String?) -> Unit = remember(viewModel) {
         { s: String? -> viewModel.reduce(DistanceMarkCardEvents.SetDistance(s)) }
     }
 
-    val onPlacementSelect = remember(viewModel) {
+    val onPlacementSelect: (PlacementDistanceMark?) -> Unit = remember(viewModel) {
         { pl: PlacementDistanceMark? -> viewModel.reduce(DistanceMarkCardEvents.SetPlacement(pl)) }
     }
 
-    val onLocationTypeSelect = remember(viewModel) {
+    val onLocationTypeSelect: (LocationType) -> Unit = remember(viewModel) {
         { it: LocationType -> viewModel.reduce(DistanceMarkCardEvents.SetLocationType(it)) }
     }
 
@@ -185,13 +185,13 @@ fun DistanceMarkCardScreen(
         { taskScope.launch { runDistanceMarkTask(viewModel) } }
     }
 
-    val onCommentEnter = remember(viewModel) {
+    val onCommentEnter: (String) -> Unit = remember(viewModel) {
         { s: String -> viewModel.reduce(DistanceMarkCardEvents.SetComment(s)) }
     }
 
     // Keyed on recordInfo because the lambda reads isRecording() when it is built. Without the key
     // it would keep the first snapshot and send the same start or stop event on every tap.
-    val onStartStopRecordClick = remember(recordInfo, viewModel) {
+    val onStartStopRecordClick: () -> Unit = remember(recordInfo, viewModel) {
         {
             if (!recordInfo.isRecording) {
                 viewModel.reduce(DistanceMarkCardEvents.RecordAudio)
@@ -201,19 +201,19 @@ fun DistanceMarkCardScreen(
         }
     }
 
-    val onRemoveRecordClick = remember(viewModel) {
+    val onRemoveRecordClick: (Uri) -> Unit = remember(viewModel) {
         { uri: Uri -> viewModel.reduce(DistanceMarkCardEvents.RemoveAudio(uri)) }
     }
 
-    val onPlayPauseRecordClick = remember(viewModel) {
+    val onPlayPauseRecordClick: (Uri) -> Unit = remember(viewModel) {
         { uri: Uri -> viewModel.reduce(DistanceMarkCardEvents.PlayPauseAudio(uri)) }
     }
 
-    val onSeekToPositionRecordClick = remember(viewModel) {
+    val onSeekToPositionRecordClick: (Long) -> Unit = remember(viewModel) {
         { position: Long -> viewModel.reduce(DistanceMarkCardEvents.SeekToAudioPosition(position)) }
     }
 
-    val onSelectTemplateClick = remember(viewModel) {
+    val onSelectTemplateClick: (String) -> Unit = remember(viewModel) {
         { str: String -> viewModel.reduce(DistanceMarkCardEvents.CreateTemplate(str)) }
     }
 
@@ -232,15 +232,15 @@ fun DistanceMarkCardScreen(
         }
     }
 
-    val onDeleteLocationPointClick = remember(viewModel) {
+    val onDeleteLocationPointClick: (Int) -> Unit = remember(viewModel) {
         { index: Int -> viewModel.reduce(DistanceMarkCardEvents.DeleteGnssPoint(index)) }
     }
 
-    val onShowSnackBarError = remember(viewModel) {
+    val onShowSnackBarError: (UiText) -> Unit = remember(viewModel) {
         { msg: UiText -> viewModel.reduce(DistanceMarkCardEvents.ShowErrorSnackBar(msg)) }
     }
 
-    val onShowSnackBarInfo = remember(viewModel) {
+    val onShowSnackBarInfo: (UiText) -> Unit = remember(viewModel) {
         { msg: UiText -> viewModel.reduce(DistanceMarkCardEvents.ShowInfoSnackBar(msg)) }
     }
 

@@ -515,7 +515,7 @@ class DistanceMarkCardViewModel(
     fun handleTakePhotoResult(success: Boolean) =
         photoManager.handleTakePhotoResult(success, photoPathNames[0]) { uri -> PhotoFile(uri) }
 
-    fun handlePickPhotoResult(uriList: List<Uri>) =
+    fun handlePickPhotoResult(uriList: List<Uri>?) =
         photoManager.handlePickPhotoResult(uriList, photoPathNames[0]) { uri, _ -> PhotoFile(uri) }
 
     //endregion Photo input
@@ -600,7 +600,7 @@ class DistanceMarkCardViewModel(
     private fun audioFileFromUri(uri: Uri, origin: AudioFile?): AudioFile =
         (origin?.copy(uri = uri) as AudioFile?) ?: AudioFile(uri)
 
-    private fun photoFileFromUri(uri: Uri, origin: PhotoFile?): PhotoFile {
+    internal fun photoFileFromUri(uri: Uri, origin: PhotoFile?): PhotoFile {
         return ((origin?.copy(uri = uri) as PhotoFile?) ?: PhotoFile(uri))
     }
 
@@ -609,7 +609,7 @@ class DistanceMarkCardViewModel(
      * timestamp. A blank road name or km becomes "Unnamed". A null createdTs puts the text "null"
      * at the end.
      */
-    private fun createPhotoExternalName(roadName: String, file: PhotoFile): String {
+    internal fun createPhotoExternalName(roadName: String, file: PhotoFile): String {
         val descriptor1 = roadName
             .removeUnsafeFileChars()
             .takeIf { it.isNotBlank() } ?: "Unnamed"

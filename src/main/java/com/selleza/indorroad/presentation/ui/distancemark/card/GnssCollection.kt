@@ -20,6 +20,6 @@ internal suspend fun DistanceMarkCardViewModel.collectGnssLocations(
         // between fixes.
         locationFlow
             .cancellable()
-            .collect(LaunchGnssCollector(bestLocation, this@DistanceMarkCardViewModel))
+            .collect(LaunchGnssCollector(bestLocation, this@collectGnssLocations))
     }
 }

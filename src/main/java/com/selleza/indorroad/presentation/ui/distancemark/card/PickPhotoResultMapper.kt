@@ -10,12 +10,12 @@ import java.time.ZonedDateTime
 internal data object PickPhotoResultMapper : (Uri, ZonedDateTime) -> PhotoFile {
 
     override fun invoke(uri: Uri, date: ZonedDateTime): PhotoFile {
-        // Tags the photo with the "distanceMark" object type and keeps the supplied date as its
+        // Tags the photo with the "distanceMark" name and keeps the supplied date as its
         // capture time.
         return PhotoFile(
             uri = uri,
-            objectType = "distanceMark",
-            dateTimeTaken = date
+            name = "distanceMark",
+            createdTs = date
         )
     }
 }

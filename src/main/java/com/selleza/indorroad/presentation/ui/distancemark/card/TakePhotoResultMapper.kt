@@ -11,7 +11,7 @@ internal data object TakePhotoResultMapper : (Uri) -> PhotoFile {
     override fun invoke(uri: Uri): PhotoFile {
         return PhotoFile(
             uri = uri,
-            objectType = "distanceMark",
+            name = "distanceMark",
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selleza.indorroad.presentation.ui.kml.card
 
 import android.content.res.Configuration
@@ -14,7 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshots.toMutableStateMap
+import androidx.compose.runtime.toMutableStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -210,7 +212,7 @@ private fun KmlCardContent(
                 // A missing entry counts as expanded, so the first click on any group collapses
                 // it.
                 KmlStickyHeader(
-                    kmlPlacemarkGeometry = key,
+                    geometry = key,
                     onClick = { isExpandedMap[index] = !(isExpandedMap[index] ?: true) },
                 )
             }
@@ -218,8 +220,9 @@ private fun KmlCardContent(
             // A key without a list yields an empty group; its sticky header is still shown.
             items(content[key] ?: emptyList()) { placemark ->
                 AnimatedKmlPlacemarkListComponent(
-                    isExpanded = isExpandedMap[index] ?: true,
-                    placemarkName = placemark.mName,
+                    visible = isExpandedMap[index] ?: true,
+                    name = placemark.mName,
+
                 )
             }
         }

@@ -70,7 +70,16 @@ class KmlCardViewModel(
     private fun loadKmlFileData(fileUri: Uri) {
         val placemarks = getKmlDocumentContentUseCase(fileUri)
         // The loading flag is cleared only after the placemarks are grouped by geometry.
-        _state.update { it.copy(placemarks = placemarks.groupByGeometry(), isLoading = false) }
+        // Placemarks without a known geometry are left out, as on the import screen.
+        _state.update {
+            it.copy(
+                placemarkMap = placemarks.groupByGeometry().entries
+                    .mapNotNull { (geometry, group) -> geometry?.let { geometry to group } }
+                    .toMap(),
+                isLoading = false,
+            )
+        }
+
     }
 
     private fun onDeleteClicked() {

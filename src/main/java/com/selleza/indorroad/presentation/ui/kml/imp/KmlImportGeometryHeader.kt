@@ -15,31 +15,29 @@ import org.osmdroid.bonuspack.kml.KmlGeometry
  * Sticky header for one geometry group; index is the key for this group's expanded flag in
  * isExpandedMap.
  */
-internal class KmlImportGeometryHeader(
-    private val geometry: KmlPlacemarkGeometry,
-    private val index: Int,
-    private val geometryCheckboxState: ToggleableState,
-    private val onGeometryPlacemarksSelectChange: (KmlGeometry) -> Unit,
-    private val isExpandedMap: SnapshotStateMap<Int, Boolean>,
-) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        with(itemScope) {
+@Composable
+internal fun LazyItemScope.KmlGeometryHeader(
+    geometry: KmlPlacemarkGeometry,
+    index: Int,
+    state: ToggleableState,
+    onGeometryPlacemarksSelectChange: (KmlGeometry) -> Unit,
+    isExpandedMap: SnapshotStateMap<Int, Boolean>,
+) {
+        run {
             // Both lambdas are remembered so recomposition reuses them. The checkbox lambda is
             // rebuilt when the callback or geometry changes, and it passes the inner KmlGeometry.
             KmlStickyHeader(
                 geometry = geometry,
-                onExpandClick = remember(index) {
+                onClick = remember(index) {
                     {
                         // A group without an entry counts as expanded
                         isExpandedMap[index] = !(isExpandedMap[index] ?: true)
                     }
                 },
-                geometryCheckboxState = geometryCheckboxState,
-                onCheckBoxClick = remember(onGeometryPlacemarksSelectChange, geometry) {
-                    { onGeometryPlacemarksSelectChange(geometry.kmlGeometry) }
+                checkboxState = state,
+                onToggleClick = remember(onGeometryPlacemarksSelectChange, geometry) {
+                    { onGeometryPlacemarksSelectChange(geometry.getKmlGeometry()) }
                 }
             )
         }
-    }
 }

@@ -12,7 +12,7 @@ import org.osmdroid.bonuspack.kml.KmlPlacemark
 class KmlImportItemContent(
     private val items: List<Map.Entry<KmlPlacemark, Boolean>>,
     private val index: Int,
-    private val contentGroupedByGeometry: Map<KmlGeometry, *>,
+    private val contentGroupedByGeometry: Map<*, *>,
     private val currItemsList: List<*>,
     private val isExpandedMap: SnapshotStateMap<Int, Boolean>,
     private val onPlacemarkSelectChange: (KmlPlacemark) -> Unit
@@ -31,10 +31,10 @@ class KmlImportItemContent(
         // until it is toggled.
         val isExpanded = isExpandedMap[index] ?: true
         AnimatedKmlPlacemarkListComponent(
-            isExpanded = isExpanded,
-            placemarkName = placemark.mName,
-            isLast = isLast,
-            isSelected = isSelected,
-            onSelectChange = { onPlacemarkSelectChange(placemark) })
+            visible = isExpanded,
+            name = placemark.mName,
+            needDivider = isLast,
+            isChecked = isSelected,
+            onCheckChanged = KmlImportPlacemarkSelect(onPlacemarkSelectChange, placemark))
     }
 }

@@ -16,14 +16,13 @@ import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 /**
  * Lazy list item holding the editable name for the imported set.
  */
-internal class KmlImportNameField(
-    private val paddingValues: PaddingValues,
-    private val name: String,
-    private val onNameChanged: (String) -> Unit
-) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        with(itemScope) {
+@Composable
+internal fun LazyItemScope.KmlImportNameItem(
+    paddingValues: PaddingValues,
+    name: String,
+    onNameChanged: (String) -> Unit
+) {
+        run {
             // The top padding adds the inset from paddingValues, so the field clears it. Only an
             // empty name is flagged as an error; a whitespace-only name is not.
             InputField(
@@ -35,11 +34,10 @@ internal class KmlImportNameField(
                         end = PADDING_BIG,
                         bottom = PADDING_MEDIUM,
                     ),
-                onTextChanged = onNameChanged,
-                isError = name.isEmpty(),
+                onTextChange = onNameChanged,
+                isHighlighted = name.isEmpty(),
                 text = name,
                 label = stringResource(id = R.string.kml_set_name),
             )
         }
-    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -26,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.toMutableStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -112,7 +114,7 @@ fun KmlImportScreen(
     LaunchedEffect(Unit) {
         model.sideEffect
             .onEach(
-                kmlImportSideEffect(
+                KmlImportEffectHandler(
                     contentResolver, model, coroutineScope, onBackClick, snackBarHostState, dialogState
                 )
             )
@@ -151,7 +153,7 @@ fun KmlImportScreen(
  * Takes plain values and callbacks, with no view model, so previews can render it.
  */
 @Composable
-private fun KmlImportScreenStateless(
+internal fun KmlImportScreenStateless(
     snackBarHostState: SnackbarHostState,
     projectName: String?,
     isLoading: Boolean,
@@ -175,7 +177,7 @@ private fun KmlImportScreenStateless(
         },
         snackbarHost = {
             SnackbarHost(hostState = snackBarHostState) {
-                KmlImportSnackbar(snackBarHostState)
+                KmlImportSnackbar(snackBarHostState)(it)
             }
         },
     ) { paddingValues ->
@@ -205,12 +207,12 @@ private fun KmlImportTopBar(
 ) {
     TwoLevelAppBar(
         title = stringResource(id = R.string.kml_import),
-        subtitle = stringResource(
+        description = stringResource(
             id = R.string.project_name_template,
             projectName ?: stringResource(id = R.string.not_choosen)
         ),
         onBackClick = onBackClick,
-        navigationActions = { AcceptAction(saveEnabled, onAcceptClick) },
+        actions = { AcceptAction(saveEnabled, onAcceptClick) },
     )
 }
 
@@ -297,8 +299,29 @@ private fun KmlImportScreenContent(
     }
 }
 
+/**
+ * One placemark row of a geometry group; its divider and visibility follow the group.
+ */
+@Composable
+private fun LazyItemScope.KmlPlacemarkItem(
+    entry: Map.Entry<KmlPlacemark, Boolean>,
+    index: Int,
+    contentGroupedByGeometry: Map<*, *>,
+    filteredPlacemarks: List<Map.Entry<KmlPlacemark, Boolean>>,
+    isExpandedMap: SnapshotStateMap<Int, Boolean>,
+    onPlacemarkSelectChange: (KmlPlacemark) -> Unit,
+) = KmlImportItemContent(
+    filteredPlacemarks,
+    index,
+    contentGroupedByGeometry,
+    filteredPlacemarks,
+    isExpandedMap,
+    onPlacemarkSelectChange,
+)(this, filteredPlacemarks.indexOf(entry))
+
 @Composable
 private fun SelectAllStickyHeader(
+
     state: ToggleableState,
     onClick: () -> Unit,
 ) {
@@ -377,7 +400,7 @@ private fun KmlImportScreenPreviewDark() {
  * Two points (one selected) and one selected line: the point group shows Indeterminate, the line
  * group On, and select-all Indeterminate.
  */
-private fun placemarkMapForPreview() = mapOf(
+internal fun placemarkMapForPreview() = mapOf(
     KmlPlacemark().apply {
         mName = "Point 1"
         mGeometry = KmlPoint()

@@ -16,6 +16,6 @@ class KmlImportSnackbar(
         // click does nothing.
         SnackbarError(
             snackbarMessage,
-            onActionClick = { snackBarHostState.currentSnackbarData?.dismiss() })
+            onClick = { snackBarHostState.currentSnackbarData?.dismiss() })
     }
 }

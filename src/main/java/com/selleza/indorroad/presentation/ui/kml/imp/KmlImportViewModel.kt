@@ -213,9 +213,10 @@ class KmlImportViewModel(
             projectId = project.id,
             name = _state.value.kmlSetName,
             originName = _state.value.originName,
-            path = originFileUri.toString(),
+            fileUri = originFileUri.toString(),
             colorInt = color,
-            uploadedAt = ZonedDateTime.now()
+            createdTs = ZonedDateTime.now()
+
         )
 
         val placemarkSelectMap = _state.value.placemarkMap

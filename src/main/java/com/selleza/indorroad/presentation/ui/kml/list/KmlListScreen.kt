@@ -2,6 +2,7 @@ package com.selleza.indorroad.presentation.ui.kml.list
 
 import android.content.res.Configuration
 import android.net.Uri
+import com.selleza.indorroad.common.lengthReadable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -136,15 +137,14 @@ fun KmlListScreen(
     // The Unit key starts this collection once per entry into composition. It is not restarted on
     // recomposition, so side effects are handled by a single collector.
     LaunchedEffect(Unit) {
-        viewModel.sideEffect.collect { sideEffect ->
-            sideEffectCollector(
-                sideEffect = sideEffect,
+        viewModel.sideEffect.collect(
+            KmlSideEffectCollector(
                 onKmlImportScreenNavigate = onKmlImportScreenNavigate,
-                context = context,
+                ctx = context,
                 snackBarHostState = snackBarHostState,
-                kmlInfoDialog = dialogState
+                dialogState = dialogState
             )
-        }
+        )
     }
 
     // rememberSaveable keeps the FAB shown or hidden across configuration changes. It starts as
@@ -290,12 +290,11 @@ private fun TopBar(
     onFilterClick: () -> Unit,
     onBackClick: () -> Unit,
 ) = ThreeLevelAppBar(
-    topBarTitle = stringResource(R.string.kml_list_import),
-    projectName = projectName,
-    sortingName = sorting,
-    onSettingsClicked = {},
+    title = stringResource(R.string.kml_list_import),
+    description = projectName,
+    filter = sorting,
     onBackClick = onBackClick,
-    customActions = {
+    actions = {
         val menuItems = KmlListSortingType.entries.map { type ->
             MenuItem(
                 title = stringResource(type.stringRes),
@@ -373,16 +372,17 @@ private fun KmlListScreenContent(
             // Items are keyed by id so row state follows a set across re-sorting. The callbacks,
             // however, report the position in content, not the id, so the receivers must resolve
             // against the same list order.
-            itemsIndexed(content, key = { _, item -> item.id }) { index, item ->
+            itemsIndexed(content, key = KmlSetKeyProvider) { _, item ->
+                val kmlFileUri = Uri.parse(item.fileUri)
                 KmlSetListItem(
                     name = item.name,
-                    date = item.date,
-                    size = item.size,
-                    color = item.color,
-                    onColorChange = { onColorChange(index, it) },
-                    onVisibilityChange = { onVisibilityChange(index, !item.visible, item.visible) },
+                    date = item.createdTs,
+                    size = kmlFileUri.lengthReadable(context.contentResolver),
+                    color = item.colorInt,
+                    onColorChange = KmlSetColorChange(onColorChange, item),
+                    onVisibilityChange = KmlVisibilityChangeAction(kmlFileUri, context, onVisibilityChange, item, usedMemory),
                     visible = item.visible,
-                    onItemClick = { onItemClick(index) },
+                    onItemClick = KmlItemClickAction(onItemClick, item),
                 )
             }
         }
@@ -471,7 +471,7 @@ internal fun KmlSetListItem(
         ActivatableListItem(
             modifier = modifier,
             onClick = onItemClick,
-            title = {
+            secondaryText = {
                 val timeString = date.convertToReadable() ?: "-"
                 Text(
                     text = "${
@@ -488,14 +488,15 @@ internal fun KmlSetListItem(
             trailing = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     ColorPicker(
-                        color = color,
-                        onColorChange = onColorChange,
+                        selectedColor = color,
+                        onColorSelect = onColorChange,
                     )
                     Spacer(modifier = Modifier.width(PADDING_SMALL))
                     visibilityIcon()
                 }
             },
-            headline = {
+            text = {
+
                 Text(
                     text = name, overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -525,7 +526,7 @@ private fun KmlListScreenPreviewLight() = IndorRoadTheme {
         onOpenFileClick = {},
         onVisibilityChange = { _, _, _ -> },
         onColorChange = { _, _ -> },
-        sorting = KmlListSortingType.DATE_DESC,
+        sorting = KmlListSortingType.DateDescending,
         onSortingSelect = {},
         isFilterActive = false,
         onFilterClick = {},
@@ -548,7 +549,7 @@ private fun KmlListScreenPreviewDark() = IndorRoadTheme {
         onOpenFileClick = {},
         onVisibilityChange = { _, _, _ -> },
         onColorChange = { _, _ -> },
-        sorting = KmlListSortingType.DATE_DESC,
+        sorting = KmlListSortingType.DateDescending,
         onSortingSelect = {},
         isFilterActive = false,
         onFilterClick = {},

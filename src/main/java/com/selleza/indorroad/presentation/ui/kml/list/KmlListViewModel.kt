@@ -99,9 +99,9 @@ class KmlListViewModel(
                 _state.update { state ->
                     // The last state parameter is reset to false on every database update
                     state.copy(
-                        activeProjectName = project.name,
+                        projectName = project.name,
                         dbContent = kmlSetList,
-                        isDateFilterActive = state.isDateFilterActive,
+                        isFilterActive = state.isFilterActive,
                         content = getSortedContent(state.sorting, kmlSetList),
                         sorting = state.sorting,
                         false,
@@ -206,7 +206,7 @@ class KmlListViewModel(
                     sortingType = state.sorting,
                     setList = filteredContent,
                 ),
-                isDateFilterActive = start != null || end != null,
+                isFilterActive = start != null || end != null,
             )
         }
     }

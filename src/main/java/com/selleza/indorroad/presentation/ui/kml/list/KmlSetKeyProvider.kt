@@ -2,7 +2,7 @@ package com.selleza.indorroad.presentation.ui.kml.list
 
 import com.selleza.indorroad.domain.models.kml.KmlSetDomain
 
-internal object KmlSetKeyProvider : (index: Int, item: KmlSetDomain) -> Any {
+internal object KmlSetKeyProvider : (Int, KmlSetDomain) -> Any {
 
     /**
      * Items are keyed by set id, not position, so ids must be unique within the list.

@@ -16,8 +16,9 @@ internal class KmlSnackbarContent(
     @Composable
     override fun invoke(snackbarData: SnackbarData) {
         SnackbarError(
-            message = snackbarData.visuals.message,
-            onDismiss = remember(snackBarHostState) {
+            text = snackbarData.visuals.message,
+            onClick = remember(snackBarHostState) {
+
                 SnackbarDismissAction(snackBarHostState = snackBarHostState)
             }
         )

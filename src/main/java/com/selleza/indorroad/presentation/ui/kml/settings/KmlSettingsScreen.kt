@@ -112,7 +112,7 @@ fun KmlSettingsScreen(onBackClick: () -> Unit) {
  * Takes plain values and callbacks, with no view model, so the previews can render it.
  */
 @Composable
-private fun KmlSettingsScreenStateless(
+internal fun KmlSettingsScreenStateless(
     hasChanged: Boolean,
     extendedDataShows: Boolean,
     onExtendedDataShowingChanged: ((Boolean) -> Unit),

@@ -92,7 +92,7 @@ class GalleryViewModel(
                 result.addAll(r)
             }
             _state.update { it.copy(photos = result.sortedByDescending { photo -> photo.createdTs }) }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, Unit)
     }
 
     fun reduce(intent: GalleryIntent) {

@@ -18,13 +18,13 @@ class MediaAddDocumentType(
         // An id with no matching type still passes through, but takes the first type's
         // description; an empty list makes index 0 throw IndexOutOfBoundsException.
         viewModel.mediaController.addDocumentType(
-            documentTypePart = documentTypePart,
-            documentId = documentTypeId,
-            description = documentTypes.value
+            pipePart = documentTypePart,
+            documentTypeId = documentTypeId,
+            documentTypeName = documentTypes.value
                 .find { it.id == documentTypeId }
                 ?.description
                 ?: documentTypes.value[0].description,
-            uri = uri
+            uriList = uri
         )
     }
 

@@ -546,7 +546,7 @@ private fun PipeCardScreenStateless(
     roverController: PipeRoverController,
     defectController: DefectController,
     mediaController: MediaController,
-    pipeLength: String = "0.0",
+    pipeLength: String? = "0.0",
     documentTypes: List<DocumentTypeDomain>,
     onDocumentTypeIdChanged: (Int, PipePart, List<Uri>) -> Unit,
     currentSegmentIndex: Int,

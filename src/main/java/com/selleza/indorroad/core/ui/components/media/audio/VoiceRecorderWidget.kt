@@ -59,15 +59,15 @@ fun VoiceRecorderWidget(
     onDeleteClicked: (Uri) -> Unit,
     onSeekToPosition: (Long) -> Unit
 ) {
-    val isRecording = recordInfo.isRecording()
+    val isRecording = recordInfo.isRecording
     // At the limit, the record button stays active only to stop an ongoing recording
-    val recordLocked = audioInfo.size >= MAX_AUDIO_FILES && (audioInfo.size != MAX_AUDIO_FILES || !recordInfo.isRecording())
+    val recordLocked = audioInfo.size >= MAX_AUDIO_FILES && (audioInfo.size != MAX_AUDIO_FILES || !recordInfo.isRecording)
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
 
     // Keyed on isRecording, so this reruns on every start and stop. Only a start scrolls the
     // playlist into view, after a 350 ms pause.
     LaunchedEffect(isRecording) {
-        if (recordInfo.isRecording()) {
+        if (recordInfo.isRecording) {
             delay(350)
             bringIntoViewRequester.bringIntoView()
         }
@@ -88,11 +88,11 @@ fun VoiceRecorderWidget(
                     modifier = Modifier
                         .weight(5f)
                         .padding(end = PADDING_MEDIUM),
-                    onValueChange = onNoteChange,
-                    maxLength = CHARACTER_LIMIT,
+                    onTextChange = onNoteChange,
+                    characterLimit = CHARACTER_LIMIT,
                     onError = onError,
-                    placeholder = label,
-                    initText = notes,
+                    label = label,
+                    text = notes,
                     isWide = isWide,
                     readOnly = readOnly,
                     enabled = !readOnly
@@ -105,9 +105,9 @@ fun VoiceRecorderWidget(
                         .padding(top = PADDING_SMALL)
                         .weight(1f)
                         .zIndex(1f),
-                    diameter = 56.dp,
-                    isActive = isRecording,
-                    animated = !recordLocked && enabled,
+                    size = 56.dp,
+                    isPressed = isRecording,
+                    isEnabled = !recordLocked && enabled,
                     onClick = onRecordClicked
                 )
             }
@@ -122,7 +122,7 @@ fun VoiceRecorderWidget(
                     audioInfo = audioInfo,
                     playInfo = playInfo,
                     recordInfo = recordInfo,
-                    enabled = enabled,
+                    isDeleteEnabled = enabled,
                     onPlayPauseClicked = onPlayPauseClicked,
                     onDeleteClicked = onDeleteClicked,
                     onSeekToPosition = onSeekToPosition

@@ -39,24 +39,24 @@ fun PickPhotoBottomSheet(
     // and nothing here dismisses the sheet.
     val navigationItems = listOf(
         BottomSheetItem(
-            title = stringResource(id = R.string.create_new_photo),
-            icon = {
+            itemName = stringResource(id = R.string.create_new_photo),
+            itemIcon = {
                 Icon(
                     imageVector = Icons.Default.PhotoCamera,
                     contentDescription = stringResource(id = R.string.create_new_photo)
                 )
             },
-            onClick = onCameraClick
+            onItemClick = onCameraClick
         ),
         BottomSheetItem(
-            title = stringResource(id = R.string.add_photo_from_gallery),
-            icon = {
+            itemName = stringResource(id = R.string.add_photo_from_gallery),
+            itemIcon = {
                 Icon(
                     imageVector = Icons.Default.PhotoLibrary,
                     contentDescription = stringResource(R.string.add_photo_from_gallery)
                 )
             },
-            onClick = onGalleryClick
+            onItemClick = onGalleryClick
         )
     )
 
@@ -66,7 +66,7 @@ fun PickPhotoBottomSheet(
         paddingValues = paddingValues,
         sheetState = sheetState,
         scope = scope,
-        list = navigationItems,
+        items = navigationItems,
         onDismissRequest = onDismissRequest
     )
 }

@@ -11,7 +11,7 @@ import com.selleza.indorroad.core.model.pipe.defect.Defect
  */
 val defectStatelessPreview = @Composable {
     DefectStateless(
-        enabled = false,
+        isEditModeEnable = false,
         defects = mapOf(
             Defect.BEDWITHGRASS to DefectPortalPositionType.LEFT_PORTAL,
             Defect.BODYWITHDRAFT to DefectPortalPositionType.BOTH_PORTALS,
@@ -19,6 +19,6 @@ val defectStatelessPreview = @Composable {
             Defect.PORTALWITHDRAFT to DefectPortalPositionType.NO_PORTAL,
             Defect.OTHERPIPEELEMENTOFFSET to DefectPortalPositionType.LEFT_PORTAL
         ),
-        onDefectCheckboxClick = { _: Defect, _: DefectPortalPositionType -> }
+        selectDefect = { _: Defect, _: DefectPortalPositionType -> }
     )
 }

@@ -33,7 +33,7 @@ fun Segments(
     surveyPattern: SurveyDomain?,
     onIncorrectDataInField: (fieldName: String, error: String) -> Unit = { _, _ -> },
     segmentsController: SegmentController,
-    pipeLength: String = "0.0",
+    pipeLength: String? = "0.0",
     currentSegmentIndex: Int,
     onCurrentSegmentIndexChange: (Int) -> Unit,
 ) {

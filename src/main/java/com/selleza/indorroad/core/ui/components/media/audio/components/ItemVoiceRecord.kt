@@ -12,6 +12,7 @@ import com.selleza.indorroad.core.ui.components.media.audio.classes.AudioRecordI
 import com.selleza.indorroad.core.ui.theme.IndorRoadTheme
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 @Composable
@@ -47,7 +48,7 @@ fun ItemVoiceRecord(
             duration == 0L && recordInfo.isRecording -> {
                 VoiceCommentField(
                     state = VoiceCommentState.Record(
-                        startRecordTime = recordInfo.startRecordTime,
+                        startTime = recordInfo.startRecordTime,
                     )
                 )
             }
@@ -58,11 +59,11 @@ fun ItemVoiceRecord(
                 VoiceCommentField(
                     state = VoiceCommentState.ListenRecord(
                         duration = duration,
-                        currentPosition = playInfo.currentPosition,
+                        currPosition = playInfo.currentPosition,
                         isDeleteEnabled = isDeleteEnabled,
-                        onPlayClicked = { onPlayPauseClicked(uri) },
-                        onPauseClicked = { onPlayPauseClicked(uri) },
-                        onDeleteClicked = { onDeleteClicked(uri) },
+                        onResume = { onPlayPauseClicked(uri) },
+                        onPause = { onPlayPauseClicked(uri) },
+                        onDelete = { onDeleteClicked(uri) },
                         onSeekToPosition = { onSeekToPosition(it) },
                     )
                 )
@@ -71,11 +72,11 @@ fun ItemVoiceRecord(
             duration > 0L && playInfo.uri != uri -> {
                 VoiceCommentField(
                     state = VoiceCommentState.ReadyRecord(
-                        recordTime = timestamp,
+                        audioName = timestamp,
                         duration = duration,
                         isDeleteEnabled = isDeleteEnabled,
-                        onPlayClicked = { onPlayPauseClicked(uri) },
-                        onDeleteClicked = { onDeleteClicked(uri) },
+                        onPlay = { onPlayPauseClicked(uri) },
+                        onDelete = { onDeleteClicked(uri) },
                     )
                 )
             }
@@ -97,7 +98,7 @@ private fun getAudioDuration(context: Context, uri: Uri): Long {
 private fun Preview() {
     IndorRoadTheme {
         ItemVoiceRecord(
-            currentVoiceRecord = Audio(),
+            currentVoiceRecord = Audio(Uri.EMPTY, ZonedDateTime.now()),
             playInfo = AudioPlayInfo(),
             recordInfo = AudioRecordInfo(),
             onPlayPauseClicked = {},

@@ -82,7 +82,7 @@ fun Playlist(
             audioInfo.sortedByDescending { it.createdTs }
                 .forEach { audio ->
                     ItemVoiceRecord(
-                        audio = audio,
+                        currentVoiceRecord = audio,
                         playInfo = playInfo,
                         recordInfo = recordInfo,
                         isDeleteEnabled= isDeleteEnabled,

@@ -37,4 +37,9 @@ sealed class VoiceCommentState {
         val audioName: String = "Идёт запись",
         val startTime: Long
     ) : VoiceCommentState()
+
+    /**
+     * When there is nothing to show
+     */
+    data object Hidden : VoiceCommentState()
 }

@@ -67,13 +67,15 @@ fun OfflineBackgroundItem(
                         )
                     }
                 },
-            ) {
-                Text(
-                    text = item.fullArchiveName,
-                    color = MaterialTheme.colorScheme.onSurface,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
+                text = {
+                    Text(
+                        text = item.fullArchiveName,
+                        color = MaterialTheme.colorScheme.onSurface,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                },
+            )
+
             // Lets the last item of a list drop its divider.
             if (!hideDivider) HorizontalDivider()
         }

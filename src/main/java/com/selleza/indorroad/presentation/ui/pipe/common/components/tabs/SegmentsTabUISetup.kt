@@ -46,7 +46,7 @@ fun SegmentsTabUISetup(
     surveyPattern: SurveyDomain?,
     // dependencies
     segmentsController: SegmentController,
-    pipeLength: String = "0.0",
+    pipeLength: String? = "0.0",
     isTemplate: Boolean,
     onIncorrectDataInField: (titleField: String, errorTitle: String) -> Unit = { _, _ -> },
 ) {

@@ -1,0 +1,155 @@
+package com.selleza.indorroad.ui.main
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isNotEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.selleza.indorroad.App
+import com.selleza.indorroad.MainActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The app as it starts (App, then MainActivity and its NavHost), driven through the screens by
+ * their Russian texts. Nodes without a text or description (top bar icons, floating buttons) are
+ * found by their place on the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
+abstract class MainScreensTestSupport {
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stopApp() = stopKoin()
+
+    fun waitForText(text: String, timeoutMs: Long = 20_000) {
+        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    fun waitForNoText(text: String, timeoutMs: Long = 20_000) {
+        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** The last node with this text: a dialog's button is composed after the screen under it. */
+    fun node(text: String): SemanticsNodeInteraction {
+        waitForText(text)
+        return rule.onAllNodesWithText(text).onLast()
+    }
+
+    fun click(text: String) {
+        node(text).scrollIntoView().performClick()
+        rule.waitForIdle()
+    }
+
+    /** Clicks the button with this text in the dialog shown over the screen. */
+    fun clickInDialog(text: String) {
+        val matcher = hasText(text) and hasAnyAncestor(isDialog())
+        rule.waitUntil(20_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(matcher).performClick()
+        rule.waitForIdle()
+    }
+
+    /** Presses a make-active button and waits until the screen shows the object as active. */
+    fun makeActive(text: String) {
+        click(text)
+        rule.waitUntil(20_000) {
+            rule.onAllNodes(hasText(text) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    fun clickDescription(description: String) {
+        rule.waitUntil(20_000) {
+            rule.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onAllNodesWithContentDescription(description).onLast().performClick()
+        rule.waitForIdle()
+    }
+
+    fun type(label: String, value: String) {
+        node(label).scrollIntoView().performTextInput(value)
+        rule.waitForIdle()
+    }
+
+    fun replace(label: String, value: String) {
+        node(label).scrollIntoView().performTextReplacement(value)
+        rule.waitForIdle()
+    }
+
+    /** Picks [item] from the drop-down list whose label is [label]. */
+    fun choose(label: String, item: String) {
+        click(label)
+        click(item)
+    }
+
+    private fun SemanticsNodeInteraction.scrollIntoView() = apply {
+        runCatching { performScrollTo() }
+    }
+
+    /** A clickable node of the top app bar, counted from the right (0 is the rightmost). */
+    fun clickTopBarAction(fromRight: Int = 0) {
+        rule.waitForIdle()
+        // The bar's title is the topmost text; its actions are centred beside it.
+        val title = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
+            .fetchSemanticsNodes().minBy { it.boundsInRoot.top }
+        val barBottom = title.boundsInRoot.bottom + 12 * rule.density.density
+        val id = clickables()
+            .filter { it.boundsInRoot.center.y < barBottom }
+            .sortedByDescending { it.boundsInRoot.left }[fromRight].id
+        rule.onNode(SemanticsMatcher("node $id") { it.id == id }).performClick()
+        rule.waitForIdle()
+    }
+
+    /** The floating action button: the clickable node lowest and furthest right on the screen. */
+    fun clickFab() {
+        rule.waitForIdle()
+        val id = clickables().maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right })).id
+        rule.onNode(SemanticsMatcher("node $id") { it.id == id }).performClick()
+        rule.waitForIdle()
+    }
+
+    private fun clickables() = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+
+    fun pressBack() {
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+    }
+
+    fun openMenu() = waitForText("Главное меню", 60_000)
+
+    fun openSettings() {
+        openMenu()
+        clickTopBarAction()
+        waitForText("Виды обследования")
+    }
+
+    /** Creates a project from the project list and returns to the list. */
+    fun createProject(name: String) {
+        clickDescription("Создать новый проект")
+        click("Новый проект")
+        waitForText("Создание проекта")
+        type("Название проекта", name)
+        click("Сохранить")
+        clickInDialog("Да")
+        waitForText("Сделать активным")
+        pressBack()
+        waitForText(name)
+    }
+}

@@ -1,0 +1,35 @@
+package com.selleza.indorroad.ui.main
+
+import org.junit.Test
+
+class ProjectsTest : MainScreensTestSupport() {
+
+    @Test
+    fun createTwoEditOneMakeItActiveDeleteTheOther() {
+        openMenu()
+        click("Проекты")
+        createProject("Проект А")
+        createProject("Проект Б")
+
+        click("Проект А")
+        clickDescription("Редактировать")
+        replace("Название проекта", "Проект В")
+        click("Сохранить")
+        clickInDialog("Да")
+        makeActive("Сделать активным")
+        waitForText("Проект В")
+        pressBack()
+
+        click("Проект Б")
+        waitForText("Сделать активным")
+        // The read card's top bar holds delete, then edit.
+        clickTopBarAction(fromRight = 1)
+        clickInDialog("Да")
+        waitForNoText("Проект Б", 60_000)
+        waitForText("Проект В")
+        pressBack()
+        // The menu shows the active project.
+        openMenu()
+        waitForText("Проект В")
+    }
+}

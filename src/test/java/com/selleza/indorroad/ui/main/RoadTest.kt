@@ -1,0 +1,31 @@
+package com.selleza.indorroad.ui.main
+
+import org.junit.Test
+
+class RoadTest : MainScreensTestSupport() {
+
+    @Test
+    fun createRoadInActiveProjectAndOpenItsCard() {
+        openMenu()
+        click("Проекты")
+        createProject("Проект Д")
+        click("Проект Д")
+        makeActive("Сделать активным")
+        pressBack()
+        pressBack()
+
+        click("Дороги")
+        clickDescription("Добавить")
+        click("Заполнить вручную")
+        waitForText("Параметры дороги")
+        type("Название", "Дорога 1")
+        click("Сохранить")
+        clickInDialog("Сохранить")
+        waitForText("Сделать активной")
+        pressBack()
+
+        click("Дорога 1")
+        waitForText("Сделать активной")
+        waitForText("Дорога 1")
+    }
+}

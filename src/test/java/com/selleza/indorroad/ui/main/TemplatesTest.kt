@@ -1,0 +1,54 @@
+package com.selleza.indorroad.ui.main
+
+import org.junit.Test
+
+class TemplatesTest : MainScreensTestSupport() {
+
+    private fun openTemplates(list: String) {
+        openSettings()
+        click("Шаблоны")
+        click(list)
+        clickFab()
+    }
+
+    /** Fills the fields a pipe template needs besides its name. */
+    private fun fillPipeTemplate() {
+        choose("Водоток", "Ручей")
+        choose("Режим работы", "Напорная")
+        click("Участок")
+        choose("Секция", "Круглая")
+        choose("Материал", "Металл")
+    }
+
+    @Test
+    fun createPipeTemplate() {
+        openTemplates("Шаблоны труб")
+        type("Название шаблона", "Шаблон трубы")
+        fillPipeTemplate()
+        // In edit mode the top bar holds only the save (check) button.
+        clickTopBarAction()
+        clickInDialog("Сохранить")
+        waitForText("Шаблоны труб")
+        waitForText("Шаблон трубы")
+    }
+
+    @Test
+    fun pipeTemplateWithEmptyNameGetsValidationMessage() {
+        openTemplates("Шаблоны труб")
+        fillPipeTemplate()
+        clickTopBarAction()
+        clickInDialog("Сохранить")
+        waitForText("Имя шаблона не может быть пустым")
+    }
+
+    @Test
+    fun createDistanceMarkTemplate() {
+        openTemplates("Шаблоны километровых знаков")
+        type("Название шаблона", "Знак 1")
+        choose("Тип установки", "На стойке")
+        clickTopBarAction()
+        clickInDialog("Сохранить")
+        waitForText("Шаблоны километровых знаков")
+        waitForText("Знак 1")
+    }
+}
