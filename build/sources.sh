@@ -6,12 +6,14 @@
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 out=$1
+# "sources.sh OUT test": the tests of src/test/java less those that build/excluded-tests.txt names
+mode=${2:-main}
 rm -rf "$out"; mkdir -p "$out"
-python3 - "$root" "$out" <<'PY'
+python3 - "$root" "$out" "$mode" <<'PY'
 import os, sys, fnmatch
-root, out = sys.argv[1], sys.argv[2]
+root, out, mode = sys.argv[1], sys.argv[2], sys.argv[3]
 pats = []
-for line in open(os.path.join(root, "build/excluded.txt")):
+for line in open(os.path.join(root, "build/excluded-tests.txt" if mode == "test" else "build/excluded.txt")):
     line = line.split("#", 1)[0].strip().rstrip("/")
     if line:
         pats.append(line)
@@ -21,9 +23,9 @@ def excluded(rel):
             return True
     return False
 n = 0
-tops = [os.path.join(root, "src/main/java")]
+tops = [os.path.join(root, "src/test/java" if mode == "test" else "src/main/java")]
 stubs = os.path.join(root, "stubs")
-if os.path.isdir(stubs):  # stubs/<name>/<package path>/...
+if mode == "main" and os.path.isdir(stubs):  # stubs/<name>/<package path>/...
     tops += sorted(os.path.join(stubs, n) for n in os.listdir(stubs) if os.path.isdir(os.path.join(stubs, n)))
 for top in tops:
     for d, _, files in os.walk(top):

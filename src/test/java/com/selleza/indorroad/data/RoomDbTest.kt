@@ -12,6 +12,7 @@ import com.selleza.indorroad.core.database.entities.RoadWaterPipeEntity
 import com.selleza.indorroad.core.database.entities.SegmentEntity
 import com.selleza.indorroad.core.database.entities.address.RoadEntity
 import com.selleza.indorroad.core.model.DefectPortalPositionType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -29,7 +30,7 @@ class RoomDbTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun roadWithPipeIsStoredAndReadAfterReopening() = runBlocking {
+    fun roadWithPipeIsStoredAndReadAfterReopening() = runBlocking(Dispatchers.IO) {
         val now = ZonedDateTime.now()
         var db = RoomDb.databaseBuilder(context)
         // The bundled database brings the fixed document types and the default survey 1.

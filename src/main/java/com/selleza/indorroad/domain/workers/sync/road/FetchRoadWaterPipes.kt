@@ -15,14 +15,14 @@ suspend fun fetchRoadWaterPipes(
     // Issues one filtered request per key of roadIdMap and ignores the values; an empty map gives
     // an empty list and sends no requests.
     val roadWaterPipes = roadIdMap.keys.flatMap { roadId ->
-        road.checkResponse(road.api.getRoadWaterPipes(token, filter = "RoadID eq $roadId")).list
+        road.checkResponse(road.api.getRoadWaterPipes(token, filterString = "RoadID eq $roadId")).list
     }
 
     val mappedRoadWaterPipes = roadWaterPipes.map { roadWaterPipe ->
         roadWaterPipe.code?.toIntOrNull()?.let {
             roadWaterPipeSet.add(it)
         }
-        (roadWaterPipe.maintenancePosition?.getMaintenanceKmAndMeterFromString() ?: Pair(null, null))
+        (roadWaterPipe.maintenancePosition?.let { getMaintenanceKmAndMeterFromString(it) } ?: Pair(null, null))
             .let { (km, meters) ->
                 roadWaterPipe.copy(maintenancePositionKm = km, maintenancePositionM = meters)
             }

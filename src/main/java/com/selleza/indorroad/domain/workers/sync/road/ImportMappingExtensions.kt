@@ -71,9 +71,9 @@ fun RoadResult.toEntity(
         categoryDescription = categoryDescription,
         roadClass = roadClass,
         notes = notes,
-        uuid = UUID.fromString(infoObjectGuid),
-        creationDate = ZonedDateTime.now(),
-        internalId = infoObjectId
+        externalId = UUID.fromString(infoObjectGuid),
+        updatedTs = ZonedDateTime.now(),
+        indorRoadId = infoObjectId
     )
 }
 
@@ -89,9 +89,9 @@ fun PipeDefectGet.toDomain(defectPortalPositionType: DefectPortalPositionType, p
     val defectId = defectType?.id ?: 0
     if (roadObjectId == 722862) Log.i("PipeDefectGet", "toDomain: defectPosition $defectPortalPositionType $defectTypeId $defectId")
     return PipeSegmentsDefectsDomain(
-        pipeId = pipeId,
-        defectType = defectId,
-        defectPortalPosition = defectPortalPositionType,
+        waterPipeId = pipeId,
+        defectId = defectId,
+        defectPortalPositionType = defectPortalPositionType,
     )
 }
 
@@ -112,10 +112,10 @@ fun RoadWaterPipePointGet.toDomain(withPipeId: Int): PipeGnssPointDomain {
         latitude = latitude,
         longitude = longitude,
         altitude = altitude,
-        type = type,
-        uuid = UUID.fromString(infoObjectGuid),
-        internalPipeId = infoObjectId,
-        date = pointDate
+        pointType = type,
+        externalId = UUID.fromString(infoObjectGuid),
+        infoObjectId = infoObjectId,
+        updatedTs = pointDate
     )
 }
 
@@ -147,9 +147,9 @@ fun RoadResult.toDomain(
         categoryDescription = categoryDescription ?: "",
         roadClass = roadClass ?: "",
         notes = notes ?: "",
-        uuid = UUID.fromString(infoObjectGuid),
-        editingDate = editingDate,
-        internalId = infoObjectId
+        externalId = UUID.fromString(infoObjectGuid),
+        updatedTs = editingDate,
+        indorRoadId = infoObjectId
     )
 }
 
@@ -160,7 +160,7 @@ fun RoadWaterPipeGet.toEntity(withId: Int? = null, withNumber: Int, withProjectI
     if (roadId == null)
         throw IllegalArgumentException("Id трубы $infoObjectId(сервер) не найдена в таблице связей ")
     // The WKT must describe a point; a geometry of any other type makes the cast throw. Its x goes
-    // to pk0kmPlus and y to pkEndkmPlus.
+    // to longitude and y to latitude.
     val geometryCentroidPoint = geometryCentroid?.let { WKTReader().read(it) as Point }
     // A null or empty position leaves both kilometer and meters null.
     val (km, meter) = if (maintenancePosition.isNullOrEmpty()) Pair(null, null) else
@@ -173,92 +173,82 @@ fun RoadWaterPipeGet.toEntity(withId: Int? = null, withNumber: Int, withProjectI
         ZonedDateTime.now()
     }
 
-    // pipeIsInlet is 1 on exactly one portal. A null leftPortalIsInlet counts as not true, which
+    // portalLinkTypeId is 1 (inlet) on exactly one portal. A null leftPortalIsInlet counts as not true, which
     // marks the right portal as the inlet.
     return RoadWaterPipeEntity(
         id = withId ?: 0,
         projectId = withProjectId,
-        typeId = 2,
-        gpsAccuracy = 0.0,
-        roadId = roadId,
-        linkId = linkExternalId,
-        description = shortGeometryDescription,
-        info = PipeInfo(
+        position = position,
+        localRoadId = roadId,
+        linkExternalId = linkExternalId,
+        shortGeometryDescription = shortGeometryDescription,
+        pipeInfo = PipeInfo(
             placementId = placementId,
             modeTypeId = modeTypeId,
             streamTypeId = streamTypeId,
             mainSegmentScheme = mainSegmentScheme ?: "",
             isolationTypeId = Isolation.fromRestId(isolationTypeId),
             embankmentHeight = embankmentHeight,
-            embankmentVolume = length,
-            drainageAreaSlope = slope,
-            lengthAdjustment = intersectionAngle,
-            riverStream = riverName,
-            nonStandardNumber = code,
-            calculatedWaterflow = tonnage,
+            lengthWithPortal = length,
+            slope = slope,
+            intersectionAngle = intersectionAngle,
+            riverName = riverName,
+            code = code,
+            tonnage = tonnage,
             length = length,
-            pk0kmPlus = geometryCentroidPoint?.x,
-            pkEndkmPlus = geometryCentroidPoint?.y,
-            kilometer = km,
-            meters = meter,
+            longitude = geometryCentroidPoint?.x,
+            latitude = geometryCentroidPoint?.y,
+            maintenancePositionKm = km,
+            maintenancePositionM = meter,
             leftPortalIsInlet = leftPortalIsInlet,
-            mainSegmentBasisTypeId = mainSegmentBasisTypeId,
-            mainSegmentBasisMaterialId = mainSegmentBasisMaterialId,
-            mainSegmentBasisDepth = mainSegmentBasisDepth,
-            mainSegmentBaseType = mainSegmentBaseType,
-            mainSegmentEarthTypeId = mainSegmentEarthTypeId,
-            mainSegmentBottomFortificationId = mainSegmentBottomFortificationId
+            segmentBasisTypeId = mainSegmentBasisTypeId,
+            segmentBasisMaterialId = mainSegmentBasisMaterialId,
+            segmentBasisDepth = mainSegmentBasisDepth,
+            segmentBaseTypeId = mainSegmentBaseType,
+            segmentEarthTypeId = mainSegmentEarthTypeId,
+            segmentBottomFortificationId = mainSegmentBottomFortificationId
         ),
-        portalLeft = Portal(
-            materialId = leftPortalMaterialId,
+        leftPortal = Portal(
+            portalMaterialId = leftPortalMaterialId,
             foundationTypeId = leftPortalFoundationTypeId,
-            consolidationSquare = leftPortalConsolidationSquare,
-            consolidationId = leftPortalConsolidationId,
+            portalConsolidationSquare = leftPortalConsolidationSquare,
+            portalConsolidationId = leftPortalConsolidationId,
             slopeConsolidationId = leftSlopeConsolidationId,
             slopeConsolidationSquare = leftSlopeConsolidationSquare,
             pipeBedConsolidationId = pipeLeftBedConsolidationId,
             pipeBedConsolidationSquare = pipeLeftBedConsolidationSquare,
-            pipeIsInlet = if (leftPortalIsInlet == true) 1 else 0,
-            typeId = leftPortalTypeId,
-            width = leftPortalWidth,
-            trumpetWidth = leftPortalTrumpetWidth,
-            trumpetDepth = leftPortalTrumpetDepth,
-            heightAboveHole = leftPortalHeightAboveHole,
-            length = null,
-            diameter = null,
-            angleLeanRight = null,
-            angleLeanForward = null
+            portalLinkTypeId = if (leftPortalIsInlet == true) 1 else 0,
+            portalTypeId = leftPortalTypeId,
+            portalWidth = leftPortalWidth,
+            portalTrumpetWidth = leftPortalTrumpetWidth,
+            portalTrumpetDepth = leftPortalTrumpetDepth,
+            portalHeightAboveHole = leftPortalHeightAboveHole
         ),
-        portalRight = Portal(
-            materialId = rightPortalMaterialId,
+        rightPortal = Portal(
+            portalMaterialId = rightPortalMaterialId,
             foundationTypeId = rightPortalFoundationTypeId,
-            consolidationSquare = rightPortalConsolidationSquare,
-            consolidationId = rightPortalConsolidationId,
+            portalConsolidationSquare = rightPortalConsolidationSquare,
+            portalConsolidationId = rightPortalConsolidationId,
             slopeConsolidationId = rightSlopeConsolidationId,
             slopeConsolidationSquare = rightSlopeConsolidationSquare,
             pipeBedConsolidationId = pipeRightBedConsolidationId,
             pipeBedConsolidationSquare = pipeRightBedConsolidationSquare,
-            pipeIsInlet = if (leftPortalIsInlet != true) 1 else 0,
-            typeId = rightPortalTypeId,
-            width = rightPortalWidth,
-            trumpetWidth = rightPortalTrumpetWidth,
-            trumpetDepth = rightPortalTrumpetDepth,
-            heightAboveHole = rightPortalHeightAboveHole,
-            length = null,
-            diameter = null,
-            angleLeanRight = null,
-            angleLeanForward = null
+            portalLinkTypeId = if (leftPortalIsInlet != true) 1 else 0,
+            portalTypeId = rightPortalTypeId,
+            portalWidth = rightPortalWidth,
+            portalTrumpetWidth = rightPortalTrumpetWidth,
+            portalTrumpetDepth = rightPortalTrumpetDepth,
+            portalHeightAboveHole = rightPortalHeightAboveHole
         ),
-        additionalPipeInfo = AdditionalPipeInfo(
-            disabled = false,
-            disabledCurve = false,
-            description = notes,
+        additionalInfo = AdditionalPipeInfo(
+            pipeChecked = false,
+            pipeNotFound = false,
+            notes = notes,
             number = withNumber,
-            photo = null
         ),
-        uuid = UUID.fromString(externalId),
-        editingDate = pointDate,
-        internalId = infoObjectId
+        externalId = UUID.fromString(externalId),
+        updatedTs = pointDate,
+        infoObjectId = infoObjectId
     )
 }
 
@@ -298,42 +288,39 @@ fun WaterPipeAdditionalSegmentGet.toEntity(withId: Int? = null, mainSegmentId: I
     return SegmentEntity(
         id = withId ?: 0,
         mainSegmentId = mainSegmentId,
-        typeId = sectionTypeId,
+        sectionTypeId = sectionTypeId,
         materialId = materialId,
         length = length,
-        countSpots = spotCount,
+        spotCount = spotCount,
         scheme = scheme,
-        isolationMaterialThickness = thickness,
-        halfDiameter = diameter,
+        thickness = thickness,
+        diameter = diameter,
         height = height,
         projectId = projectId,
         volume = volume,
-        uuid = UUID.fromString(infoObjectGuid),
-        internalPipeId = infoObjectID,
-        editingDate = segmentEditingDate
+        externalId = UUID.fromString(infoObjectGuid),
+        infoObjectId = infoObjectID,
+        updatedTs = segmentEditingDate
     )
 }
 
 /**
- * pipePart is filled from mainSegmentNumber. Photo and video links always start empty.
+ * Maps the main segment fields of the server pipe.
  */
 fun RoadWaterPipeGet.toMainSegmentEntity(withId: Int? = null, withProjectId: Int, withPipeId: Int): MainSegmentEntity {
     return MainSegmentEntity(
         id = withId ?: 0,
         pipeId = withPipeId,
-        typeId = mainSegmentSectionTypeId,
+        sectionTypeId = mainSegmentSectionTypeId,
         materialId = mainSegmentMaterialId,
         length = mainSegmentLength,
-        countSpots = mainSegmentSpotCount,
+        spotCount = mainSegmentSpotCount,
         scheme = mainSegmentScheme,
-        isolationMaterialThickness = mainSegmentThickness,
-        halfDiameter = mainSegmentDiameter,
+        thickness = mainSegmentThickness,
+        diameter = mainSegmentDiameter,
         height = mainSegmentHeight,
         projectId = withProjectId,
-        pipePart = mainSegmentNumber,
-        volume = mainSegmentVolume,
-        photoId = null,
-        videoId = null
+        volume = mainSegmentVolume
     )
 }
 
@@ -343,7 +330,7 @@ suspend fun RoadObjectDocumentGet.toDomain(
     checkLeftPortalWorkMode: suspend (Int) -> WorkMode? = { null },
 ): MediaFileDomain? {
     // roadObjectIdMap maps server object ids to local ids. The same mapped id feeds pipeId or
-    // entryId depending on roadObjectTypeId.
+    // distanceMarkId depending on roadObjectTypeId.
     val pipeId = roadObjectIdMap[roadObjectId]
     if (pipeId == null)
         throw IllegalArgumentException("Дорожный объект с objectId $roadObjectId не найден в базе данных")
@@ -401,14 +388,14 @@ suspend fun RoadObjectDocumentGet.toDomain(
     // lowercased FileType name.
     return MediaFileDomain(
         pipeId = if (roadObjectTypeId == 21) pipeId else null, // TODO Сделать перечисление
-        entryId = if (roadObjectTypeId == 67) pipeId else null,
-        portalId = documentTypeId,
-        path = "${context.filesDir}/media/${actualType.name.lowercase()}/$fileName",
-        pipePart = pipePart,
-        type = actualType,
-        date = timestamp,
-        internalId = documentId,
-        internalPipeId = infoObjectId
+        distanceMarkId = if (roadObjectTypeId == 67) pipeId else null,
+        documentFileId = documentTypeId,
+        uri = "${context.filesDir}/media/${actualType.name.lowercase()}/$fileName",
+        part = pipePart,
+        fileType = actualType,
+        createdTs = timestamp,
+        documentIndorRoadId = documentId,
+        infoObjectId = infoObjectId
     )
 }
 
@@ -488,8 +475,8 @@ fun PathResult.toEntity(
         pathType = pathType,
         notes = notes,
         length = length,
-        internalId = infoObjectId,
-        uuid = UUID.fromString(infoObjectGuid)
+        infoObjectId = infoObjectId,
+        externalId = UUID.fromString(infoObjectGuid)
     )
 }
 
@@ -512,8 +499,8 @@ fun AxisResult.toEntity(
         axisType = axisType,
         position = position,
         ending = ending,
-        internalId = infoObjectId,
-        uuid = UUID.fromString(infoObjectGuid)
+        infoObjectId = infoObjectId,
+        externalId = UUID.fromString(infoObjectGuid)
     )
 }
 
@@ -533,10 +520,10 @@ fun LinkResult.toEntity(
         classId = classId,
         axisId = axisId,
         name = name,
-        description = linkDescription,
+        linkDescription = linkDescription,
         trafficDirection = trafficDirection,
         startNodeId = startNodeId,
-        startNodeUuid = startNodeUUID,
+        startNodeUUID = startNodeUUID,
         endNodeId = endNodeId,
         endNodeUUID = endNodeUUID,
         position = position,
@@ -553,8 +540,8 @@ fun LinkResult.toEntity(
         maintenancePositionDescription = maintenancePositionDescription,
         maintenancePositionKm = maintenancePositionKm,
         maintenancePositionM = maintenancePositionM,
-        uuid = UUID.fromString(infoObjectGuid),
-        internalId = infoObjectId
+        externalId = UUID.fromString(infoObjectGuid),
+        infoObjectId = infoObjectId
     )
 }
 
@@ -578,16 +565,16 @@ fun AbstractMarkGet.toDomain(
     // The centroid's x is stored as latitude and y as longitude.
     return AbstractMarkDomain(
         id = withId ?: 0,
-        entryLatitude = centroid?.x,
-        entryLongitude = centroid?.y,
-        uuid = UUID.fromString(infoObjectGuid),
+        latitude = centroid?.x,
+        longitude = centroid?.y,
+        externalId = UUID.fromString(infoObjectGuid),
         projectId = withProjectId,
         roadId = roadId,
         linkId = linkId,
         name = name ?: "",
         description = description,
-        editingDate = editingDate,
-        internalId = infoObjectId
+        updatedTs = editingDate,
+        infoObjectId = infoObjectId
     )
 }
 
@@ -623,12 +610,12 @@ fun AbstractMarkDocumentGet.toDomain(
         return null
     return MediaFileDomain(
         abstractMarkId = abstractMarkId,
-        path = "${context.filesDir}/media/${actualType.name.lowercase()}/$fileName",
-        pipePart = null,
-        type = actualType,
-        date = timestamp,
-        internalId = documentId,
-        internalPipeId = infoObjectId
+        uri = "${context.filesDir}/media/${actualType.name.lowercase()}/$fileName",
+        part = null,
+        fileType = actualType,
+        createdTs = timestamp,
+        documentIndorRoadId = documentId,
+        infoObjectId = infoObjectId
     )
 }
 
@@ -653,18 +640,18 @@ fun DistanceMarkGet.toDomain(
     // A null locationType stays null, because locationTypeDomain is always null.
     return DistanceMarkDomain(
         id = withId ?: 0,
-        entryLatitude = centroid?.x,
-        entryLongitude = centroid?.y,
-        uuid = UUID.fromString(infoObjectGuid),
+        latitude = centroid?.x,
+        longitude = centroid?.y,
+        externalId = UUID.fromString(infoObjectGuid),
         projectId = withProjectId,
         roadId = roadId,
-        kilometer = kmValue,
+        kmValue = kmValue,
         placement = placement?.let { PlacementDistanceMark.findByDescription(it) },
         distance = distance,
         locationType = if (locationType != null ) LocationType.findByDescription(locationType) else locationTypeDomain,
-        altitude = height,
-        previousKilometer = kmValueBack,
-        internalId = infoObjectId,
-        editingDate = editingDate
+        height = height,
+        kmValueBack = kmValueBack,
+        infoObjectId = infoObjectId,
+        updatedTs = editingDate
     )
 }

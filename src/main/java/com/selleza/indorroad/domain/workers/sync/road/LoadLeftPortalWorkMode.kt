@@ -8,7 +8,7 @@ import com.selleza.indorroad.core.model.pipe.portal.WorkMode
  * @param id the identifier of the pipe
  * @return the WorkMode of the left portal
  */
-internal suspend fun RoadImportWorker.loadLeftPortalWorkMode(id: Int): WorkMode {
+internal suspend fun RoadImportWorker.loadLeftPortalWorkMode(id: Int): WorkMode? {
     // Hands the result or exception from the repository straight back to the caller.
     return pipesRepository
         .getLeftPortalWorkMode(

@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.replaceSegments(
         .body()?.list
         ?.map { segment ->
             launch {
-                syncServerSegment(worker, token, segment)
+                deleteReplacedSegment(worker, token, segment)
             }
         }
         ?.joinAll()
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.replaceSegments(
                         pipeId = pipeServerId,
                         scheme = segment.scheme,
                         sectionTypeId = segment.sectionType?.id,
-                        segmentPoints = segment.points,
+                        spotCount = segment.points,
                         thickness = segment.sideThickness,
                     )
                 worker.restRepository.createRoadAdditionalSegment(token, body)

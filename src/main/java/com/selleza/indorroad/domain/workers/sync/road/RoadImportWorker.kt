@@ -34,6 +34,7 @@ import com.selleza.indorroad.feature.pipe.impl.domain.PipeGnssPointRepository
 import com.selleza.indorroad.feature.pipe.impl.domain.PipeRepository
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 import java.net.ConnectException
+import java.time.ZonedDateTime
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -189,7 +190,7 @@ class RoadImportWorker(
 
             // Серверные id синхронизированных ранее сущностей
             val dbEntitiesIds =
-                dbEntities.filter { it.isSynchronized }.map { it.infoObjectId }.toMutableList()
+                dbEntities.map { it.infoObjectId }.toMutableList()
 
             // Получаем все сущности с сервера
             val serverEntities = fetchServerEntries().list ?: emptyList()
@@ -201,23 +202,23 @@ class RoadImportWorker(
             for (serverEntity in serverEntities) {
                 // The lookup is by server infoObjectID. If two local rows share one, associateBy
                 // keeps the last.
-                val dbEntity = dbEntitiesMap[serverEntity.infoObjectID]
+                val dbEntity = dbEntitiesMap[serverEntity.infoObjectId]
                 if (dbEntity == null) {
                     newEntitiesCount++
                 } else {
                     // если она есть в БД и на сервере одновременно
-                    dbEntitiesIds.remove(serverEntity.infoObjectID)
+                    dbEntitiesIds.remove(serverEntity.infoObjectId)
                 }
                 // writeEntry gets the existing local id, or null for a new row. Its return value
                 // is used as the local id only for new rows; an existing row keeps dbEntity.id
                 // whatever the upsert returns.
                 val localId = writeEntry(serverEntity, dbEntity?.id).toInt()
-                roadsMap[serverEntity.infoObjectID] = dbEntity?.id ?: localId
+                roadsMap[serverEntity.infoObjectId] = dbEntity?.id ?: localId
             }
             // After the loop this list holds only server ids of rows that were synchronized before
             // and are no longer on the server. Local rows never synchronized are not in it, so
-            // they are never deleted here. The values are server infoObjectIds, not local ids, and
-            // they are what syncBack and deleteEntriesByIds receive.
+            // they are never deleted here. The values are server infoObjectIds, not local ids: syncBack
+            // receives them as they are, and deleteEntriesByIds gets the matching local ids.
             if (syncBack != null)
                 dbEntitiesIds.forEach { syncBack(it) }
 
@@ -234,24 +235,14 @@ class RoadImportWorker(
             // Удаляем сущности, которых больше нет на сервере
             if (entitiesToDelete.isNotEmpty()) {
                 // The delete call is skipped when nothing was marked.
-                deleteEntriesByIds(entitiesToDelete)
+                deleteEntriesByIds(entitiesToDelete.mapNotNull { dbEntitiesMap[it]?.id })
             }
-            // The label is the same for every entity type; the caller's progress prefix names the
-            // type. New entities are reported in both count slots.
-            updateSyncInfo(
-                SyncInfoItemState.FinalQuantity(
-                    "Дороги",
-                    newEntitiesCount,
-                    newEntitiesCount,
-                    entitiesToDelete.size,
-                    failedUploadCount
-                )
-            )
+            // The caller's progress prefix names the entity type; the count is the new entities.
+            updateSyncInfo(SyncInfoItemState.Done(newEntitiesCount))
 
         } catch (e: Exception) {
-            // The error is reported and then rethrown, so doWork fails and no later step runs.
-            // Rows already written by earlier steps, or earlier in this loop, are not rolled back.
-            updateSyncInfo(SyncInfoItemState.ErrorResponseMessage(e.message))
+            // The error is rethrown, so doWork fails and no later step runs. Rows already written by
+            // earlier steps, or earlier in this loop, are not rolled back.
             throw e
         }
 
@@ -262,7 +253,7 @@ class RoadImportWorker(
         projectId: Int, token: String, rest: ApiRoad
     ): Map<Int, Int> = syncEntity(
         getDbEntries = { roadRepository.selectSynchronize(projectId) },
-        fetchServerEntries = { rest.fetchRoads(token) },
+        fetchServerEntries = { fetchRoads(rest, token) },
         writeEntry = { roadDto, id -> roadRepository.upsert(roadDto.toDomain(id, projectId)) },
         deleteEntriesByIds = { ids -> roadRepository.deleteAllByIds(ids) },
         updateSyncInfo = { a -> setProgress(workDataOf("WORKER_STATUS" to "Дороги: $a")) })
@@ -274,7 +265,7 @@ class RoadImportWorker(
     private suspend fun syncPaths(
         projectId: Int, token: String, roadIdMap: Map<Int, Int>, rest: ApiRoad
     ): Map<Int, Int> = syncEntity(getDbEntries = { pathRepository.selectSynchronize(projectId) },
-        fetchServerEntries = { rest.fetchPaths(roadIdMap, token) },
+        fetchServerEntries = { syncPaths(roadIdMap, rest, token) },
         writeEntry = { pathDto, id -> pathRepository.upsert(pathDto.toEntity(id, projectId, roadIdMap)) },
         deleteEntriesByIds = { ids -> pathRepository.deleteAllByIds(ids) },
         updateSyncInfo = { a -> setProgress(workDataOf("WORKER_STATUS" to "Направления: $a")) })
@@ -283,7 +274,7 @@ class RoadImportWorker(
         projectId: Int, token: String, pathIdMap: Map<Int, Int>, rest: ApiRoad
     ): Map<Int, Int> = syncEntity(
         getDbEntries = { axisRepository.selectSynchronize(projectId) },
-        fetchServerEntries = { rest.fetchAxes(pathIdMap, token) },
+        fetchServerEntries = { syncAxes(pathIdMap, rest, token) },
         writeEntry = { axisDto, id ->
             axisRepository.upsert(
                 axisDto.toEntity(
@@ -297,7 +288,7 @@ class RoadImportWorker(
     private suspend fun syncLinks(
         projectId: Int, token: String, axisIdMap: Map<Int, Int>, rest: ApiRoad
     ): Map<Int, Int> = syncEntity(getDbEntries = { linkRepository.selectForSync(projectId) },
-        fetchServerEntries = { rest.fetchLinks(axisIdMap, token) },
+        fetchServerEntries = { syncLinks(axisIdMap, rest, token) },
         writeEntry = { linkDto, id ->
             linkRepository.upsert(
                 linkDto.toEntity(
@@ -349,10 +340,10 @@ class RoadImportWorker(
         projectId: Int, token: String, roadIdMap: Map<Int, Int>, rest: ApiRoad
     ): Map<Int, Int> = syncEntity(
         getDbEntries = { pipesRepository.selectSync(projectId) },
-        fetchServerEntries = { rest.fetchPipes(roadIdMap, token) },
+        fetchServerEntries = { fetchRoadWaterPipes(roadIdMap, rest, token) },
         writeEntry = { pipe, pipeId ->
             transactionProvider.runAsTransaction {
-                syncPipeInTransaction(
+                upsertPipe(
                     pipe,
                     pipeId,
                     projectId,
@@ -376,7 +367,7 @@ class RoadImportWorker(
         projectId: Int, token: String, roadIdMap: Map<Int, Int>, rest: ApiRoad
     ): Map<Int, Int> = syncEntity(
         getDbEntries = { abstractMarkRepository.selectSynchronize(projectId) },
-        fetchServerEntries = { rest.fetchAbstractMarks(roadIdMap, token) },
+        fetchServerEntries = { RoadImportWorkerSyncAbstractMarksLambda(roadIdMap, rest, token)() },
         writeEntry = { abstractMarkDto, id ->
             abstractMarkRepository.upsertAbstractMark(
                 abstractMarkDto.toDomain(id, projectId, roadIdMap)
@@ -405,17 +396,7 @@ class RoadImportWorker(
         rest: ApiRoad
     ) {
         withContext(Dispatchers.IO) {
-            roadObjectIdMap.forEach { (serverId, dbId) ->
-                val documents = rest.fetchRoadObjectDocuments(serverId, roadObjectType, token)
-                if (documents.isNotEmpty()) {
-                    // Only objects that actually have documents are recorded; doWork deletes media
-                    // for ids absent from this list.
-                    filesInfoObjectIdList.update { it + serverId }
-                }
-                documents.forEach { document ->
-                    localFileProvider.saveDocument(document.toDomain(dbId, roadObjectType))
-                }
-            }
+            syncRoadObjectDocuments(roadObjectIdMap, this@RoadImportWorker, roadObjectType, rest, token)
         }
     }
 
@@ -564,7 +545,7 @@ class RoadImportWorker(
         projectId: Int, token: String, roadIdMap: Map<Int, Int>, rest: ApiRoad
     ): Map<Int, Int> = syncEntity(
         getDbEntries = { distanceMarkRepository.selectSynchronize(projectId) },
-        fetchServerEntries = { rest.fetchDistanceMarks(roadIdMap, this@RoadImportWorker, token) },
+        fetchServerEntries = { syncDistanceMarks(roadIdMap, rest, token) },
         writeEntry = { distanceMarkDto, id ->
             distanceMarkRepository.upsert(
                 distanceMarkDto.toDomain(id, projectId, roadIdMap)
@@ -588,9 +569,9 @@ class RoadImportWorker(
                 val cleanedStr = this.filter { it.toString().matches(regex) }
                 WKTReader().read(cleanedStr).coordinates.map { jtsCoordinate ->
                     DistanceMarkGnssPointDomain(
-                        0, entry.value, 0, null, 0, jtsCoordinate.y, // y = latitude (широта)
+                        0, entry.value, 0, "", 0, jtsCoordinate.y, // y = latitude (широта)
                         jtsCoordinate.x, // x = longitude (долгота)
-                        0.0, null, PointType.KM_POINT, UUID.randomUUID(), null, null
+                        0.0, "", PointType.KM_POINT, UUID.randomUUID(), null, ZonedDateTime.now()
                     )
                 }.let { points -> distanceMarkGnssPointRepository.upsertPointsByRoadObject(entry.value, points) }
             }

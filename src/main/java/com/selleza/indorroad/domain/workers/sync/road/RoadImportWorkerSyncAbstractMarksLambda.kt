@@ -18,7 +18,7 @@ internal class RoadImportWorkerSyncAbstractMarksLambda(
             val roadId = entry.key
             val filter = "RoadID eq $roadId"
             with(rest) {
-                rest.api.getAbstractMarks(token, filter).checkResponse()
+                rest.checkResponse(rest.api.getAbstractMarks(token, filter))
                     .list.map { abstractMark ->
                         abstractMark.name?.let { existing.add(it) }
                         abstractMark

@@ -26,9 +26,9 @@ internal suspend fun syncAbstractMarkGeometry(
                 .createPoint(coordinate)
         val geometry =
             RoadObjectGeometryPut(
-                type = 100116,
+                classId = 100116,
                 objectId = avsMarkId,
-                value = point.toString(),
+                wktGeometry = point.toString(),
             )
 
         worker.restRepository.sendRoadObjectGeometry(

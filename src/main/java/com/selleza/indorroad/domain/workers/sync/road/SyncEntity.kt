@@ -23,7 +23,7 @@ suspend fun syncEntity(
     shouldNotBeDeleted: (suspend (Int) -> Boolean)? = null,
     syncBack: (suspend (Int) -> Unit)? = null,
     deleteEntriesByIds: suspend (List<Int>) -> Unit,
-    writeEntry: suspend (ServerResult, Int?) -> Int,
+    writeEntry: suspend (ServerResult, Int?) -> Long,
 ): Map<Int, Int> = coroutineScope {
     // Progress goes to Fetching before either source is read, so the local and server reads both
     // fall inside that state.
@@ -44,12 +44,13 @@ suspend fun syncEntity(
     // the last pair.
     val result = serverEntries.list.map { item ->
         async {
-            item.entriesToWrite(
-                dbMapped = dbMapped,
+            writeServerEntry(
+                infoObjectToLocalId = dbMapped,
+                serverEntry = item,
                 writeEntry = writeEntry,
                 updateSyncInfo = updateSyncInfo,
-                serverCounter = serverCounter,
-                serverCount = serverEntries.list.size,
+                currentCount = serverCounter,
+                totalRecCount = serverEntries.list.size,
             )
         }
     }.awaitAll().toMap()

@@ -17,15 +17,15 @@ suspend fun syncLinks(
 
         // Three requests per axis, run one after another, so N axes cost 3N calls.
         val resultLinks = rest.checkResponse(
-            response = rest.api.getLinksByAxisId(token = token, filter = filter)
+            response = rest.api.getLinksByAxisId(token = token, filterString = filter)
         )
 
         val resultJunctionLinks = rest.checkResponse(
-            response = rest.api.getJunctionLinksByAxisId(token = token, filter = filter)
+            response = rest.api.getJunctionLinksByAxisId(token = token, filterString = filter)
         )
 
         val resultAxisLinks = rest.checkResponse(
-            response = rest.api.getAxisLinksByAxisId(token = token, filter = filter)
+            response = rest.api.getAxisLinksByAxisId(token = token, filterString = filter)
         )
 
         // The three lists are appended as they come, with no removal of duplicates.

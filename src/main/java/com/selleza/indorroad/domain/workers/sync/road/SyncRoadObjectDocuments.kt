@@ -61,8 +61,8 @@ internal suspend fun syncRoadObjectDocuments(
     // ones with higher ids are the ones kept.
     documentList.sortedByDescending {  it.infoObjectId }.forEach { doc ->
         val document = when (doc) {
-            is RoadObjectDocumentGet -> doc.toDomain(roadObjectIdMap, context) { documentIndorRoadId ->
-                photoRepository.getFileByDocumentIndorRoadId(documentIndorRoadId)
+            is RoadObjectDocumentGet -> doc.toDomain(roadObjectIdMap, context) { pipeId ->
+                loadLeftPortalWorkMode(pipeId)
             }
             is AbstractMarkDocumentGet -> doc.toDomain(roadObjectIdMap, context)
             else -> null

@@ -29,7 +29,7 @@ internal suspend fun RoadExportWorker.uploadRoadFile(
     val checkFileResponse = if (dbFile.documentIndorRoadId != null) {
         restRepository.getDocumentById(
             token = token,
-            roadId = "DocumentID eq ${dbFile.documentIndorRoadId}"
+            filter = "DocumentID eq ${dbFile.documentIndorRoadId}"
         )
     } else {
         null
@@ -73,7 +73,7 @@ internal suspend fun RoadExportWorker.uploadRoadFile(
         }
         // Everything after the first dot: "IMG_1.jpg" gives "jpg" and "Км_столб.jpg"; "a.tar.gz"
         // gives "tar.gz".
-        val ext = getFileNameAndExtension(dbFile.uri).substringAfter(".")
+        val ext = dbFile.uri.getFileNameAndExtension().substringAfter(".")
         val result = "$prefix.$ext"
         val imageString =
             fileBytes?.let { Base64.encodeToString(it, Base64.DEFAULT) } ?: return
@@ -88,11 +88,11 @@ internal suspend fun RoadExportWorker.uploadRoadFile(
             ".$ext",
             format.roadNumber
         )
-        val response: Response<RoadFilePostResult?> =
-            restRepository.createPipeFile(token, body = body)
+        val response: Response<RoadFilePostResult> =
+            restRepository.createPipeFile(token, audioFilePost = body)
         // documentId is stored only when the body is non-null.
         if (response.body() != null) {
-            audioRepository.updateFile(dbFile.copy(documentId = response.body()!!.documentId))
+            audioRepository.updateFile(dbFile.copy(documentIndorRoadId = response.body()!!.documentId))
         }
     }
 }

@@ -27,9 +27,9 @@ internal suspend fun RoadImportWorker.upsertPipe(
 
     mainSegmentDao.upsertSegment(
         item.toMainSegmentEntity(
-            localId = mainSegmentId,
-            pipeId = id.toInt(),
-            projectId = projectId
+            withId = mainSegmentId,
+            withPipeId = id.toInt(),
+            withProjectId = projectId
         )
     )
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pushes one local segment to the server. idx only labels log lines and feeds the index picker. id
- * becomes pipeId, and when it is null updateFn returns null instead of a post body.
+ * becomes pipeId, and when it is null no post body is built and nothing is created.
  */
 internal suspend fun CoroutineScope.upsertSegmentServerObject(
     segment: SegmentDomain,
@@ -25,54 +25,55 @@ internal suspend fun CoroutineScope.upsertSegmentServerObject(
     // overwritten, so all other fields keep their server values. Earth type comes from the pipe's
     // main part, not from the segment, and its text is empty when fromId returns null.
     segmentRepository.upsertServerObject(
-        requestServerIdFn = { segmentOpenNext(segment, segmentRepository, token) },
-        createFn = {
-                segmentCreate(segmentRepository, token, it, segment, pipeDomain)
+        request = { segmentRepository.fetchAdditionalSegment(segment, token) },
+        create = {
+            id?.let {
+                WaterPipeAdditionalSegmentPost(
+                    diameter = segment.diameter,
+                    height = segment.height,
+                    thickness = segment.sideThickness,
+                    spotCount = segment.points,
+                    sectionTypeId = segment.sectionType?.id,
+                    materialId = segment.material?.id,
+                    length = segment.linkLength,
+                    scheme = segment.scheme,
+                    pipeId = it
+                )
+            }?.let {
+                segmentRepository.createAdditionalSegment(it, token, segment, pipeDomain)
+            }
         },
-        indexPickerFn = { segmentIndexHandler(idx) },
-        postUpdateFn = { segmentGet ->
+        idOf = { it },
+        onNew = { segmentRepository.logSegmentCreated(idx) },
+        update = { segmentGet ->
             // transform to update
             val dto = segmentGet.copy(
-                wpDiameter =  segment.diameter,
-                wpEarthType = pipeDomain.mainPart?.pipeInfo?.segmentEarthType?.id,
-                wpEarthTypeText = EarthType.fromId(pipeDomain.mainPart?.pipeInfo?.segmentEarthType?.id)?.description ?: "",
-                wpHeight = segment.height,
-                wpLength = segment.linkLength,
+                diameter =  segment.diameter,
+                earthTypeId = pipeDomain.mainPart?.pipeInfo?.segmentEarthType?.id,
+                earthTypeString = EarthType.fromId(pipeDomain.mainPart?.pipeInfo?.segmentEarthType?.id)?.description ?: "",
+                height = segment.height,
+                length = segment.linkLength,
                 materialId = segment.material?.id,
-                schemeId = segment.scheme,
-                materialtypeId = segment.sectionType?.id,
-                wpPoints = segment.points,
-                wpWidth = segment.sideThickness,
+                scheme = segment.scheme,
+                sectionTypeId = segment.sectionType?.id,
+                spotCount = segment.points,
+                thickness = segment.sideThickness,
             )
 
             segmentRepository.restRepository.updateAdditionalSegment(
                 token = token,
-                infoObjectId = dto.infoObjectId,
-                segmentGet = dto
+                segmentId = dto.infoObjectID,
+                updatedSegment = dto
             )
         },
-        createFailureFn = {
+        onId = {},
+        onUpdated = {
             Log.i(RoadExportWorker.TAG, "upsertSegments: Сегмент №:$idx успешно обновлен")
         },
-        updateFailureFn = {
+        onFailed = {
             Log.i(RoadExportWorker.TAG, "upsertSegments: Ошибка при обновлении сегмента №$idx $it")
         },
-        modifiedTime = segment.updatedTs,
-        updateFn = {
-            id?.let {
-                WaterPipeAdditionalSegmentPost(
-                    wpDiameter = segment.diameter,
-                    wpHeight = segment.height,
-                    wpWidth = segment.sideThickness,
-                    wpPoints = segment.points,
-                    wpTypeText = segment.sectionType?.id,
-                    materialId = segment.material?.id,
-                    wpLength = segment.linkLength,
-                    schemeId = segment.scheme,
-                    pipeId = it
-                )
-            }
-        },
-        string = formatter
+        time = segment.updatedTs,
+        formatter = formatter
     )
 }

@@ -25,7 +25,7 @@ internal suspend fun RoadExportWorker.createAdditionalSegment(
     // UUID.fromString throws on a malformed guid before the segment is written.
     val posted2 = segment.copy(
         infoObjectId = posted.infoObjectID,
-        infoObjectGuid = UUID.fromString(posted.infoObjectGuid),
+        externalId = UUID.fromString(posted.infoObjectGuid),
     )
 
     pipeRepository.updateSegment(posted2, pipe.id)

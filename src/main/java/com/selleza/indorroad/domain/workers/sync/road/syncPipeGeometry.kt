@@ -41,9 +41,9 @@ internal suspend fun RoadExportWorker.syncPipeGeometry(
     val wktGeometry = geometry.toString()
 
     val geometryPost = RoadObjectGeometryPut(
-        objectType = 21,
+        classId = 21,
         objectId = waterPipeId,
-        geometry = wktGeometry,
+        wktGeometry = wktGeometry,
     )
 
     restRepository.sendRoadObjectGeometry(token, geometryPost)

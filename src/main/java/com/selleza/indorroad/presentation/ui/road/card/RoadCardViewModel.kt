@@ -162,8 +162,9 @@ class RoadCardViewModel(
             accountNumber = current.accountNumber,
             cipherId = current.cipherId,
             statusId = current.statusId,
-            categoryId = current.categoryId,
-            classId = current.classificationId,
+            // 0 stands for "not chosen" in the card, null in the road.
+            categoryId = current.categoryId.takeIf { it != 0 },
+            classId = current.classificationId.takeIf { it != 0 },
             updatedTs = ZonedDateTime.now()
         )
         when (val result = saveRoadUseCase(toSave)) {
