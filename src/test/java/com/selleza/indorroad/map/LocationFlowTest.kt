@@ -2,6 +2,8 @@ package com.selleza.indorroad.map
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
+
 import android.location.Criteria
 import android.location.Location
 import android.location.LocationManager
@@ -35,7 +37,7 @@ class LocationFlowTest {
     fun gnssFixReachesTheMapLocationFlow() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val observeLocation = ObserveLocationUpdatesUseCase(
             GetLocationUseCase(LocationRepositoryImpl(GpsLocationProvider(app))),
             NormalizeLocationUseCase(),

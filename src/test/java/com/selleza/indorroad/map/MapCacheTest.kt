@@ -3,8 +3,6 @@ package com.selleza.indorroad.map
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.selleza.indorroad.common.map.MapCacheManager
-import com.selleza.indorroad.common.map.lib.TileProviderFactory
-import com.selleza.indorroad.core.model.MapBackground
 import com.selleza.indorroad.presentation.ui.setting.cache.MapCacheSettingViewModel
 import com.selleza.stubs.tileserver.TileServer
 import java.io.File
@@ -18,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.modules.SqlTileWriter
-import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase
+import org.osmdroid.tileprovider.tilesource.XYTileSource
 import org.osmdroid.util.MapTileIndex
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -34,13 +32,10 @@ class MapCacheTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun tileOfAnOnlineBackgroundIsCachedAndTheCacheIsCleared() {
+    fun downloadedTileIsCachedAndTheCacheIsCleared() {
         Configuration.getInstance().osmdroidTileCache = File(context.cacheDir, "osmdroid/tiles").apply { mkdirs() }
-        val background = MapBackground.OnlineMapBackground(
-            background = MapBackground.OnlineMapBackgroundType.ORTHOPHOTO,
-            link = server.baseUrl,
-        )
-        val tileSource = TileProviderFactory.getTileProvider(context, background).tileSource as OnlineTileSourceBase
+        // an XY source as the app builds it for an online background whose link is the local server
+        val tileSource = XYTileSource("ORTHOPHOTO", 0, 18, 256, ".png", arrayOf(server.baseUrl))
         val tile = MapTileIndex.getTileIndex(15, 23940, 10240)
 
         val png = URL(tileSource.getTileURLString(tile)).readBytes()

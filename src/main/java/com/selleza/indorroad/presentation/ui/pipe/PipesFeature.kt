@@ -95,11 +95,13 @@ class PipesFeature : FeatureApi {
     override fun route(): String = routeToPipeListScreen(projectId = -1, roadId = -1)
 
     override fun registerGraph(navGraphBuilder: NavGraphBuilder, navController: NavController) {
+        // The content class is called directly: a class that implements a composable function type
+        // can't be called through that type.
+        val pipesScreenContent = PipesScreenContent(navController, this)
         navGraphBuilder.composable(
             route = routeMaskForPipeListScreen,
             arguments = routeArgumentsForPipeListScreen,
-            content = PipesScreenContent(navController, this),
-        )
+        ) { entry -> pipesScreenContent.invoke(this, entry) }
         navGraphBuilder.composable(
             route = routeMaskForPipeCardScreen,
             arguments = routeArgumentsForPipeCardScreen,

@@ -259,22 +259,25 @@ private fun Content(
             // Photos without a category get no header row.
             if (category != null) {
                 // The header spans the whole row, so each group starts on a new line.
-                item(span = { GridItemSpan(maxLineSpan) }, content = GalleryItemLabel(name = category))
+                val label = GalleryItemLabel(name = category)
+                item(span = { GridItemSpan(maxLineSpan) }) { label.invoke(this) }
             }
             // Keys must be unique across the whole grid. Two photos with the same uri, even in
             // different groups, make the grid throw.
+            // The item content class is called directly: a class that implements a composable
+            // function type can't be called through that type.
+            val itemContent = GalleryItemContent(
+                items = photos,
+                isSelectMode = isSelectMode,
+                selectedPhotos = selectedPhotos,
+                onPhotoClicked = onPhotoClicked,
+                onOpenPhotoClicked = onOpenPhotoClicked,
+                onPhotoLongClicked = onPhotoLongClicked,
+            )
             items(
                 count = photos.size,
                 key = { index -> photos[index].uri },
-                itemContent = GalleryItemContent(
-                    items = photos,
-                    isSelectMode = isSelectMode,
-                    selectedPhotos = selectedPhotos,
-                    onPhotoClicked = onPhotoClicked,
-                    onOpenPhotoClicked = onOpenPhotoClicked,
-                    onPhotoLongClicked = onPhotoLongClicked,
-                ),
-            )
+            ) { index -> itemContent.invoke(this, index) }
         }
     }
 }
