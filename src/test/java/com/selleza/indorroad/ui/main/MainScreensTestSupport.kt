@@ -18,8 +18,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.selleza.indorroad.App
 import com.selleza.indorroad.MainActivity
-import org.junit.After
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -34,11 +34,14 @@ import org.robolectric.annotation.Config
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
 abstract class MainScreensTestSupport {
 
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    /** Outside the activity's rule, so Koin stops only after the activity is closed. */
+    @get:Rule(order = 0)
+    val stopKoinAfterTest = object : ExternalResource() {
+        override fun after() = stopKoin()
+    }
 
-    @After
-    fun stopApp() = stopKoin()
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
 
     fun waitForText(text: String, timeoutMs: Long = 20_000) {
         rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

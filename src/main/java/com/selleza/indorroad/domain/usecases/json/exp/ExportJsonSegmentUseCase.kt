@@ -1,5 +1,6 @@
 package com.selleza.indorroad.domain.usecases.json.exp
 
+import com.selleza.indorroad.domain.json.SegmentJson
 import com.selleza.indorroad.domain.workers.sync.common.SyncInfoItemState
 import com.selleza.indorroad.feature.pipe.impl.domain.PipeRepository
 
@@ -16,11 +17,11 @@ class ExportJsonSegmentUseCase(
             fileName = "segment",
             doDbRequest = {
                 // Each segment is tagged with the main segment it was loaded for
-                mainIds.flatMap { mainId -> pipeRepository.selectAllSegmentByMainSegment(mainId).map { it.copy(mainSegmentId = mainId) } }
+                mainIds.flatMap { mainId -> pipeRepository.selectAllSegmentByMainSegment(mainId).map { SegmentJson(mainId, it) } }
             },
             updateSyncInfo = updateSyncInfo
         )
 
-        return segments.map { segment -> segment.id }
+        return segments.map { it.segment.id }
     }
 }

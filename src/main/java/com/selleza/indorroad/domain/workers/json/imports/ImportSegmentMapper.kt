@@ -1,7 +1,7 @@
 package com.selleza.indorroad.domain.workers.json.imports
 
 import android.util.Log
-import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
+import com.selleza.indorroad.domain.json.SegmentJson
 import com.selleza.indorroad.feature.pipe.impl.domain.PipeRepository
 import java.util.UUID
 
@@ -11,13 +11,14 @@ class ImportSegmentMapper(
 ) {
     // Inserts each segment as a copy with id 0 and a fresh UUID; maps the original id to the inserted one.
     suspend operator fun invoke(
-        domains: Array<SegmentDomain>,
+        domains: Array<SegmentJson>,
     ): Map<Int, Int> {
         val map = mainMap
         val repository: PipeRepository = worker.pipeRepository
         // A segment whose main segment has no entry in mainMap gets main segment id 0.
-        return domains.associate { domain ->
-            val internalSegmentId = map[domain.mainSegmentId] ?: 0
+        return domains.associate { item ->
+            val domain = item.segment
+            val internalSegmentId = map[item.mainSegmentId] ?: 0
             Log.i(JsonImportWorker.TAG, "internalSegmentId $internalSegmentId, $map")
             // Each copy is inserted even when ids repeat; the returned map keeps the last inserted
             // id.

@@ -1,7 +1,7 @@
 package com.selleza.indorroad.domain.workers.json.imports
 
 import android.util.Log
-import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
+import com.selleza.indorroad.domain.json.MainSegmentJson
 import java.util.UUID
 
 /**
@@ -10,11 +10,12 @@ import java.util.UUID
 internal suspend fun insertMainSegments(
     pipeMap: Map<Int, Int>,
     worker: JsonImportWorker,
-    domains: Array<SegmentDomain>
+    domains: Array<MainSegmentJson>
 ): Map<Int, Int> {
     val result = mutableMapOf<Int, Int>()
-    domains.forEach { domain ->
-        val internalId = pipeMap[domain.id] ?: 0
+    domains.forEach { item ->
+        val domain = item.segment
+        val internalId = pipeMap[item.pipeId] ?: 0
         val segmentForInsert = domain.copy(
             id = 0,
             externalId = UUID.randomUUID()

@@ -43,7 +43,8 @@ import com.selleza.indorroad.feature.distance_mark.api.model.DistanceMarkDomain
 import com.selleza.indorroad.feature.pipe.api.model.PipeDomain
 import com.selleza.indorroad.feature.pipe.api.model.PipeGnssPointDomain
 import com.selleza.indorroad.feature.pipe.api.model.PipeSegmentsDefectsDomain
-import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
+import com.selleza.indorroad.domain.json.MainSegmentJson
+import com.selleza.indorroad.domain.json.SegmentJson
 import com.selleza.indorroad.feature.pipe.impl.domain.PipeGnssPointRepository
 import com.selleza.indorroad.feature.pipe.impl.domain.PipeRepository
 import com.selleza.indorroad.feature.project.api.model.ProjectDomain
@@ -469,11 +470,11 @@ class JsonImportWorker(
             suspend fun findJsonFileName() =
                 File(unzipFolderPath).list()?.find { it.startsWith("main") }
 
-            suspend fun parseJsonForMainSegments(jsonToParse: String): Array<SegmentDomain> =
-                gson.fromJson(jsonToParse, Array<SegmentDomain>::class.java)
+            suspend fun parseJsonForMainSegments(jsonToParse: String): Array<MainSegmentJson> =
+                gson.fromJson(jsonToParse, Array<MainSegmentJson>::class.java)
 
             suspend fun importMainSegments(
-                segments: Array<SegmentDomain>,
+                segments: Array<MainSegmentJson>,
             ): Map<Int, Int> = insertMainSegments(pipeMap, this, segments)
 
             suspend fun updateProgress(state: SyncInfoItemState) =
@@ -508,8 +509,8 @@ class JsonImportWorker(
                 }
                 segmentsFile
             }
-            val parse: suspend (String) -> Array<SegmentDomain> = { json ->
-                gson.fromJson(json, Array<SegmentDomain>::class.java)
+            val parse: suspend (String) -> Array<SegmentJson> = { json ->
+                gson.fromJson(json, Array<SegmentJson>::class.java)
             }
             importJson(
                 doSelectFile = readFile,

@@ -46,6 +46,7 @@ import com.selleza.indorroad.core.ui.components.diaog.DialogState
 import com.selleza.indorroad.core.ui.components.diaog.TypedCustomAlertDialog
 import com.selleza.indorroad.core.ui.components.list.CircularProgressWithMessage
 import com.selleza.indorroad.core.ui.components.list.EmptyListMessage
+import com.selleza.indorroad.core.ui.components.list.SelectableListItem
 import com.selleza.indorroad.core.ui.components.menus.ButtonWithExposedDropDownMenu
 import com.selleza.indorroad.core.ui.components.progress.TripleProgressBar
 import com.selleza.indorroad.core.ui.components.progress.TripleProgressBarState
@@ -100,7 +101,7 @@ fun CsvExportScreen(
     val items = listOf(
         BottomSheetItem(
             stringResource(R.string.share),
-            { Icon(Icons.Default.Share, contentDescription = null) },
+            ComposableSingletonsCsvExportScreenKt.lambda_1,
             {
                 // The flag is cleared before a new share request. It is set again only once the
                 // share intent is actually started.
@@ -110,10 +111,10 @@ fun CsvExportScreen(
         ),
         BottomSheetItem(
             stringResource(R.string.export),
-            { Icon(Icons.Default.KeyboardArrowDown, contentDescription = null) },
+            ComposableSingletonsCsvExportScreenKt.lambda_2,
             {
                 // The selected project's name is offered as the suggested file name.
-                saveLauncher.launch(uiState.value.projectForExport?.name)
+                saveLauncher.launch(uiState.value.projectForExport?.name ?: "csv")
             }
         ),
     )
@@ -142,24 +143,18 @@ fun CsvExportScreen(
     LaunchedEffect(Unit) {
         // Collected once for the lifetime of the composition because the key is Unit. Effects are
         // handled one at a time in the order the model emits them.
-        model.effect.collect { effect ->
-            when (effect) {
-                is CsvExportEffect.NavigateBack -> onBackClick()
-                is CsvExportEffect.ShowExitConfirmation -> dialogState.value = DialogState.EXIT_CONFIRMATION
-                is CsvExportEffect.ShareFile -> {
-                    // The flag is set before startActivity, so it already reads true while the
-                    // share activity is in front.
-                    shareActivityLaunched.value = true
-                    context.startActivity(effect.intent)
-                }
-                is CsvExportEffect.ShowSnackbar -> coroutineScope.launch {
-                    // The state is stored before the message is shown, so it is already set when
-                    // the snackbar appears.
-                    snackbarStateV2.value = effect.state
-                    snackBarHostState.showSnackbar(effect.message)
-                }
-            }
-        }
+        model.effect.collect(
+            CsvExportEffectCollector(
+                onBackClick = onBackClick,
+                ctx = context,
+                scope = coroutineScope,
+                dialogState = dialogState,
+                uiState = uiState,
+                shareActivityLaunched = shareActivityLaunched,
+                snackBarHostState = snackBarHostState,
+                snackbarStateV2 = snackbarStateV2,
+            )
+        )
     }
     // System back goes through the same handler as the top bar arrow, so both paths get the same
     // confirmation logic.
@@ -174,7 +169,7 @@ fun CsvExportScreen(
         },
         snackbarHost = {
             SnackbarHost(snackBarHostState) { data ->
-                Snackbar(snackbarData = data)
+                CsvSnackbarContent(snackbarStateV2, snackBarHostState)(data)
             }
         },
         content = { paddingValue ->
@@ -184,11 +179,9 @@ fun CsvExportScreen(
                 BottomSheetList(
                     paddingValue,
                     sheetState = modalBottomSheetState,
-                    coroutineScope = coroutineScope,
+                    scope = coroutineScope,
                     items = items,
-                    onHideSheet = {
-                        showExportBottomSheet.value = false
-                    },
+                    onDismissRequest = HideExportBottomSheetAction(showExportBottomSheet),
                 )
             }
 
@@ -227,14 +220,14 @@ fun CsvExportScreen(
                         // selection.
                         val exportDate =
                             if (uiState.value.projectForExport == null) uiState.value.lastExportInfo?.time else null
-                        val hasError = if (uiState.value.projectForExport == null)
+                        val isSuccess = if (uiState.value.projectForExport == null)
                             uiState.value.lastExportInfo?.error?.isEmpty()
                         else
                             null
                         InfoAboutUserInteraction(
-                            onClick = {},
-                            hasError = hasError,
-                            exportDate = exportDate,
+                            onIconClick = { model.reduce(CsvExportIntent.ShowLastExportError) },
+                            isSuccess = isSuccess,
+                            date = exportDate,
                             projectName = projectName
                         )
                         Column(
@@ -242,10 +235,8 @@ fun CsvExportScreen(
                             horizontalAlignment = Alignment.Start
                         ) {
                             TripleProgressBar(
-                                state = uiState.value.screenState,
-                                onStateChanged = { newState ->
-                                    model.onScreenStateChanged(newState)
-                                }
+                                currentProgress = uiState.value.screenState,
+                                onLabelClick = ProgressBarStepAction(model, uiState),
                             )
                         }
                         // Loading replaces only the step content. The step bar above stays
@@ -263,10 +254,10 @@ fun CsvExportScreen(
                             when (uiState.value.screenState) {
                                 TripleProgressBarState.START -> {
                                     ProjectListContent(
-                                        onToRoadClick = { model.onToRoadClick() },
+                                        onToRoadClick = ShowRoadsForSelectedProjectAction(model, uiState),
                                         projectForExport = uiState.value.projectForExport,
                                         projectWithRoadCount = uiState.value.projectsWithRoadsCount,
-                                        onSelectClicked = { model.onProjectSelected(it) }
+                                        onSelectClicked = SelectProjectForExportAction(model)
                                     )
                                 }
 
@@ -275,9 +266,9 @@ fun CsvExportScreen(
                                         uiState.value.roadsWithRoadObjectCount
                                     }
                                     RoadListContent(
-                                        onToDelimiterClick = { model.onToDelimiterClick() },
-                                        onSelectAllRoadsClick = { model.onSelectAllRoadsClick() },
-                                        onSelectClicked = { model.onRoadSelected(it) },
+                                        onToDelimiterClick = ShowDelimitersAction(model),
+                                        onSelectAllRoadsClick = SelectAllExportRoadsAction(model),
+                                        onSelectClicked = SelectRoadForExportAction(model),
                                         roadWithRoadObjectCountList = roads
                                     )
 
@@ -286,8 +277,8 @@ fun CsvExportScreen(
                                 TripleProgressBarState.END -> {
                                     DelimiterListContent(
                                         selectedDelimiter = uiState.value.delimiter,
-                                        onDelimiterChange = { model.onDelimiterChange(it) },
-                                        onExportClick = { showExportBottomSheet.value = true }
+                                        onDelimiterChange = SelectCsvDelimiterAction(model),
+                                        onExportClick = ShowExportBottomSheetAction(showExportBottomSheet)
                                     )
 
                                 }
@@ -308,7 +299,7 @@ private fun CsvExportTopBar(
 ) {
     SingleLevelAppBar(
         title = title,
-        onBackNavigationClicked = onBackClick,
+        onBackClick = onBackClick,
     )
 }
 
@@ -367,8 +358,8 @@ private fun RoadListContent(
                 // row keep its state when a selection change reorders the list. Ids must be
                 // unique, because LazyColumn rejects duplicate keys.
                 itemsIndexed(
-                    items = roadWithRoadObjectCountList.sortedByDescending { it.roadObjectCount },
-                    key = { _, roadWithRoadObjectCount -> roadWithRoadObjectCount.id }
+                    items = roadWithRoadObjectCountList.sortedByDescending { it.pipeCount + it.distanceMarkCount + it.abstractMarkCount },
+                    key = { _, roadWithRoadObjectCount -> roadWithRoadObjectCount.roadId }
                 ) { _, roadWithRoadObjectCount ->
                     RoadListItem(
                         roadWithRoadObjectCount = roadWithRoadObjectCount,
@@ -395,7 +386,7 @@ private fun ToDelimiterButton(
                 .fillMaxWidth(),
             onClick = onToDelimiterClick,
             text = stringResource(R.string.to_delimiter),
-            enabled = true,
+            outlined = false,
         )
     }
 }
@@ -456,7 +447,7 @@ private fun ToRoadListButton(
                 .fillMaxWidth(),
             onClick = onToRoadClick,
             text = stringResource(R.string.to_road),
-            enabled = true,
+            outlined = false,
         )
     }
 }
@@ -475,13 +466,13 @@ private fun DelimiterListContent(
 
         // All delimiter values are offered, in their declaration order.
         ButtonWithExposedDropDownMenu(
-            items = RoadImportDelimiter.entries,
+            listOfParameters = RoadImportDelimiter.entries.associate { it.ordinal to it.description },
             label = stringResource(R.string.delimiter),
-            selectedItem = selectedDelimiter,
-            onItemSelected = { newDelimiter ->
-                onDelimiterChange(newDelimiter)
+            selectedParameter = selectedDelimiter.description,
+            enabled = true,
+            onItemClick = { ordinal ->
+                onDelimiterChange(RoadImportDelimiter.entries[ordinal])
             },
-            isEnabled = true
         )
         Spacer(Modifier.height(PADDING_MEDIUM))
     }
@@ -499,8 +490,40 @@ private fun DelimiterListContent(
                 .fillMaxWidth(),
             onClick = onExportClick,
             text = stringResource(R.string.export),
-            enabled = false,
+            outlined = true,
         )
         Spacer(Modifier.height(PADDING_MEDIUM))
+    }
+}
+
+@Composable
+private fun ProjectListItem(
+    project: ProjectCsvUiState,
+    projectForExport: ProjectCsvUiState?,
+    onSelectClicked: (ProjectCsvUiState) -> Unit,
+) {
+    SelectableListItem(
+        onClick = { onSelectClicked(project) },
+        text = { Text(text = project.name) },
+        secondaryText = { Text(text = "Дорог: ${project.roadCount}") },
+        isSelected = project.id == projectForExport?.id,
+    )
+}
+
+@Composable
+private fun RoadListItem(
+    roadWithRoadObjectCount: RoadWithRoadObjectCountCsvUiState,
+    onSelectClicked: (RoadWithRoadObjectCountCsvUiState) -> Unit,
+) {
+    with(roadWithRoadObjectCount) {
+        SelectableListItem(
+            onClick = { onSelectClicked(this) },
+            text = { Text(text = roadName) },
+            secondaryText = fullRoadName?.takeIf { it.isNotBlank() }?.let { { Text(text = it) } },
+            ternaryText = {
+                Text(text = "Трубы: $pipeCount, км столбы: $distanceMarkCount, метки: $abstractMarkCount")
+            },
+            isSelected = isSelected,
+        )
     }
 }

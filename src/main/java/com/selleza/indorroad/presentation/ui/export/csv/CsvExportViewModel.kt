@@ -93,14 +93,14 @@ internal class CsvExportViewModel(
         when (workInfo.state) {
             WorkInfo.State.ENQUEUED -> setState(
                 _uiState.value.copy(
-                    workState = workInfo.state,
+                    workInfoState = workInfo.state,
                     exportInProgress = true
                 )
             )
 
             WorkInfo.State.RUNNING -> setState(
                 _uiState.value.copy(
-                    workState = workInfo.state,
+                    workInfoState = workInfo.state,
                     exportInProgress = true
                 )
             )
@@ -133,7 +133,7 @@ internal class CsvExportViewModel(
                 )
                 setState(
                     _uiState.value.copy(
-                        workState = workInfo.state,
+                        workInfoState = workInfo.state,
                         exportInProgress = false,
                         isShareAction = false
                     )
@@ -153,14 +153,14 @@ internal class CsvExportViewModel(
 
             WorkInfo.State.BLOCKED -> setState(
                 _uiState.value.copy(
-                    workState = workInfo.state,
+                    workInfoState = workInfo.state,
                     exportInProgress = false
                 )
             )
 
             WorkInfo.State.CANCELLED -> setState(
                 _uiState.value.copy(
-                    workState = workInfo.state,
+                    workInfoState = workInfo.state,
                     exportInProgress = false
                 )
             )
@@ -232,7 +232,7 @@ internal class CsvExportViewModel(
     private suspend fun loadProjectList() {
         getAllProjectAsFlowUseCase().map { projectList ->
             Log.i(TAG, "projectList: $projectList")
-            setState(_uiState.value.copy(isLoading = true))
+            setState(_uiState.value.copy(loading = true))
             // firstOrNull gives null if the store ends without a value, leaving lastExportInfo
             // null.
             val exportDataStore = exportDataStore.data.firstOrNull()
@@ -241,7 +241,7 @@ internal class CsvExportViewModel(
                     projectName = it.exportCsvProjectName,
                     roadName = it.exportCsvRoadName,
                     error = it.exportCsvError,
-                    date = it.exportCsvFinishTime
+                    time = it.exportCsvFinishTime
                 )
             }
             val projects = projectList.map { project ->
@@ -250,7 +250,7 @@ internal class CsvExportViewModel(
                     id = project.id,
                     name = project.name,
                     roadCount = number,
-                    createDate = project.updatedTs
+                    updatedTs = project.updatedTs
                 )
             }
             val activeProject = getActiveProjectUseCase().first()
@@ -265,12 +265,12 @@ internal class CsvExportViewModel(
                 workState == WorkInfo.State.RUNNING || workState == WorkInfo.State.ENQUEUED
             setState(
                 _uiState.value.copy(
-                    isLoading = false,
-                    projects = projects,
+                    loading = false,
+                    projectsWithRoadsCount = projects,
                     lastExportInfo = lastExportInfo,
                     projectForExport = selectedProject,
                     exportInProgress = inProgress,
-                    workState = workState
+                    workInfoState = workState
                 )
             )
         }.stateIn(viewModelScope)
@@ -282,13 +282,13 @@ internal class CsvExportViewModel(
         val dataStore = exportDataStore.data.first()
         setState(
             _uiState.value.copy(
-                isLoading = false,
+                loading = false,
                 exportInProgress = false,
                 lastExportInfo = LastCsvExportInfo(
                     projectName = dataStore.exportCsvProjectName,
                     roadName = dataStore.exportCsvRoadName,
                     error = dataStore.exportCsvError,
-                    date = dataStore.exportCsvFinishTime
+                    time = dataStore.exportCsvFinishTime
                 ),
                 screenState = TripleProgressBarState.START
             )
@@ -320,7 +320,7 @@ internal class CsvExportViewModel(
         }
         setState(
             _uiState.value.copy(
-                isLoading = true,
+                loading = true,
                 screenState = TripleProgressBarState.MIDDLE
             )
         )
@@ -330,7 +330,7 @@ internal class CsvExportViewModel(
             if (_uiState.value.roadsWithRoadObjectCount.isNotEmpty()) {
                 setState(
                     _uiState.value.copy(
-                        isLoading = false,
+                        loading = false,
                         screenState = TripleProgressBarState.MIDDLE,
                         roadsWithRoadObjectCount = _uiState.value.roadsWithRoadObjectCount
                     )
@@ -345,18 +345,19 @@ internal class CsvExportViewModel(
                     val abstractMarkCount = getNumberOfAbstractMarkUseCase(road.id)
                     RoadWithRoadObjectCountCsvUiState(
                         roadId = road.id,
-                        name = road.name,
-                        fullName = road.fullName,
-                        createDate = road.updatedTs,
+                        roadName = road.name,
+                        fullRoadName = road.fullName,
+                        updatedTs = road.updatedTs,
                         pipeCount = pipeCount,
                         distanceMarkCount = distanceMarkCount,
                         abstractMarkCount = abstractMarkCount,
-                        isActive = activeRoad?.id == road.id
+                        // The active road comes preselected.
+                        isSelected = activeRoad?.id == road.id
                     )
                 }.toList()
                 setState(
                     _uiState.value.copy(
-                        isLoading = false,
+                        loading = false,
                         screenState = TripleProgressBarState.MIDDLE,
                         roadsWithRoadObjectCount = roads
                     )
@@ -401,7 +402,7 @@ internal class CsvExportViewModel(
     private fun setSnackbar(text: UiText, snackbarState: SnackbarStateV2) {
         setEffect(
             CsvExportEffect.ShowSnackbar(
-                snackbarMessage = text,
+                msg = text,
                 snackbarState = snackbarState
             )
         )
@@ -453,7 +454,7 @@ internal class CsvExportViewModel(
             .map { roads -> roads.roadId }
         startCsvExportWorkerUseCase(
             projectId = projectId,
-            roads = selectedRoads.toIntArray(),
+            roadIds = selectedRoads.toIntArray(),
             delimiter = uiState.value.delimiter.symbol.toString(),
             uri = uri
         )

@@ -25,14 +25,14 @@ class CsvSnackbarContent(
         when (snackbarStateV2.value) {
             is SnackbarStateV2.Error -> {
                 SnackbarError(
-                    message = snackbarData.visuals.message,
-                    dismiss = remember { { snackBarHostState.currentSnackbarData?.dismiss() } })
+                    text = snackbarData.visuals.message,
+                    onClick = remember { { snackBarHostState.currentSnackbarData?.dismiss() } })
             }
 
             is SnackbarStateV2.Info -> {
                 SnackbarCopy(
-                    message = snackbarData.visuals.message,
-                    dismiss = remember { { snackBarHostState.currentSnackbarData?.dismiss() } })
+                    text = snackbarData.visuals.message,
+                    onClick = remember { { snackBarHostState.currentSnackbarData?.dismiss() } })
             }
 
             else -> {}

@@ -18,7 +18,7 @@ internal class ProgressBarStepAction(
 
             TripleProgressBarState.MIDDLE -> viewModel.reduce(
                 CsvExportIntent.ShowRoads(
-                    selectedProjectId = uiState.value.projectForExport?.id
+                    projectId = uiState.value.projectForExport?.id
                 )
             )
 

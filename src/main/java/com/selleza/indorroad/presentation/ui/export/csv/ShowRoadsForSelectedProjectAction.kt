@@ -12,7 +12,7 @@ internal class ShowRoadsForSelectedProjectAction(
     override fun invoke() {
         viewModel.reduce(
             CsvExportIntent.ShowRoads(
-                selectedProjectId = uiState.value.projectForExport?.id
+                projectId = uiState.value.projectForExport?.id
             )
         )
     }

@@ -1,6 +1,14 @@
 package com.selleza.indorroad.presentation.ui.export.exchange
 
+import android.content.Intent
 import android.net.Uri
+import androidx.compose.material3.SnackbarData
+import androidx.core.content.FileProvider
+import com.selleza.indorroad.core.ui.components.list.SelectableListItem
+import com.selleza.indorroad.core.ui.components.snackbar.SnackbarCopy
+import com.selleza.indorroad.core.ui.components.snackbar.SnackbarError
+import com.selleza.indorroad.utils.extensions.convertToReadable
+import kotlinx.coroutines.launch
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -74,7 +82,8 @@ fun ExchangeExportScreen(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val snackBarHostState = remember { SnackbarHostState() }
     var showStartExportBottomSheet by remember { mutableStateOf(false) }
-    var snackbarStateV2: SnackbarStateV2 by remember { mutableStateOf(SnackbarStateV2.Idle) }
+    val snackbarStateHolder = remember { mutableStateOf<SnackbarStateV2>(SnackbarStateV2.Idle) }
+    val snackbarStateV2 by snackbarStateHolder
 
     // OpenDocumentTree returns null when the picker is cancelled, so Export is sent only for a
     // folder the user actually chose.
@@ -89,18 +98,18 @@ fun ExchangeExportScreen(
     // recreated on every recomposition.
     val items = listOf(
         BottomSheetItem(
-            title = stringResource(id = R.string.share),
-            getImageVector = { Icon(imageVector = Icons.Filled.Download, contentDescription = null) },
-            onClick = {
+            itemName = stringResource(id = R.string.share),
+            itemIcon = { ExchangeShareIcon() },
+            onItemClick = {
                 shareActivityLaunched = false
                 viewModel.sendEvent(ExportExchangeIntent.Share)
             },
         ),
 
         BottomSheetItem(
-            title = stringResource(id = R.string.export),
-            getImageVector = { Icon(imageVector = Icons.Filled.Upload, contentDescription = null) },
-            onClick = {
+            itemName = stringResource(id = R.string.export),
+            itemIcon = { ExchangeExportIcon() },
+            onItemClick = {
                 saveLauncher.launch(Uri.EMPTY)
                 showStartExportBottomSheet = false
             },
@@ -128,10 +137,23 @@ fun ExchangeExportScreen(
     LaunchedEffect(key1 = Unit) {
         viewModel.effect.collect { effect ->
             when (effect) {
-                is ExportExchangeEffect.LoadingFailed -> {
+                ExportExchangeEffect.NavigateBack -> onBackClicked()
+                is ExportExchangeEffect.ShowDialog -> dialogState = effect.dialogState
+                is ExportExchangeEffect.ShowShareActivity -> if (!shareActivityLaunched) {
+                    // The authority is the FileProvider declared as packageName + ".provider".
+                    val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", effect.file)
+                    val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                        putExtra(Intent.EXTRA_STREAM, uri)
+                        type = "*/*"
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    }
+                    context.startActivity(Intent.createChooser(shareIntent, "shareExchange"))
+                    shareActivityLaunched = true
                 }
-
-                else -> {}
+                is ExportExchangeEffect.ShowSnackbar -> scope.launch {
+                    snackbarStateHolder.value = effect.snackbarState
+                    snackBarHostState.showSnackbar(effect.msg.asString(context))
+                }
             }
         }
     }
@@ -226,7 +248,7 @@ private fun ExchangeExportStateless(
     Scaffold(topBar = {
         SingleLevelAppBar(
             title = stringResource(id = R.string.export_into_exchange_file),
-            onBackButtonClicked = onBackClickIntent,
+            onBackClick = onBackClickIntent,
         )
     },
         snackbarHost = {
@@ -239,11 +261,11 @@ private fun ExchangeExportStateless(
             // The sheet exists only while showStartExportBottomSheet is true, and dismissing it
             // clears that flag through onDismissBottomSheet.
             BottomSheetList(
-                padding = padding,
+                paddingValues = padding,
                 sheetState = sheetState,
-                coScope = coroutineScope,
+                scope = coroutineScope,
                 items = items,
-                onDismissBottomSheet = onDismissBottomSheet
+                onDismissRequest = onDismissBottomSheet
             )
         }
         // Scaffold insets are added to the medium padding so content is not drawn under the top
@@ -277,15 +299,15 @@ private fun ExchangeExportStateless(
                 else -> null
             }
             InfoAboutUserInteraction(
-                actionOnClick = onGetInfoAboutLastExport,
-                isSuccessExport = isSuccessExport,
+                onIconClick = onGetInfoAboutLastExport,
+                isSuccess = isSuccessExport,
                 date = date,
-                projName = projName
+                projectName = projName
             )
             // Only START and MIDDLE navigate back to their steps; a click on END is ignored.
             TripleProgressBar(
-                navigationState = progressState,
-                onClicked = { clickedState ->
+                currentProgress = progressState,
+                onLabelClick = { clickedState ->
                     when (clickedState) {
                         TripleProgressBarState.START -> onToProjectClick()
                         TripleProgressBarState.MIDDLE -> onToRoadClick()
@@ -382,9 +404,9 @@ private fun ToRoadButton(
     if (selectedProject != null) {
         AccentRoundedCornerButton(
             modifier = Modifier.fillMaxWidth(),
-            containerColor = true,
+            outlined = false,
             text = stringResource(R.string.to_road),
-            onClicked = onToRoadClick
+            onClick = onToRoadClick
         )
     }
 }
@@ -433,8 +455,8 @@ private fun SelectRoads(
             LazyColumn(modifier = Modifier.weight(1f)) {
                 // Same ordering and key rule as the project list: road ids must be unique.
                 itemsIndexed(
-                    items = roads.sortedByDescending { it.id },
-                    key = { _, road -> road.id }
+                    items = roads.sortedByDescending { it.roadId },
+                    key = { _, road -> road.roadId }
                 ) { _, road ->
                     RoadItem(
                         roadUIState = road,
@@ -457,9 +479,9 @@ private fun ToExportButton(
     if (selectedSize > 0) {
         AccentRoundedCornerButton(
             modifier = Modifier.fillMaxWidth(),
-            containerColor = true,
+            outlined = false,
             text = stringResource(R.string.to_export),
-            onClicked = onToExportClick,
+            onClick = onToExportClick,
         )
     }
 }
@@ -498,10 +520,9 @@ private fun SelectExportParameter(
         // clickable even when none is.
         AccentRoundedCornerButton(
             modifier = Modifier.fillMaxWidth(),
-            containerColor = false,
-            border = export.pipe || export.abstractMark || export.distanceMark,
+            outlined = true,
             text = stringResource(R.string.export),
-            onClicked = onStartExportClick,
+            onClick = onStartExportClick,
         )
     }
 }
@@ -519,30 +540,73 @@ private fun ExportSettingFloatingScreen(
     val isCheckboxes = arrayOf(
         CheckboxInfo(
             name = stringResource(R.string.pipes),
-            isChecked = export.pipe,
-            isEnabled = true,
+            checked = export.pipe,
+            enabled = true,
             onCheckedChange = { changePipeExportStatus(!export.pipe) }
         ),
         CheckboxInfo(
             name = stringResource(R.string.distance_mark),
-            isChecked = export.distanceMark,
-            isEnabled = true,
+            checked = export.distanceMark,
+            enabled = true,
             onCheckedChange = { changeDistanceMarkExportStatus(!export.distanceMark) }
         ),
         CheckboxInfo(
             name = stringResource(R.string.abstract_mark),
-            isChecked = export.abstractMark,
-            isEnabled = true,
+            checked = export.abstractMark,
+            enabled = true,
             onCheckedChange = { changeAbstractMarkExportStatus(!export.abstractMark) }
         )
     )
     // The header icon is always drawn checked, whatever the three flags are. A click sends
     // ChangeAllExportStatus with no value, and the view model chooses the result.
     ExpandableCheckboxListItem(
-        name = "Полный экспорт",
-        onIconClick = changeAllExportStatus,
-        isIconChecked = true,
-        listOfChecked = isCheckboxes.toList(),
-        expandedByDefault = true,
+        groupName = "Полный экспорт",
+        onGroupCheckedChange = changeAllExportStatus,
+        childCheckboxList = isCheckboxes.toList(),
+        isExpanded = true,
     )
+}
+
+@Composable
+private fun SnackbarStateV2Content(snackbarState: SnackbarStateV2, snackbarData: SnackbarData) {
+    // The style follows the state set by the effect; any other state draws nothing.
+    when (snackbarState) {
+        is SnackbarStateV2.Error -> SnackbarError(snackbarData.visuals.message) { snackbarData.dismiss() }
+        is SnackbarStateV2.Info -> SnackbarCopy(snackbarData.visuals.message) { snackbarData.dismiss() }
+        else -> {}
+    }
+}
+
+@Composable
+private fun ProjectItem(
+    projectUIState: ProjectExchangeUiState,
+    selected: Boolean,
+    onSelectClicked: (ProjectExchangeUiState) -> Unit,
+) {
+    SelectableListItem(
+        onClick = { onSelectClicked(projectUIState) },
+        text = { Text(text = projectUIState.name) },
+        secondaryText = {
+            Text(text = "${stringResource(R.string.changed)}: ${projectUIState.updatedTs.convertToReadable()}")
+        },
+        isSelected = selected,
+    )
+}
+
+@Composable
+private fun RoadItem(
+    roadUIState: RoadWithRoadObjectCount,
+    onSelectClicked: (RoadWithRoadObjectCount) -> Unit,
+) {
+    with(roadUIState) {
+        SelectableListItem(
+            onClick = { onSelectClicked(this) },
+            text = { Text(text = roadName) },
+            secondaryText = roadFullName?.takeIf { it.isNotBlank() }?.let { { Text(text = it) } },
+            ternaryText = {
+                Text(text = "Трубы: $pipeCount, км столбы: $distanceMarkCount, метки: $abstractMarkCount")
+            },
+            isSelected = isSelected,
+        )
+    }
 }

@@ -71,11 +71,11 @@ class ExchangeExportViewModel(
             when (info.state) {
                 WorkInfo.State.ENQUEUED -> {
                     // Both ENQUEUED and RUNNING count as exporting.
-                    setState(_uiState.value.copy(isExporting = true, workState = info.state))
+                    setState(_uiState.value.copy(exportInProgress = true, workInfoState = info.state))
                 }
 
                 WorkInfo.State.RUNNING -> {
-                    setState(_uiState.value.copy(isExporting = true, workState = info.state))
+                    setState(_uiState.value.copy(exportInProgress = true, workInfoState = info.state))
                 }
 
                 // The save and share flags are read before the final setState clears them, so the
@@ -92,7 +92,7 @@ class ExchangeExportViewModel(
                             val exchangeFile = exchangeFileProvider.getShareFile()
                                 ?: throw ExchangeExportException.ExchangeFileNotFound
 
-                            setEffect(ExportExchangeEffect.ShowShareActivity(uri = exchangeFile))
+                            setEffect(ExportExchangeEffect.ShowShareActivity(file = exchangeFile))
                         } catch (
                             e: Exception
                         ) {
@@ -103,8 +103,8 @@ class ExchangeExportViewModel(
                     }
                     setState(
                         _uiState.value.copy(
-                            isExporting = false,
-                            workState = info.state,
+                            exportInProgress = false,
+                            workInfoState = info.state,
                             isSaveAction = false,
                             isShareAction = false
                         )
@@ -120,15 +120,15 @@ class ExchangeExportViewModel(
                         reduce(ExportExchangeIntent.ShowExportError)
                     }
 
-                    setState(_uiState.value.copy(isExporting = false, workState = info.state))
+                    setState(_uiState.value.copy(exportInProgress = false, workInfoState = info.state))
                 }
 
                 WorkInfo.State.BLOCKED -> {
-                    setState(_uiState.value.copy(isExporting = false, workState = info.state))
+                    setState(_uiState.value.copy(exportInProgress = false, workInfoState = info.state))
                 }
 
                 WorkInfo.State.CANCELLED -> {
-                    setState(_uiState.value.copy(isExporting = false, workState = info.state))
+                    setState(_uiState.value.copy(exportInProgress = false, workInfoState = info.state))
                 }
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -165,7 +165,7 @@ class ExchangeExportViewModel(
         viewModelScope.launch(exceptionHandler) {
             when (intent) {
                 ExportExchangeIntent.InitProjects -> showProjects()
-                ExportExchangeIntent.ShowRoads -> showRoads()
+                ExportExchangeIntent.LoadRoads -> showRoads()
                 ExportExchangeIntent.ShowExportSetting -> showExportSetting()
                 ExportExchangeIntent.ShowExportError -> showExportError()
                 ExportExchangeIntent.ChangeAllExportStatus -> changeAllExportStatus()
@@ -174,10 +174,10 @@ class ExchangeExportViewModel(
                 is ExportExchangeIntent.ChangePipeExportStatus -> changePipeExportStatus(intent.status)
                 ExportExchangeIntent.SelectAllExportRoad -> selectAllExportRoad()
                 is ExportExchangeIntent.SelectExportRoad -> selectExportRoad(intent.road)
-                is ExportExchangeIntent.SelectProject -> selectProject(intent.project)
-                ExportExchangeIntent.OnBackClick -> onBackClick()
-                ExportExchangeIntent.ShareExchangeFile -> shareExchangeFile()
-                is ExportExchangeIntent.SaveExchangeFile -> saveExchangeFile(intent.uri)
+                is ExportExchangeIntent.SelectExportProject -> selectProject(intent.project)
+                ExportExchangeIntent.BackClick -> onBackClick()
+                ExportExchangeIntent.Share -> shareExchangeFile()
+                is ExportExchangeIntent.Export -> saveExchangeFile(intent.uri)
             }
         }
     }
@@ -270,8 +270,8 @@ class ExchangeExportViewModel(
         _lastExportInfo.update {
             LastExportInfo(
                 exportError = preff.exportError,
-                exportFinishTime = preff.exportFinishTime,
-                exportedProjectName = preff.exportProjectName,
+                exportDate = preff.exportFinishTime,
+                exportProjectName = preff.exportProjectName,
             )
         }
 
@@ -282,17 +282,12 @@ class ExchangeExportViewModel(
             setState(
                 _uiState.value.copy(
                     progressState = TripleProgressBarState.START,
-                    isLoading = false,
+                    loading = false,
                     projects = projects.map {
-                        // The active road is read once per project, so every project gets the same
-                        // value.
-                        val activeRoad = getActiveRoadAsFlowUseCase().first()
                         ProjectExchangeUiState(
                             id = it.id,
                             name = it.name,
-                            lastUpdate = it.updatedTs,
-                            contains = it.id == activeProjectId,
-                            activeRoad = activeRoad,
+                            updatedTs = it.updatedTs,
                             roadCount = getNumberOfRoadsInProjectUseCase(it.id),
                         )
                     },
@@ -302,12 +297,10 @@ class ExchangeExportViewModel(
                         ProjectExchangeUiState(
                             id = it.id,
                             name = it.name,
-                            lastUpdate = it.updatedTs,
-                            contains = it.id == activeProjectId,
-                            activeRoad = null,
+                            updatedTs = it.updatedTs,
                             roadCount = getNumberOfRoadsInProjectUseCase(it.id)
                         )
-                    }.firstOrNull { it.id == _uiState.value.selectedProject?.id }
+                    }.firstOrNull { it.id == (_uiState.value.selectedProject?.id ?: activeProjectId) }
                 )
             )
             Log.i(TAG, "showAllProject")
@@ -316,14 +309,14 @@ class ExchangeExportViewModel(
 
     private suspend fun showRoads() {
         Log.i(TAG, "showAllRoads")
-        setState(_uiState.value.copy(isLoading = true))
+        setState(_uiState.value.copy(loading = true))
         viewModelScope.launch {
             // Roads loaded once are reused; the list is fetched only while roads is empty.
             if (uiState.value.roads.isNotEmpty()) {
                 setState(
                     _uiState.value.copy(
                         progressState = TripleProgressBarState.MIDDLE,
-                        isLoading = false,
+                        loading = false,
                         roads = uiState.value.roads
                     )
                 )
@@ -335,7 +328,7 @@ class ExchangeExportViewModel(
                 )
                 setState(
                     _uiState.value.copy(
-                        isLoading = false,
+                        loading = false,
                         progressState = TripleProgressBarState.MIDDLE,
                         roads = roadList.map {
                             Log.i(TAG, "roadObjectLoaded id:" + "${it.id}")
@@ -343,13 +336,13 @@ class ExchangeExportViewModel(
                             // distance mark and abstract mark counts.
                             RoadWithRoadObjectCount(
                                 roadId = it.id,
-                                name = it.name,
-                                fullName = it.fullName,
+                                roadName = it.name,
+                                roadFullName = it.fullName,
                                 updatedTs = it.updatedTs,
                                 isSelected = road?.id == it.id,
-                                pipes = getNumberOfPipesByRoadUseCase(it.id),
-                                distanceMarks = getNumberOfDistanceMarkUseCase(it.id),
-                                abstractMarks = getNumberOfAbstractMarkUseCase(it.id)
+                                pipeCount = getNumberOfPipesByRoadUseCase(it.id),
+                                distanceMarkCount = getNumberOfDistanceMarkUseCase(it.id),
+                                abstractMarkCount = getNumberOfAbstractMarkUseCase(it.id)
                             )
                         })
                 )

@@ -62,7 +62,7 @@ class IndorExportViewModel(
                 else -> false
             }
 
-            val pipeResults = exportResult.pipeWithExportResult
+            val pipeResults = exportResult?.pipeWithExportResult.orEmpty()
                 .mapNotNull { pipeWithResult ->
                     val mainPart = pipeWithResult.pipe.mainPart
                     val additionalInfo = mainPart?.additionalPipeInfo
@@ -76,7 +76,7 @@ class IndorExportViewModel(
                     ) RoadObjectResult.PipeResult(
                         id = pipeWithResult.pipe.id,
                         name = name,
-                        hasGeoPosition = (mainPart.pipeInfo.latitude != null && mainPart.pipeInfo.longitude != null),
+                        isCoordinatesExist = (mainPart.pipeInfo.latitude != null && mainPart.pipeInfo.longitude != null),
                         messages = pipeWithResult.exportResult.map { exportMessageDomain ->
                             RoadObjectResultMessage.PipeResultMessage(
                                 isError = exportMessageDomain.isError,
@@ -89,7 +89,7 @@ class IndorExportViewModel(
                 .sortedBy { it.name }
 
 
-            val distanceMarkResults = exportResult.distanceMarksWithExportResult
+            val distanceMarkResults = exportResult?.distanceMarksWithExportResult.orEmpty()
                 .mapNotNull { distanceMarkWithResult ->
                     val name = distanceMarkWithResult.distanceMark.kmValue
                     // Distance marks with no export messages or no km value are left out. The rest
@@ -98,7 +98,7 @@ class IndorExportViewModel(
                         RoadObjectResult.DistanceMarkResult(
                             id = distanceMarkWithResult.distanceMark.id,
                             name = name,
-                            hasGeoPosition = (distanceMarkWithResult.distanceMark.latitude != null &&
+                            isCoordinatesExist = (distanceMarkWithResult.distanceMark.latitude != null &&
                                     distanceMarkWithResult.distanceMark.longitude != null),
                             messages = distanceMarkWithResult.exportResult.map { exportMessageDomain ->
                                 RoadObjectResultMessage.DistanceMarkResultMessage(
@@ -111,7 +111,7 @@ class IndorExportViewModel(
                 }
                 .sortedBy { it.name }
 
-            val abstractMarkResults = exportResult.abstractMarksWithExportResult
+            val abstractMarkResults = exportResult?.abstractMarksWithExportResult.orEmpty()
                 .mapNotNull { abstractMarkWithResult ->
                     val name = abstractMarkWithResult.abstractMark.name
                     // Abstract marks are kept only when they have both messages and a name.
@@ -119,7 +119,7 @@ class IndorExportViewModel(
                         RoadObjectResult.AbstractMarkResult(
                             id = abstractMarkWithResult.abstractMark.id,
                             name = name,
-                            hasGeoPosition = (abstractMarkWithResult.abstractMark.latitude != null &&
+                            isCoordinatesExist = (abstractMarkWithResult.abstractMark.latitude != null &&
                                     abstractMarkWithResult.abstractMark.longitude != null),
                             messages = abstractMarkWithResult.exportResult.map { exportMessageDomain ->
                                 RoadObjectResultMessage.AbstractMarkResultMessage(
@@ -135,29 +135,29 @@ class IndorExportViewModel(
             // The project comes from the id stored in preferences at export time, not from
             // activeProjectId, so it can differ from the project opened on this screen.
             UiState(
-                exportInfo = ExportInfo(
-                    exportProjectName = getProjectByIdUseCase(indorRoadPreferences.exportProjectId)?.name
+                lastExportInfo = ExportInfo(
+                    lastProjectExportName = getProjectByIdUseCase(indorRoadPreferences.exportProjectId)?.name
                         ?: "без имени",
-                    exportRoadName = exportResult.road.fullName,
-                    exportStartTime = Date(indorRoadPreferences.exportStartTime),
-                    exportError = indorRoadPreferences.exportError
+                    lastRoadExportName = exportResult?.road?.fullName,
+                    lastExportTime = Date(indorRoadPreferences.exportStartTime),
+                    message = indorRoadPreferences.exportError
                 ),
-                isExportInProcess = isWorkerRunning,
-                pipeResults = pipeResults,
-                distanceMarkResults = distanceMarkResults,
-                abstractMarkResults = abstractMarkResults,
-                exportState = workInfo.state
+                isRunning = isWorkerRunning,
+                pipeData = pipeResults,
+                distanceMarkData = distanceMarkResults,
+                abstractMarkData = abstractMarkResults,
+                workInfoState = workInfo.state
             )
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = UiState(
-                exportInfo = null,
-                isExportInProcess = false,
-                pipeResults = emptyList(),
-                distanceMarkResults = emptyList(),
-                abstractMarkResults = emptyList(),
-                exportState = null
+                lastExportInfo = null,
+                isRunning = false,
+                pipeData = emptyList(),
+                distanceMarkData = emptyList(),
+                abstractMarkData = emptyList(),
+                workInfoState = null
             )
         )
 

@@ -81,10 +81,10 @@ fun IndorExportScreen(
     Scaffold(
         topBar = {
             ExportIndorTopBar(
-                onBack = backClickPressed,
+                onBackClick = backClickPressed,
                 projectName = projectName,
-                workInfoState = uiState.value.workInfoState,
-                isNetworkEnabled = isNetworkEnabled.value,
+                workerState = uiState.value.workInfoState,
+                isNetworkEnable = isNetworkEnabled.value,
             )
         },
         snackbarHost = { SnackbarHost(snackBarHostState) { data -> Snackbar(data) } },
@@ -117,10 +117,9 @@ fun IndorExportScreen(
                         if (uiState.value.lastExportInfo != null) {
                             AccentRoundedCornerButton(
                                 modifier = buttonModifier,
-                                isError = true,
-                                checkingResult = WorkInfo.State.SUCCEEDED == uiState.value.workInfoState,
+                                outlined = true,
                                 text = stringResource(R.string.more_detailed),
-                                onClickListener = { isAdditionalInfoShown = true }
+                                onClick = { isAdditionalInfoShown = true }
                             )
                             Spacer(Modifier.height(SPACE_MEDIUM))
                         }
@@ -129,10 +128,10 @@ fun IndorExportScreen(
                         // reflects whether the network is reachable.
                         AccentRoundedCornerButton(
                             modifier = buttonModifier,
-                            isError = false,
-                            checkingResult = isNetworkEnabled.value,
+                            outlined = false,
+                            enabled = isNetworkEnabled.value,
                             text = stringResource(R.string.export),
-                            onClickListener = { model.startExport() }
+                            onClick = { model.startExport() }
                         )
                     }
                 }
@@ -170,9 +169,9 @@ private fun ExportIsLoading(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = PADDING_BIG),
-            isError = true,
+            outlined = true,
             text = "Остановить экспорт",
-            onClickListener = stopExport
+            onClick = stopExport
         )
     }
 
@@ -200,27 +199,27 @@ private fun IndorExportScreenStateless(
             if (state.pipeData.isNotEmpty()) {
                 ExpandableExportListItem(
                     modifier = modifier,
-                    data = state.pipeData,
-                    title = stringResource(R.string.pipes),
-                    isAllCoordinateExist = state.pipeData.all { it.isCoordinatesExist() }
+                    roadObjectsResults = state.pipeData,
+                    groupTitle = stringResource(R.string.pipes),
+                    isCoordinatesExist = state.pipeData.all { it.isCoordinatesExist }
                 )
             }
 
             if (state.distanceMarkData.isNotEmpty()) {
                 ExpandableExportListItem(
                     modifier = modifier,
-                    data = state.distanceMarkData,
-                    title = stringResource(R.string.distance_mark),
-                    isAllCoordinateExist = state.distanceMarkData.all { it.isCoordinatesExist() }
+                    roadObjectsResults = state.distanceMarkData,
+                    groupTitle = stringResource(R.string.distance_mark),
+                    isCoordinatesExist = state.distanceMarkData.all { it.isCoordinatesExist }
                 )
             }
 
             if (state.abstractMarkData.isNotEmpty()) {
                 ExpandableExportListItem(
                     modifier = modifier,
-                    data = state.abstractMarkData,
-                    title = stringResource(R.string.abstract_mark_list),
-                    isAllCoordinateExist = state.abstractMarkData.all { it.isCoordinatesExist() }
+                    roadObjectsResults = state.abstractMarkData,
+                    groupTitle = stringResource(R.string.abstract_mark_list),
+                    isCoordinatesExist = state.abstractMarkData.all { it.isCoordinatesExist }
                 )
             }
         }

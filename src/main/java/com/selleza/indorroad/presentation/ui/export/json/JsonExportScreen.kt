@@ -74,9 +74,9 @@ fun JsonExportScreen(
     val exportInfo by model.exportInfo.collectAsState()
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    var snackbarStateV2 by remember { mutableStateOf<SnackbarStateV2>(SnackbarStateV2.Idle) }
+    val snackbarStateV2 = remember { mutableStateOf<SnackbarStateV2>(SnackbarStateV2.Idle) }
 
-    var shareActivityLaunched by remember { mutableStateOf(false) }
+    val shareActivityLaunched = remember { mutableStateOf(false) }
     val snackBarHostState = remember { SnackbarHostState() }
     // Skipping the partial state makes the sheet open straight to full height.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -102,24 +102,25 @@ fun JsonExportScreen(
 
         val items = listOf(
             BottomSheetItem(
-                text = stringResource(id = R.string.share),
-                icon = { Icon(Icons.Rounded.Share, null) },
-                onClick = {
-                    shareActivityLaunched = false
+                itemName = stringResource(id = R.string.share),
+                itemIcon = { ShareIcon() },
+                onItemClick = {
+                    shareActivityLaunched.value = false
                     model.reduce(JsonExportIntent.Share)
                 },
             ),
             BottomSheetItem(
-                text = stringResource(id = R.string.export),
-                icon = { Icon(Icons.Rounded.SaveAlt, null) },
-                onClick = {
+                itemName = stringResource(id = R.string.export),
+                itemIcon = { ExportIcon() },
+                onItemClick = {
                     saveLauncher.launch(projectForExport?.name ?: "noName")
                 }
             )
         )
 
-        var dialogState by remember { mutableStateOf(DialogState.HIDDEN) }
-        val hideDialog = { dialogState = DialogState.HIDDEN }
+        val dialogStateHolder = remember { mutableStateOf(DialogState.HIDDEN) }
+        val dialogState by dialogStateHolder
+        val hideDialog = { dialogStateHolder.value = DialogState.HIDDEN }
         // The dialog is composed only in the exit-confirmation state. Hiding it means leaving
         // composition, not a visibility flag.
         if (dialogState == DialogState.EXIT_CONFIRMATION) {
@@ -137,38 +138,18 @@ fun JsonExportScreen(
         // The Unit key starts collection once, for as long as this screen stays composed, so
         // recompositions neither restart it nor duplicate effect handling.
         LaunchedEffect(Unit) {
-            model.effect.collect { effect ->
-                when (effect) {
-                    JsonExportEffect.NavigateBack -> onBackClicked()
-                    is JsonExportEffect.ShowToast -> {
-                        Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-                    }
-
-                    JsonExportEffect.Share -> {
-                        // Returning from the collect lambda skips only this one effect, so later
-                        // effects are still collected. The share is silently dropped when no
-                        // project is selected.
-                        val projectName = projectForExport?.name ?: return@collect
-                        prepareToShare(
-                            context = context,
-                            state = uiState,
-                            projectName = projectName,
-                            coroutineScope = coroutineScope,
-                            onDialogStateChanged = { dialogState = it },
-                            shareActivityLaunched = shareActivityLaunched,
-                            setShareActivityLaunched = { shareActivityLaunched = it },
-                            snackBarHostState = snackBarHostState,
-                            onSnackBarStateChanged = { v -> snackbarStateV2 = v },
-                        )
-                    }
-
-                    // The view model asks for this dialog instead of navigating, and only the
-                    // dialog's confirm button leaves the screen, through onBackClicked directly.
-                    JsonExportEffect.DescribeChanges -> {
-                        dialogState = DialogState.EXIT_CONFIRMATION
-                    }
-                }
-            }
+            model.effect.collect(
+                JsonExportEffectCollector(
+                    onBackClicked = onBackClicked,
+                    uiState = uiState,
+                    ctx = context,
+                    scope = coroutineScope,
+                    dialogState = dialogStateHolder,
+                    shareActivityLaunched = shareActivityLaunched,
+                    snackBarHostState = snackBarHostState,
+                    snackbarStateV2 = snackbarStateV2,
+                )
+            )
         }
 
         Scaffold(
@@ -176,12 +157,7 @@ fun JsonExportScreen(
             snackbarHost = {
                 SnackbarHost(
                     hostState = snackBarHostState,
-                    snackbar = {
-                        JsonExportSnackbar(
-                            snackbarStateV2 = snackbarStateV2,
-                            snackbarHostState = snackBarHostState
-                        )
-                    }
+                    snackbar = { data -> SnackbarHostContent(snackbarStateV2, snackBarHostState)(data) }
                 )
             }
         ) { paddingValues ->
@@ -190,7 +166,7 @@ fun JsonExportScreen(
                 BottomSheetList(
                     paddingValues = paddingValues,
                     sheetState = sheetState,
-                    coroutineScope = coroutineScope,
+                    scope = coroutineScope,
                     items = items
                 ) {
                     // The sheet is removed from composition only after the hide animation ends and
@@ -217,21 +193,21 @@ fun JsonExportScreen(
                 selectedProject = rememberedProject,
                 projects = rememberedProjects,
                 screenState = rememberedScreenState,
-                onMainParametersStateChange = { model.reduce(JsonExportIntent.MainParametersStateChange) },
+                onMainParametersStateChange = { model.reduce(JsonExportIntent.ChangeAllExportStatus) },
                 onSelectClicked = { project -> model.reduce(JsonExportIntent.SelectProject(project)) },
                 onExportClick = {
                     showExportBottomSheet = true
                     coroutineScope.launch { sheetState.show() }
                 },
-                onProjectExportChange = { model.reduce(JsonExportIntent.ProjectExportChange(it)) },
-                onRoadExportChange = { model.reduce(JsonExportIntent.RoadExportChange(it)) },
-                onPipeExportChange = { model.reduce(JsonExportIntent.PipeExportChange(it)) },
-                onDistanceMarkExportChange = { model.reduce(JsonExportIntent.DistanceMarkExportChange(it)) },
-                onAbstractMarkExportChange = { model.reduce(JsonExportIntent.AbstractMarkExportChange(it)) },
-                onTemplateExportChange = { model.reduce(JsonExportIntent.TemplateExportChange(it)) },
-                onSurveyExportChange = { model.reduce(JsonExportIntent.SurveyExportChange(it)) },
-                onLastInfoAboutExportClick = { model.reduce(JsonExportIntent.LastInfoAboutExportClick) },
-                onToExportClick = { model.reduce(JsonExportIntent.ToExportButtonClick) },
+                onProjectExportChange = { model.reduce(JsonExportIntent.ChangeProjectExportStatus(it)) },
+                onRoadExportChange = { model.reduce(JsonExportIntent.ChangeRoadExportStatus(it)) },
+                onPipeExportChange = { model.reduce(JsonExportIntent.ChangePipeExportStatus(it)) },
+                onDistanceMarkExportChange = { model.reduce(JsonExportIntent.ChangeDistanceMarkExportStatus(it)) },
+                onAbstractMarkExportChange = { model.reduce(JsonExportIntent.ChangeAbstractMarkExportStatus(it)) },
+                onTemplateExportChange = { model.reduce(JsonExportIntent.ChangeTemplateExportStatus(it)) },
+                onSurveyExportChange = { model.reduce(JsonExportIntent.ChangeSurveyExportStatus(it)) },
+                onLastInfoAboutExportClick = { model.reduce(JsonExportIntent.ShowLastExportError) },
+                onToExportClick = { model.reduce(JsonExportIntent.ShowListObjectForExport) },
             )
         }
     }
@@ -282,10 +258,10 @@ private fun JsonExportScreenContent(
 
                 // Details of the last finished export are shown only while no project is selected
                 InfoAboutUserInteraction(
-                    onHyperLinkClickAction = { onLastInfoAboutExportClick() },
+                    onIconClick = { onLastInfoAboutExportClick() },
                     isSuccess = if (selectedProject == null) lastExportInfo?.isSuccess else null,
-                    time = if (selectedProject == null) lastExportInfo?.startDate?.time else null,
-                    worker = selectedProject?.name ?: lastExportInfo?.workName
+                    date = if (selectedProject == null) lastExportInfo?.startDate?.time else null,
+                    projectName = selectedProject?.name ?: lastExportInfo?.workName
                 )
 
                 // Any other screen state shows only the info block above and nothing below it.
@@ -320,7 +296,7 @@ private fun JsonExportScreenContent(
             Column {
                 Text("Экспорт", style = MaterialTheme.typography.bodyLarge)
                 Spacer()
-                RowString("Длительность", diffToStringRu(info.startMoment))
+                RowString("Длительность", info.startMoment.diffToStringRu())
                 Spacer()
                 LinearProgressIndicator(
                     progress = { info.percent.toFloat() / 100 }, modifier = Modifier.fillMaxWidth()
@@ -409,8 +385,8 @@ private fun ExportParameterSetting(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(PADDING_MEDIUM),
-            isAccentButton = false,
-            isActive = allDisabled,
+            outlined = true,
+            enabled = allDisabled,
             onClick = { onExportClick() },
             text = stringResource(R.string.export)
         )
@@ -471,11 +447,10 @@ private fun ExportSettingFloatingScreen(
     // The parent row sends an intent without a value, so the view model alone decides what
     // toggling all seven flags means.
     ExpandableCheckboxListItem(
-        text = "Полный экспорт",
-        onRowClick = { onMainParametersStateChange() },
-        isActive = true,
-        subList = listForCheckbox,
-        selectAllCheckbox = true,
+        groupName = "Полный экспорт",
+        onGroupCheckedChange = { onMainParametersStateChange() },
+        enabled = true,
+        childCheckboxList = listForCheckbox,
     )
 }
 
@@ -486,7 +461,7 @@ private fun ProjectListTopBar(
 ) {
     SingleLevelAppBar(
         title = stringResource(id = R.string.export_to_json_archive),
-        onBackPressed = onBackClick,
+        onBackClick = onBackClick,
     )
 }
 
@@ -525,7 +500,7 @@ private fun ToExportButton(
     project?.let {
         AccentRoundedCornerButton(
             modifier = Modifier.fillMaxWidth(),
-            isAccentButton = true,
+            outlined = false,
             onClick = onToExportClick,
             text = stringResource(id = R.string.to_export)
         )
@@ -541,7 +516,7 @@ private fun ProjectItem(
 ) {
     // A null result means the project has no update time, and the no-changes text is shown instead
     // of a date.
-    val updateTS = convertToReadable(project.updateTs)
+    val updateTS: String? = project.updateTs.convertToReadable()
     val updatedText = if (updateTS == null) {
         stringResource(id = R.string.no_changes_were_made)
     } else {
@@ -559,8 +534,8 @@ private fun ProjectItem(
     SelectableListItem(
         modifier = modifier,
         onClick = onClickProject,
-        secondaryTextBlock = { Text(text = updatedText) },
-        primaryTextBlock = { Text(text = title) },
+        secondaryText = { Text(text = updatedText) },
+        text = { Text(text = title) },
         isSelected = isSelected,
     )
 }

@@ -21,22 +21,22 @@ internal object ComposableSingletons {
     val lambda1: @Composable () -> Unit = {
         ExportListItem(
             modifier = Modifier,
-            pipeResult = RoadObjectResult.PipeResult(
+            result = RoadObjectResult.PipeResult(
                 id = 1,
-                number = 1,
-                segmentResult = false,
-                pipeResultMessage = listOf(
+                name = 1,
+                isCoordinatesExist = false,
+                messages = listOf(
                     RoadObjectResultMessage.PipeResultMessage(
-                        error = false,
-                        errorMessage = "Тело ОК",
+                        isError = false,
+                        message = "Тело ОК",
                     ),
                     RoadObjectResultMessage.PipeResultMessage(
-                        error = true,
-                        errorMessage = "Сегмент не ОК",
+                        isError = true,
+                        message = "Сегмент не ОК",
                     ),
                     RoadObjectResultMessage.PipeResultMessage(
-                        error = true,
-                        errorMessage = "Точки не ОК",
+                        isError = true,
+                        message = "Точки не ОК",
                     )
                 )
             )
@@ -52,22 +52,22 @@ internal object ComposableSingletons {
         Surface {
             ExportListItem(
                 modifier = Modifier,
-                pipeResult = RoadObjectResult.PipeResult(
+                result = RoadObjectResult.PipeResult(
                     id = 1,
-                    number = 1,
-                    segmentResult = false,
-                    pipeResultMessage = listOf(
+                    name = 1,
+                    isCoordinatesExist = false,
+                    messages = listOf(
                         RoadObjectResultMessage.PipeResultMessage(
-                            error = false,
-                            errorMessage = "Тело ОК",
+                            isError = false,
+                            message = "Тело ОК",
                         ),
                         RoadObjectResultMessage.PipeResultMessage(
-                            error = true,
-                            errorMessage = "Сегмент не ОК",
+                            isError = true,
+                            message = "Сегмент не ОК",
                         ),
                         RoadObjectResultMessage.PipeResultMessage(
-                            error = true,
-                            errorMessage = "Точки не ОК",
+                            isError = true,
+                            message = "Точки не ОК",
                         )
                     )
                 )

@@ -131,7 +131,7 @@ fun ExportListItemBig(
 }
 
 @Composable
-private fun <T> ExportListItem(
+internal fun <T> ExportListItem(
     modifier: Modifier = Modifier,
     result: RoadObjectResult<T>,
     isRoadObjectLast: Boolean = false,
@@ -164,7 +164,7 @@ private fun <T> ExportListItem(
                 )
             }
 
-            is RoadObjectResult.AbstractMarkResult<*> -> {
+            is RoadObjectResult.AbstractMarkResult -> {
                 Text(
                     text = result.name,
                     modifier = Modifier.padding(horizontal = PADDING_BIG),
@@ -218,32 +218,32 @@ private fun ExportListItemLightThemePreview() {
         ) {
             ExpandableExportListItem(
                 groupTitle = "33 мит",
-                roadObjectsResults = listOf(
+                roadObjectsResults = listOf<RoadObjectResult<Int>>(
                     RoadObjectResult.PipeResult(
-                        pipeId = null,
+                        id = 1,
+                        name = 33,
+                        isCoordinatesExist = false,
                         messages = listOf(
-                            RoadObjectResultMessage("Некорректные координаты", false),
-                            RoadObjectResultMessage("Направление трубы не согласуется с направлением угла", true)
+                            RoadObjectResultMessage.PipeResultMessage(isError = false, message = "Некорректные координаты"),
+                            RoadObjectResultMessage.PipeResultMessage(isError = true, message = "Направление трубы не согласуется с направлением угла")
                         )
                     ),
                     RoadObjectResult.PipeResult(
-                        pipeId = 1,
+                        id = 2,
+                        name = 34,
+                        isCoordinatesExist = true,
                         messages = listOf(
-                            RoadObjectResultMessage("Труба добавлена успешно", false)
+                            RoadObjectResultMessage.PipeResultMessage(isError = false, message = "Труба добавлена успешно")
                         )
                     ),
                     RoadObjectResult.DistanceMarkResult(
-                        distanceMarkId = null,
+                        id = 3,
+                        name = 12,
+                        isCoordinatesExist = true,
                         messages = listOf(
-                            RoadObjectResultMessage("Некорректные данные", true)
+                            RoadObjectResultMessage.DistanceMarkResultMessage(isError = true, message = "Некорректные данные")
                         )
                     ),
-                    RoadObjectResult.AbstractMarkResult<Fence>(
-                        itemName = "Забор",
-                        messages = listOf(
-                            RoadObjectResultMessage("Успешно", false)
-                        )
-                    )
                 ),
                 isCoordinatesExist = true
             )

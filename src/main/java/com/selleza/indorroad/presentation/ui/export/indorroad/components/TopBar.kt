@@ -30,18 +30,18 @@ fun ExportIndorTopBar(
         // error-styled line explains the outage.
         when (isNetworkEnable) {
             true -> TwoLevelAppBar(
-                onBackClicked = onBackClick,
-                firstLevelText = stringResource(R.string.export_to_indorroad),
-                secondLevelText = "Проект экспорта: $projectName",
+                onBackClick = onBackClick,
+                title = stringResource(R.string.export_to_indorroad),
+                description = "Проект экспорта: $projectName",
 
                 )
 
             false ->
                 ThreeLevelAppBar(
-                    onBackClicked = onBackClick,
-                    firstLevelText = stringResource(R.string.export_to_indorroad),
-                    secondLevelText = ("Проект экспорта: $projectName"),
-                    thirdLevelText = stringResource(
+                    onBackClick = onBackClick,
+                    title = stringResource(R.string.export_to_indorroad),
+                    description = ("Проект экспорта: $projectName"),
+                    filter = stringResource(
                         when (workerState) {
                             // Running or enqueued work gets its own offline message; every other
                             // state, including a null state, gets the plain one.
@@ -49,7 +49,7 @@ fun ExportIndorTopBar(
                             else -> R.string.network_not_available
                         }
                     ),
-                    isError = true
+                    isHighlight = true
                 )
         }
     }

@@ -160,8 +160,8 @@ private fun ProjectExchangeImportScreenStateless(
         snackbarHost = {
             SnackbarHost(hostState = snackBarHostState) { data ->
                 SnackbarError(
-                    message = data.visuals.message,
-                    onDismissClick = { snackBarHostState.currentSnackbarData?.dismiss() }
+                    text = data.visuals.message,
+                    onClick = { snackBarHostState.currentSnackbarData?.dismiss() }
                 )
             }
         }
@@ -257,7 +257,7 @@ private fun ImportScreen(
     ) {
         ImportInfoList(
             info = info,
-            workInfoState = workInfoState
+            state = workInfoState
         )
     }
 

@@ -69,8 +69,8 @@ class ProjectExchangeImportViewModel(
             WorkInfo.State.ENQUEUED -> {
                 _uiState.update {
                     it.copy(
-                        workInfoType = info.state,
-                        exportIsInProgress = true
+                        workInfoState = info.state,
+                        importInProgress = true
                     )
                 }
             }
@@ -78,8 +78,8 @@ class ProjectExchangeImportViewModel(
             WorkInfo.State.RUNNING -> {
                 _uiState.update {
                     it.copy(
-                        workInfoType = info.state,
-                        exportIsInProgress = true
+                        workInfoState = info.state,
+                        importInProgress = true
                     )
                 }
             }
@@ -88,12 +88,12 @@ class ProjectExchangeImportViewModel(
                 _uiState.update {
                     it.copy(
                         importInfo = ImportInfo(
-                            projectName = currentDataStore.importProjectName,
-                            date = Date(currentDataStore.importFinishTime),
-                            errorMessageIfExist = currentDataStore.importError
+                            lastFileName = currentDataStore.importProjectName,
+                            lastExportTime = Date(currentDataStore.importFinishTime),
+                            message = currentDataStore.importError
                         ),
-                        exportIsInProgress = false,
-                        workInfoType = info.state
+                        importInProgress = false,
+                        workInfoState = info.state
                     )
                 }
             }
@@ -102,12 +102,12 @@ class ProjectExchangeImportViewModel(
                 _uiState.update {
                     it.copy(
                         importInfo = ImportInfo(
-                            projectName = currentDataStore.importProjectName,
-                            date = Date(currentDataStore.importFinishTime),
-                            errorMessageIfExist = currentDataStore.importError
+                            lastFileName = currentDataStore.importProjectName,
+                            lastExportTime = Date(currentDataStore.importFinishTime),
+                            message = currentDataStore.importError
                         ),
-                        exportIsInProgress = false,
-                        workInfoType = info.state
+                        importInProgress = false,
+                        workInfoState = info.state
                     )
                 }
             }
@@ -116,12 +116,12 @@ class ProjectExchangeImportViewModel(
                 _uiState.update {
                     it.copy(
                         importInfo = ImportInfo(
-                            projectName = currentDataStore.importProjectName,
-                            date = Date(currentDataStore.importFinishTime),
-                            errorMessageIfExist = currentDataStore.importError
+                            lastFileName = currentDataStore.importProjectName,
+                            lastExportTime = Date(currentDataStore.importFinishTime),
+                            message = currentDataStore.importError
                         ),
-                        exportIsInProgress = false,
-                        workInfoType = info.state
+                        importInProgress = false,
+                        workInfoState = info.state
                     )
                 }
             }
@@ -130,12 +130,12 @@ class ProjectExchangeImportViewModel(
                 _uiState.update {
                     it.copy(
                         importInfo = ImportInfo(
-                            projectName = currentDataStore.importProjectName,
-                            date = Date(currentDataStore.importFinishTime),
-                            errorMessageIfExist = currentDataStore.importError
+                            lastFileName = currentDataStore.importProjectName,
+                            lastExportTime = Date(currentDataStore.importFinishTime),
+                            message = currentDataStore.importError
                         ),
-                        exportIsInProgress = false,
-                        workInfoType = info.state
+                        importInProgress = false,
+                        workInfoState = info.state
                     )
                 }
             }
@@ -181,9 +181,9 @@ class ProjectExchangeImportViewModel(
             _uiState.update {
                 it.copy(
                     importInfo = ImportInfo(
-                        projectName = currentDataStore.importProjectName,
-                        date = Date(currentDataStore.importFinishTime),
-                        errorMessageIfExist = currentDataStore.importError
+                        lastFileName = currentDataStore.importProjectName,
+                        lastExportTime = Date(currentDataStore.importFinishTime),
+                        message = currentDataStore.importError
                     )
                 )
             }
@@ -214,7 +214,7 @@ class ProjectExchangeImportViewModel(
 
     private suspend fun onCheckArchiveIntegrityStart(archiveUri: Uri?) {
         try {
-            _uiState.update { it.copy(integrityCheckIsProgress = true) }
+            _uiState.update { it.copy(checkArchiveIntegrityInProgress = true) }
             transactionProvider.runAsTransaction {
                 // The cache is cleared first so that files left from an earlier archive cannot be
                 // found by the search below.
@@ -222,7 +222,7 @@ class ProjectExchangeImportViewModel(
                 if (archiveUri != null) {
                     // The selected URI is stored before unzipping, so the screen keeps it even if
                     // unzipping throws.
-                    _uiState.update { it.copy(selectedArchiveUri = archiveUri) }
+                    _uiState.update { it.copy(importFileUri = archiveUri) }
                     exchangeFileProvider.unzipExchangeArchiveToCache(archiveUri)
                 } else {
                     throw ExchangeImportException.NotFoundExchangeFile
@@ -236,7 +236,7 @@ class ProjectExchangeImportViewModel(
         } finally {
             // Runs even when a step throws, so the progress flag never stays set after a failed
             // check.
-            _uiState.update { it.copy(integrityCheckIsProgress = false) }
+            _uiState.update { it.copy(checkArchiveIntegrityInProgress = false) }
         }
     }
 

@@ -45,6 +45,9 @@ import com.selleza.indorroad.core.ui.components.topbar.CommonTopAppBar
 import com.selleza.indorroad.core.ui.theme.PADDING_BIG
 import com.selleza.indorroad.domain.models.worker.LastWorkInfo
 import com.selleza.indorroad.domain.workers.sync.common.SyncInfo
+import com.selleza.indorroad.presentation.ui.export.json.GroupHeader
+import com.selleza.indorroad.presentation.ui.export.json.SnackbarHostContent
+import com.selleza.indorroad.presentation.ui.export.json.SyncItemRow
 import com.selleza.indorroad.presentation.ui.project.imports.exchange.ImportInfo
 import com.selleza.indorroad.presentation.ui.project.imports.exchange.components.ImportInfoList
 import com.selleza.indorroad.presentation.ui.project.imports.json.mvi.JsonImportIntent
@@ -119,12 +122,12 @@ fun JsonImportScreen(
         topBar = {
             CommonTopAppBar(
                 title = stringResource(com.selleza.indorroad.R.string.import_json_project),
-                onNavigationClick = onBackClick,
+                onBackClick = onBackClick,
             )
         },
         snackbarHost = {
-            SnackbarHost(hostState = snackbarHostState) {
-                SnackbarStateHost(snackbarState, snackbarHostState)
+            SnackbarHost(hostState = snackbarHostState) { data ->
+                SnackbarHostContent(snackbarState, snackbarHostState)(data)
             }
         },
 
@@ -194,8 +197,8 @@ fun JsonImportScreenContent(
                         // lastImportInfo is null when there is no previous run, so the list gets
                         // null rather than an empty ImportInfo.
                         ImportInfoList(
-                            importInfo = lastImportInfo?.let { ImportInfo(it.workName, it.startDate, it.errorMsg) },
-                            workInfoState = workInfoState,
+                            info = lastImportInfo?.let { ImportInfo(it.workName, it.startDate, it.errorMsg) },
+                            state = workInfoState,
                         )
                     }
                     SpacerBig()
@@ -239,11 +242,11 @@ fun JsonImportScreenContent(
                     // given, so rows are identified by position.
                     groups.forEach { (group, items) ->
                         stickyHeader {
-                            ImportGroupHeader(group)
+                            GroupHeader(group)
                         }
                         items.forEach { infoItem ->
                             item {
-                                ImportItem(infoItem)
+                                SyncItemRow(infoItem)
                             }
                         }
                     }

@@ -16,7 +16,7 @@ object `ComposableSingletons$ImportRoverRoadScreenKt` {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         ImportRoverRoadScreenStateLess(
-            UiState(importFromRoverUiState = ImportFromRoverUiState.Idle),
+            UiState(importState = ImportFromRoverUiState.Idle),
             { _, _ -> },
             {},
             {},
@@ -33,7 +33,7 @@ object `ComposableSingletons$ImportRoverRoadScreenKt` {
      */
     internal val `lambda-2`: @Composable () -> Unit = {
         ImportRoverRoadScreenStateLess(
-            UiState(importFromRoverUiState = ImportFromRoverUiState.Loading),
+            UiState(importState = ImportFromRoverUiState.Loading),
             { _, _ -> },
             {},
             {},
@@ -51,7 +51,7 @@ object `ComposableSingletons$ImportRoverRoadScreenKt` {
     internal val `lambda-3`: @Composable () -> Unit = {
         ImportRoverRoadScreenStateLess(
             UiState(
-                importFromRoverUiState =
+                importState =
                     ImportFromRoverUiState.Error(
                         "Возникла проблема при чтении файла",
                     ),
@@ -74,25 +74,25 @@ object `ComposableSingletons$ImportRoverRoadScreenKt` {
     internal val `lambda-4`: @Composable () -> Unit = {
         ImportRoverRoadScreenStateLess(
             UiState(
-                importFromRoverUiState =
+                importState =
                     ImportFromRoverUiState.Success(
                         listOf(
-                            WaterPipe(1, importStates = listOf(GnssPointImportState.PIPE_NOT_FOUND)),
-                            WaterPipe(2, importStates = emptyList()),
-                            WaterPipe(3, importStates = listOf(GnssPointImportState.COORDINATES_DISTANCE_INVALID)),
-                            WaterPipe(4, importStates = listOf(GnssPointImportState.LON_LOCAL_NOT_FOUND)),
-                            WaterPipe(5, importStates = listOf(GnssPointImportState.LON_ROVER_NOT_FOUND)),
-                            WaterPipe(6, importStates = listOf(GnssPointImportState.LAT_LOCAL_NOT_FOUND)),
-                            WaterPipe(7, importStates = listOf(GnssPointImportState.LAT_ROVER_NOT_FOUND)),
+                            WaterPipe(1, errors = listOf(GnssPointImportState.PIPE_NOT_FOUND)),
+                            WaterPipe(2, errors = emptyList()),
+                            WaterPipe(3, errors = listOf(GnssPointImportState.COORDINATES_DISTANCE_INVALID)),
+                            WaterPipe(4, errors = listOf(GnssPointImportState.LON_LOCAL_NOT_FOUND)),
+                            WaterPipe(5, errors = listOf(GnssPointImportState.LON_ROVER_NOT_FOUND)),
+                            WaterPipe(6, errors = listOf(GnssPointImportState.LAT_LOCAL_NOT_FOUND)),
+                            WaterPipe(7, errors = listOf(GnssPointImportState.LAT_ROVER_NOT_FOUND)),
                         ),
                         listOf(
-                            DistanceMark(1, importStates = listOf(GnssPointImportState.SUCCESS)),
-                            DistanceMark(2, importStates = emptyList()),
-                            DistanceMark(3, importStates = listOf(GnssPointImportState.COORDINATES_DISTANCE_INVALID)),
-                            DistanceMark(4, importStates = listOf(GnssPointImportState.DISTANCE_MARK_NOT_FOUND)),
-                            DistanceMark(5, importStates = listOf(GnssPointImportState.LON_ROVER_NOT_FOUND)),
-                            DistanceMark(6, importStates = listOf(GnssPointImportState.LAT_LOCAL_NOT_FOUND)),
-                            DistanceMark(7, importStates = listOf(GnssPointImportState.LAT_ROVER_NOT_FOUND)),
+                            DistanceMark(1, errors = listOf(GnssPointImportState.SUCCESS)),
+                            DistanceMark(2, errors = emptyList()),
+                            DistanceMark(3, errors = listOf(GnssPointImportState.COORDINATES_DISTANCE_INVALID)),
+                            DistanceMark(4, errors = listOf(GnssPointImportState.DISTANCE_MARK_NOT_FOUND)),
+                            DistanceMark(5, errors = listOf(GnssPointImportState.LON_ROVER_NOT_FOUND)),
+                            DistanceMark(6, errors = listOf(GnssPointImportState.LAT_LOCAL_NOT_FOUND)),
+                            DistanceMark(7, errors = listOf(GnssPointImportState.LAT_ROVER_NOT_FOUND)),
                         ),
                     ),
             ),

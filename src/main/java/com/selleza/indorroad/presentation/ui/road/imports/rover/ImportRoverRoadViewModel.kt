@@ -141,7 +141,7 @@ class ImportRoverRoadViewModel(
                         // other field not passed here fall back to UiState defaults.
                         UiState(
                             projectName = projectName,
-                            roverFileName = "",
+                            fileName = "",
                             pipes = pipes,
                             distanceMarks = distanceMarks,
                         )
@@ -155,7 +155,7 @@ class ImportRoverRoadViewModel(
                         // mark.
                         UiState(
                             projectName = projectName,
-                            roverFileName = road.roverFileName,
+                            fileName = road.roverFileName,
                             importState = ImportFromRoverUiState.Success(
                                 waterPipes = filterPipe(pipes),
                                 distanceMarks = filterDistanceMark(distanceMarks)
@@ -193,13 +193,13 @@ class ImportRoverRoadViewModel(
 
             // Each import use case gets its own stream, because an InputStream consumed by the
             // pipe import could not be read again for the distance marks.
-            val ( inputStreamForImportPipes ,inputStreamForImportDistanceMark) = stream.makeCopiesOfInputStream()
+            val ( inputStreamForImportPipes ,inputStreamForImportDistanceMark) = makeCopiesOfInputStream(stream)
 
             // Both imports use the pipes and distance marks held in uiState. Until initImportState
             // has emitted, these are the UiState defaults.
             val filledPipes = importRoverPipePointsUseCase(
                 roadId = roadId,
-                inputStream = inputStreamForImportPipes,
+                stream = inputStreamForImportPipes,
                 fileName = fileName,
                 delimiter = _uiState.value.delimiter.symbol,
                 pipes = _uiState.value.pipes
@@ -208,7 +208,7 @@ class ImportRoverRoadViewModel(
             // the distance marks are not imported and the file name is not saved.
             val filledDistanceMarks = importRoverDistanceMarksUseCase(
                 roadId = roadId,
-                inputStream = inputStreamForImportDistanceMark,
+                stream = inputStreamForImportDistanceMark,
                 fileName = fileName,
                 delimiter = _uiState.value.delimiter.symbol,
                 distanceMarks = _uiState.value.distanceMarks
@@ -217,13 +217,13 @@ class ImportRoverRoadViewModel(
             // initImportState uses it to show the saved result.
             setRoadFileNameUseCase(
                 roadId = roadId,
-                value = fileName
+                name = fileName
             )
             _uiState.update {
                 it.copy(
                     gnssSaveBannerVisibility = isListOfWaterPipeContainErrors(filledPipes) ||
                             isListOfDistanceMarkContainErrors(filledDistanceMarks),
-                    roverFileName = fileName,
+                    fileName = fileName,
                     importState = ImportFromRoverUiState.Success(
                         waterPipes = filledPipes,
                         distanceMarks = filledDistanceMarks
@@ -241,8 +241,8 @@ class ImportRoverRoadViewModel(
         if (roverPoints != null) {
             viewModelScope.launch(exceptionHandler) {
                 savePipeRoverCoordinatesUseCase.saveCoordinate(
-                    pipes = uiState.value.pipes,
-                    pipeGnssPoints = roverPoints
+                    domainList = uiState.value.pipes,
+                    roverPoints = roverPoints
                 )
                 val importState = (uiState.value.importState)
                 if (importState is ImportFromRoverUiState.Success) {
@@ -285,8 +285,8 @@ class ImportRoverRoadViewModel(
                     "startSaveCoordinate"
                 )
                 saveDistanceMarkRoverCoordinatesUseCase.saveCoordinate(
-                    distanceMarks = uiState.value.distanceMarks,
-                    distanceMarkValues = roverPoints
+                    domainList = uiState.value.distanceMarks,
+                    roverPoints = roverPoints
                 )
                 val importState = (uiState.value.importState)
                 if (importState is ImportFromRoverUiState.Success) {
@@ -332,8 +332,8 @@ class ImportRoverRoadViewModel(
                 if (roverPoint != null) {
                     launch(Dispatchers.IO) {
                         savePipeRoverCoordinatesUseCase.saveCoordinate(
-                            pipes = uiState.value.pipes,
-                            pipeGnssPoints = roverPoint
+                            domainList = uiState.value.pipes,
+                            roverPoints = roverPoint
                         )
                         val importState = (uiState.value.importState)
                         if (importState is ImportFromRoverUiState.Success) {
@@ -366,8 +366,8 @@ class ImportRoverRoadViewModel(
                 if (roverPoint != null) {
                     launch(Dispatchers.IO) {
                         saveDistanceMarkRoverCoordinatesUseCase.saveCoordinate(
-                            distanceMarks = uiState.value.distanceMarks,
-                            distanceMarkValues = roverPoint
+                            domainList = uiState.value.distanceMarks,
+                            roverPoints = roverPoint
                         )
                         val importState = (uiState.value.importState)
                         if (importState is ImportFromRoverUiState.Success) {
@@ -461,7 +461,7 @@ class ImportRoverRoadViewModel(
             if (number != null) {
                 WaterPipe(
                     pipeNumber = number,
-                    kmPlus = pipe.kmPlusStringFromPipe(),
+                    kmPlus = kmPlusStringFromPipe(pipe),
                     errors = selectListErrorsByPipeUseCase(pipe)
                 )
             } else null

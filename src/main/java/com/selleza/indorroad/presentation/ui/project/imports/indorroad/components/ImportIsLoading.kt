@@ -45,7 +45,7 @@ fun ImportIsLoading(
         AccentRoundedCornerButton(
             modifier = accentButtonModifier,
             onClick = stopImport,
-            isEnabled = true,
+            enabled = true,
             text = "Остановить импорт"
         )
     }

@@ -19,11 +19,11 @@ internal object ComposableSingletonsProjectImportStatusFromIndorRoadScreenKt {
         val snackbarHostState = SnackbarHostState()
         ProjectImportStatusFromIndorRoadStateless(
             title = title,
-            workInfoState = workInfoState,
-            stopImport = {},
-            deleteImportedProjectId = {},
-            clearError = {},
-            snackbarHostState = snackbarHostState
+            importState = workInfoState,
+            onStopImportClick = {},
+            onBackClick = {},
+            onAcceptClick = {},
+            snackBarHostState = snackbarHostState
         )
     }
 }

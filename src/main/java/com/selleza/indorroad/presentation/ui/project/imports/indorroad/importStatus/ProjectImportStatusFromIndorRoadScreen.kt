@@ -98,7 +98,7 @@ fun ProjectImportStatusFromIndorRoadScreen(
 }
 
 @Composable
-private fun ProjectImportStatusFromIndorRoadStateless(
+internal fun ProjectImportStatusFromIndorRoadStateless(
     title: String,
     importState: WorkInfo.State,
     numberOfRoads: Int = 0,
@@ -136,13 +136,13 @@ private fun ProjectImportStatusFromIndorRoadStateless(
             // state render the same summary and save button.
             when (importState) {
                 WorkInfo.State.ENQUEUED -> {
-                    ImportFromIndorRoadInfoList(importTime = importTime,
-                        importState = importState,
+                    ImportFromIndorRoadInfoList(startImport = importTime,
+                        workInfoState = importState,
                         numberOfRoads = numberOfRoads,
                         numberOfPipes = numberOfPipes,
-                        numberOfAbstractMark = numberOfAbstractMarks,
+                        numberOfAbstractMarks = numberOfAbstractMarks,
                         numberOfDistanceMarks = numberOfDistanceMarks,
-                        errorMessage = errorMessage)
+                        message = errorMessage)
                     // The weighted spacer takes the leftover height and pins the button to the
                     // bottom.
                     Spacer(modifier = Modifier.weight(1f))
@@ -166,13 +166,13 @@ private fun ProjectImportStatusFromIndorRoadStateless(
                 }
 
                 else -> {
-                    ImportFromIndorRoadInfoList(importTime = importTime,
-                        importState = importState,
+                    ImportFromIndorRoadInfoList(startImport = importTime,
+                        workInfoState = importState,
                         numberOfRoads = numberOfRoads,
                         numberOfPipes = numberOfPipes,
-                        numberOfAbstractMark = numberOfAbstractMarks,
+                        numberOfAbstractMarks = numberOfAbstractMarks,
                         numberOfDistanceMarks = numberOfDistanceMarks,
-                        errorMessage = errorMessage)
+                        message = errorMessage)
                     Spacer(modifier = Modifier.weight(1f))
                     AccentRoundedCornerButton(Modifier
                         .fillMaxWidth()

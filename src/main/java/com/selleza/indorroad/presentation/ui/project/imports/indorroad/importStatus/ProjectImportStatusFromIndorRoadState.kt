@@ -7,7 +7,7 @@ import java.util.Date
  * Defaults: zero counts, ENQUEUED work, no duplicates. errorMessage and importTime stay null until
  * set.
  */
-internal data class ProjectImportStatusFromIndorRoadState(
+data class ProjectImportStatusFromIndorRoadState(
     val numberOfRoads: Int = 0,
     val numberOfPipes: Int = 0,
     val numberOfAbstractMark: Int = 0,

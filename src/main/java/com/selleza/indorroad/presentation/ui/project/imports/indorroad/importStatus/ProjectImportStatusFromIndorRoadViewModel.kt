@@ -83,14 +83,14 @@ class ProjectImportStatusFromIndorRoadViewModel(
             getImportStatusUseCase()
         ) { roads, pipes, abstractMarks, distanceMarks, importStatus ->
             ProjectImportStatusFromIndorRoadState(
-                roadsCount = roads.size,
-                pipesCount = pipes.size,
-                abstractMarksCount = abstractMarks.size,
-                distanceMarksCount = distanceMarks.size,
-                importStatus = importStatus.state,
-                isRoadObjectsDuplicatesExist = getIsRoadObjectsDuplicatesExistUseCase().first(),
-                importErrorMessage = getImportErrorMessageUseCase().firstOrNull(),
-                currentTime = Date()
+                numberOfRoads = roads.size,
+                numberOfPipes = pipes.size,
+                numberOfAbstractMark = abstractMarks.size,
+                numberOfDistanceMarks = distanceMarks.size,
+                workInfoState = importStatus.state,
+                hasDuplicates = getIsRoadObjectsDuplicatesExistUseCase().first(),
+                errorMessage = getImportErrorMessageUseCase().firstOrNull(),
+                importTime = Date()
             ).also {
                 // Keeps _uiState holding the latest combined state. The stateIn initial value was
                 // read from it before any emission, so that is the default state.

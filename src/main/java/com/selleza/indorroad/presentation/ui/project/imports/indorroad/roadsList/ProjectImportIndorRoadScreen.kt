@@ -99,7 +99,7 @@ private fun ProjectImportIndorRoadStateless(
                 title = title,
                 description = stringResource(id = R.string.project_import_warning),
                 onBackClick = onBackClick,
-                action = {
+                actions = {
                     AcceptAction(
                         enabled = importState != WorkInfo.State.RUNNING &&
                                 roadList.any { it.isSelectedForImport },
@@ -161,18 +161,18 @@ private fun SuccessState(
 
         val checkboxes = roadList.map { roadDomain ->
             CheckboxInfo(
-                text = roadDomain.fullName ?: "-",
+                name = roadDomain.fullName ?: "-",
                 checked = roadDomain.isSelectedForImport,
-                setChecked = { isChecked ->
+                onCheckedChange = { isChecked ->
                     onSelectRoadClick(roadList.indexOf(roadDomain), isChecked)
                 }
             )
         }
 
         ExpandableCheckboxListItem(
-            title = title,
+            groupName = title,
             onGroupCheckedChange = onGroupCheckedChange,
-            checkboxesState = checkboxes,
+            childCheckboxList = checkboxes,
             isExpanded = true,
         )
     }
@@ -184,7 +184,10 @@ private fun ProjectImportIndorRoadScreenPreview() {
     IndorRoadTheme {
         ProjectImportIndorRoadStateless(
             title = "Дорога 15-25",
-            roadList = getBaseRoadList(),
+            roadList = listOf(
+                RoadDomain(id = 1, name = "Р-15", fullName = "Р-15 Дорога 15", isSelectedForImport = true),
+                RoadDomain(id = 2, name = "Р-25", fullName = "Р-25 Дорога 25"),
+            ),
             importState = WorkInfo.State.SUCCEEDED,
             onStopImportClick = {},
             onBackClick = {},
