@@ -58,12 +58,13 @@ class KmlFileProviderImpl(
             originKml?.let {
                 // Each placemark's style is copied from the source document under the same id.
                 // Poly and line styles are cleared first, so only the remaining style parts carry
-                // over.
-                val style = it.getStyle(feature.mStyle)
+                // over. A placemark without a style has nothing to copy.
+                val style = it.getStyle(feature.mStyle) ?: return@let
                 style.mPolyStyle = null
                 style.mLineStyle = null
                 newKml.putStyle(feature.mStyle, style)
             }
+
         }
         return saveFile(newKml, fileName)
     }

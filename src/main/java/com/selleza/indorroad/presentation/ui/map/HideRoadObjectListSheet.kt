@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-
 package com.selleza.indorroad.presentation.ui.map
 
 import androidx.compose.material3.SheetState

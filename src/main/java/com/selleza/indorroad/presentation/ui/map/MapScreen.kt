@@ -406,7 +406,6 @@ private fun RadioButtonWithText(
 // Bottom sheet content wrapped in the app theme
 @Composable
 private fun BottomSheetContent() {
-    IndorRoadTheme {
-        `ComposableSingletons$MapScreenKt`.lambda_9()
-    }
+    IndorRoadTheme(content = `ComposableSingletons$MapScreenKt`.lambda_9)
+
 }

@@ -13,7 +13,7 @@ suspend fun addRoadAndPathToDb(
     onSaveClick: () -> Unit,
     roadsAlreadyImportedString: String,
     isRoadImported: State<Boolean>,
-    snackBarState: MutableState<SnackBarState?>
+    snackBarState: MutableState<SnackBarState>
 ) {
     val job = viewModel.addNewRoadsIntoDb(list)
     // Waits for the insert so the check below runs only after saving finishes.

@@ -8,15 +8,15 @@ import androidx.compose.runtime.Composable
  */
 internal class ImportRoadListItemContent(
     private val items: List<Any?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
+    operator fun invoke(item: LazyItemScope, index: Int) {
         // Every item must be a String; any other value, including null, makes this cast throw.
         val item = items[index] as String
         // Empty names compose nothing, so their slot stays blank.
         if (item != "")
             ImportRoadListItem(
-                label = item
+                roadName = item
             )
     }
 

@@ -61,7 +61,7 @@ fun RoadImportScreen(
 ) {
     val model: RoadImportViewModel = koinViewModel()
     val uiState by model.uiState.collectAsState()
-    val isRoadImported by model.isRoadImported.collectAsState()
+    val isRoadImported = model.isRoadImported.collectAsState()
 
     val snackBarState = remember { mutableStateOf<SnackBarState>(SnackBarState.None) }
     val snackbarHostState = remember { SnackbarHostState() }
@@ -83,11 +83,11 @@ fun RoadImportScreen(
     val roadsAlreadyImportedString = stringResource(R.string.roads_already_imported)
     // Remembered without keys, so the lambda keeps the values captured on the first composition,
     // including isRoadImported and the two strings.
-    val addRoadAndPathToDb = remember {
+    val addRoadAndPathToDb: (List<String>) -> Unit = remember {
         { list: List<String> ->
             coroutineScope.launch {
-                addRoadAndPathToDbCoroutine(
-                    model = model,
+                addRoadAndPathToDb(
+                    viewModel = model,
                     list = list,
                     savedString = savedString,
                     onSaveClick = onSaveClick,
@@ -119,7 +119,7 @@ fun RoadImportScreen(
     val fileName = file?.name.orEmpty()
     val errMsg = stringResource(R.string.err_invalid_file_format)
     // Keyed on context, so the content resolver used always belongs to the current context.
-    val onFileResult = remember(context) {
+    val onFileResult: (Uri?) -> Unit = remember(context) {
         { uri: Uri? ->
             uri?.let {
                 // openInputStream can return null. The stream is handed to the model and is not
@@ -139,8 +139,8 @@ fun RoadImportScreen(
             selectFile.launch("text/plain")
         }
     }
-    val resetState = remember { { model.resetState() } }
-    val onDelimiterChange = remember {
+    val resetState: () -> Unit = remember { { model.resetState() } }
+    val onDelimiterChange: (RoadImportDelimiter) -> Unit = remember {
         { delimiter: RoadImportDelimiter ->
             model.selectDelimiter(delimiter)
         }
@@ -184,18 +184,20 @@ internal fun RoadImportStateless(
     Scaffold(
         topBar = {
             TwoLevelAppBar(
-                text = stringResource(R.string.road_import),
-                secondText = stringResource(R.string.project) + ": " + uiState.projectName,
+                title = stringResource(R.string.road_import),
+                description = stringResource(R.string.project) + ": " + uiState.projectName,
                 onBackClick = onBackClick,
             )
         },
         snackbarHost = {
             SnackbarHost(
                 hostState = snackBarHostState,
-                snackbar = roadImportStatelessSnackbar(
-                    snackBarState = snackBarState,
-                    snackBarHostState = snackBarHostState,
-                )
+                snackbar = { data ->
+                    RoadImportStatelessSnackbarContent(
+                        snackBarState = snackBarState,
+                        snackBarHostState = snackBarHostState,
+                    )(data)
+                }
             )
         },
     ) { innerPadding ->
@@ -249,7 +251,7 @@ private fun ImportErrorState(
         )
         AccentRoundedCornerButton(
             modifier = Modifier.padding(PADDING_BIG),
-            isSecondary = true,
+            outlined = true,
             text = stringResource(R.string.try_again_message),
             onClick = resetState
         )
@@ -271,16 +273,16 @@ private fun IdleState(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ButtonWithExposedDropDownMenu(
-            items = RoadImportDelimiter.entries,
+            listOfParameters = RoadImportDelimiter.entries.associate { it.ordinal to it.description },
             label = stringResource(R.string.delimiter),
-            selectedItem = importDelimiter,
-            isUseTextAsValue = true,
-            onItemChange = remember(onDelimiterChange) { { onDelimiterChange(it) } },
+            selectedParameter = importDelimiter.description,
+            enabled = true,
+            onItemClick = remember(onDelimiterChange) { { ordinal: Int -> onDelimiterChange(RoadImportDelimiter.entries[ordinal]) } },
         )
         Spacer(modifier = Modifier.height(PADDING_MEDIUM))
         AccentRoundedCornerButton(
             modifier = Modifier.fillMaxWidth(),
-            isSecondary = false,
+            outlined = false,
             text = stringResource(R.string.upload_from_device),
             onClick = selectFileCallback
         )
@@ -302,9 +304,9 @@ private fun SuccessState(
         verticalArrangement = Arrangement.Top
     ) {
         FileUploadField(
-            text = selectedFileName,
+            value = selectedFileName,
             modifier = Modifier,
-            onFileSelectClick = selectFileCallback
+            onClick = selectFileCallback
         )
         Spacer(modifier = Modifier.height(PADDING_MEDIUM))
         // weight(1f) makes the list take the height left between the file field and the buttons,
@@ -316,14 +318,14 @@ private fun SuccessState(
         Row(verticalAlignment = Alignment.Top) {
             AccentRoundedCornerButton(
                 modifier = Modifier.weight(1f),
-                isSecondary = true,
+                outlined = true,
                 text = stringResource(R.string.reset),
                 onClick = remember(resetState) { { resetState() } }
             )
             Spacer(modifier = Modifier.width(SPACE_BIG))
             AccentRoundedCornerButton(
                 modifier = Modifier.weight(1f),
-                isSecondary = false,
+                outlined = false,
                 text = stringResource(R.string.save),
                 enabled = list.isNotEmpty(),
                 onClick = remember(list, addRoadAndPathToDb) { { addRoadAndPathToDb(list) } },

@@ -23,16 +23,16 @@ internal class RoadImportStatelessSnackbarContent(
 
             is SnackBarState.Error ->
                 SnackbarError(
-                    errorMessage = snackBarState.message,
-                    onClose = {
+                    text = snackBarState.message,
+                    onClick = {
                         snackBarHostState.currentSnackbarData?.dismiss()
                     }
                 )
 
             is SnackBarState.Positive ->
                 SnackbarSuccess(
-                    message = snackBarState.message,
-                    onClose = {
+                    text = snackBarState.message,
+                    onClick = {
                         snackBarHostState.currentSnackbarData?.dismiss()
                     }
                 )

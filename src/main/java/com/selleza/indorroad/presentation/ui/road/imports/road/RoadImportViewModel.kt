@@ -73,7 +73,7 @@ class RoadImportViewModel(
             currentState.copy(
                 fileUri = uri.toString(),
                 importState = ImportRoadUiState.Success(
-                    data = roadsFile.flatten()
+                    list = roadsFile.flatten()
                 )
             )
         }
@@ -94,7 +94,7 @@ class RoadImportViewModel(
         ) }
     }
 
-    fun addNewRoadsIntoDb(list: List<String?>) = viewModelScope.launch {
+    fun addNewRoadsIntoDb(list: List<String>) = viewModelScope.launch {
         val request = addNewRoadsInDbUseCase(list, projectId)
         if (request.isFailure)
             isRoadImported.update { true }

@@ -8,7 +8,8 @@ import com.selleza.indorroad.presentation.ui.road.imports.rover.model.UiState
 import com.selleza.indorroad.presentation.ui.road.imports.rover.model.WaterPipe
 
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$ImportRoverRoadScreenKt` {
+// Renamed from ComposableSingletons$ImportRoverRoadScreenKt, the name the Compose compiler gives its own class for ImportRoverRoadScreen.kt.
+object ImportRoverRoadScreenSingletons {
     /**
      * Shows the stateless screen in the Idle state with every callback as a no-op, so no view
      * model is needed. Callbacks are passed by position (one taking two arguments, then seven

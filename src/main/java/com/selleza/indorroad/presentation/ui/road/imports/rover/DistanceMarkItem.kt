@@ -7,13 +7,10 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-
 import com.selleza.indorroad.core.ui.theme.SPACE_MEDIUM
 import com.selleza.indorroad.domain.models.roadobjects.distancemark.DistanceMarkGnssPointDomain
 import com.selleza.indorroad.presentation.ui.road.imports.rover.components.ExportDistanceMarkListItem
@@ -22,42 +19,34 @@ import com.selleza.indorroad.presentation.ui.road.imports.rover.model.DistanceMa
 /**
  * Row content for one distance mark. Marks without errors render nothing at all.
  */
-internal class DistanceMarkItem(
-    private val distanceMarks: List<DistanceMark>,
-    private val expandedDistanceMark: MutableState<Boolean>,
-    private val onSaveDistanceMarkCoordinatesClick: (List<DistanceMarkGnssPointDomain>) -> Unit
-) : @Composable LazyItemScope.(
-    Int,
-) -> Unit {
-
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
-        val distanceMark = distanceMarks[index]
-        if (distanceMark.errors.isNotEmpty()) {
-            // Every error row reads one shared flag, so they all expand and collapse together.
-            AnimatedVisibility(
-                expandedDistanceMark.value,
-                enter = expandVertically(expandFrom = Alignment.Top) + fadeIn(),
-                exit = shrinkVertically() + fadeOut()
-            ) {
-                // The coordinates wrapper is remembered per callback and is rebuilt only when
-                // onSaveDistanceMarkCoordinatesClick changes.
-                ExportDistanceMarkListItem(
-                    kmValue = distanceMark.kmValue,
-                    roverInfo = distanceMark.roverInfo,
-                    errors = distanceMark.errors,
-                    coordinates = remember(onSaveDistanceMarkCoordinatesClick) {
-                        { coordinates: List<DistanceMarkGnssPointDomain> ->
-                            onSaveDistanceMarkCoordinatesClick(coordinates)
-                        }
-                    },
-                )
-            }
-            // This spacer sits inside the errors check, so error-free marks take no space even
-            // while expanded.
-            if (expandedDistanceMark.value) {
-                Spacer(modifier = Modifier.height(SPACE_MEDIUM))
-            }
+@Composable
+internal fun DistanceMarkItem(
+    distanceMark: DistanceMark,
+    expanded: Boolean,
+    onSaveDistanceMarkCoordinatesClick: (List<DistanceMarkGnssPointDomain>) -> Unit,
+) {
+    if (distanceMark.errors.isNotEmpty()) {
+        // Every error row reads one shared flag, so they all expand and collapse together.
+        AnimatedVisibility(
+            expanded,
+            enter = expandVertically(expandFrom = Alignment.Top) + fadeIn(),
+            exit = shrinkVertically() + fadeOut()
+        ) {
+            ExportDistanceMarkListItem(
+                kmValue = distanceMark.kmValue,
+                roverInfo = distanceMark.roverInfo,
+                errors = distanceMark.errors,
+                onSaveRoverCoordinatesClick = remember(onSaveDistanceMarkCoordinatesClick) {
+                    { coordinates: List<DistanceMarkGnssPointDomain> ->
+                        onSaveDistanceMarkCoordinatesClick(coordinates)
+                    }
+                },
+            )
+        }
+        // This spacer sits inside the errors check, so error-free marks take no space even
+        // while expanded.
+        if (expanded) {
+            Spacer(modifier = Modifier.height(SPACE_MEDIUM))
         }
     }
 }

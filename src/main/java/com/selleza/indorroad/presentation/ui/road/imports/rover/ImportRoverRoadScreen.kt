@@ -76,7 +76,7 @@ fun ImportRoverRoadScreen(
         state = uiState,
         onFileSelected = { inputStream, uri ->
             viewModel.importRoverPoints(
-                inputStream = inputStream,
+                stream = inputStream,
                 fileName = uri.getFileName(context.contentResolver),
             )
         },
@@ -137,8 +137,8 @@ internal fun ImportRoverRoadScreenStateLess(
     Scaffold(
         topBar = {
             TwoLevelAppBar(
-                mainTitle = stringResource(R.string.import_gnss_project),
-                subTitle = stringResource(R.string.project) + ": " + state.projectName,
+                title = stringResource(R.string.import_gnss_project),
+                description = stringResource(R.string.project) + ": " + state.projectName,
                 onBackClick = onBackClick,
             )
         },
@@ -240,9 +240,9 @@ private fun SuccessState(
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         FileUploadField(
-            selectedFileName = selectedFileName,
+            value = selectedFileName,
             modifier = Modifier.padding(horizontal = PADDING_MEDIUM),
-            uploadFileCallback = selectFileCallback,
+            onClick = selectFileCallback,
         )
 
         Spacer(Modifier.height(PADDING_MEDIUM))
@@ -271,10 +271,11 @@ private fun IdleState(
         // Delimiter.entries lists every Delimiter value in declaration order. Picking one only
         // reports it, and the shown value comes back through delimiter.
         ButtonWithExposedDropDownMenu(
-            items = Delimiter.entries,
+            listOfParameters = Delimiter.entries.associate { it.ordinal to it.description },
             label = "Разделитель",
-            selectedItem = delimiter,
-            onSelectItem = onDelimiterChange,
+            selectedParameter = delimiter.description,
+            enabled = true,
+            onItemClick = { ordinal -> onDelimiterChange(Delimiter.entries[ordinal]) },
         )
         Spacer(modifier = Modifier.height(PADDING_MEDIUM))
         AccentRoundedCornerButton(

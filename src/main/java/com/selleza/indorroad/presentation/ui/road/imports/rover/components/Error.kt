@@ -36,7 +36,7 @@ import com.selleza.indorroad.feature.pipe.api.model.PipeGnssPointDomain
 /**
  * Private, so ListItem can only be called from this file.
  */
-private object Error {
+internal object Error {
 
     @Composable
     fun ListItem(
@@ -162,7 +162,7 @@ private object Error {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(end = 40.dp, bottom = 16.dp),
-                            hasAccentColor = false,
+                            outlined = true,
                             text = "Да",
                             onClick = {
                                 onSaveRoverCoordinatesClick(roverInfo)

@@ -169,7 +169,7 @@ internal object ErrorMark {
                                     top = 0.dp,
                                     bottom = 16.dp
                                 ),
-                            isClicked = false,
+                            outlined = true,
                             text = "Да",
                         ) {
                             // The full rover list is handed over unchanged. The flag is set after

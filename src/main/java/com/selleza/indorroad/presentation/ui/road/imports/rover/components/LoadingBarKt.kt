@@ -2,7 +2,8 @@ package com.selleza.indorroad.presentation.ui.road.imports.rover.components
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$LoadingBarKt` {
+// Renamed from ComposableSingletons$LoadingBarKt, the name the Compose compiler gives its own class for LoadingBar.kt.
+object LoadingBarSingletons {
     internal var lambda_1: @Composable () -> Unit
     internal var lambda_2: @Composable () -> Unit
     internal var lambda_3: @Composable () -> Unit

@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.selleza.indorroad.R
 
-object `ComposableSingletons$SaveGnssPointBannerKt` {
+// Renamed from ComposableSingletons$SaveGnssPointBannerKt, the name the Compose compiler gives its own class for SaveGnssPointBanner.kt.
+object SaveGnssPointBannerSingletons {
     /**
      * Both lambdas take a RowScope receiver, so they can only be invoked inside a Row-like scope.
      */
