@@ -59,7 +59,7 @@ class MainActivity : ComponentActivity() {
         }
 
         // Проверка лицензии и скрытие Splash Screen
-        val content: View = findViewById(android.R.id.content)
+        val content: View = findViewById(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {

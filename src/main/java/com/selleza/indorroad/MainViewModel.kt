@@ -36,7 +36,7 @@ class MainViewModel(
      */
     val activeProjectFlowAndUrl: StateFlow<ProjectDomain?> =
         combine(getActiveProjectUseCase(), getActiveProjectUrlUseCase()) { project, url ->
-            project?.copy(urlIndorRoadServer = url)
+            project?.copy(urlIndorRoadServer = url.orEmpty())
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(STABLE_FLOW_TIME), null)
     val isLicenseCheckFinished: StateFlow<Boolean> = licenseManager.isInitCheckFinished
     val themeState: StateFlow<AppTheme> = theme.currentTheme.stateIn(

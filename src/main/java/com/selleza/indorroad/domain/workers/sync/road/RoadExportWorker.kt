@@ -68,9 +68,9 @@ import org.locationtech.jts.geom.PrecisionModel
 import retrofit2.Response
 
 class RoadExportWorker(
-    private val dataStore: DataStore<IndorRoadPreferences>,
+    private val settings: DataStore<IndorRoadPreferences>,
     internal val context: Context,
-    workerParameters: WorkerParameters,
+    workerParams: WorkerParameters,
     internal val audioRepository: AudioRepository,
     internal val documentTypeRepository: DocumentTypeRepository,
     private val exportRepository: ExportRepository,
@@ -80,7 +80,7 @@ class RoadExportWorker(
     internal val restRepository: RestRepository,
     internal val distanceMarkGnssPointRepository: DistanceMarkGnssPointRepository,
     observeNetworkConnectionUseCase: ObserveNetworkConnectionUseCase,
-) : CoroutineWorker(context, workerParameters) {
+) : CoroutineWorker(context, workerParams) {
 
     /**
      * The input keys fall back to -1 when absent, and doWork rejects any negative id before
@@ -158,7 +158,7 @@ class RoadExportWorker(
     private suspend fun startWorker(time: Long) {
         // Records which export is running and stores a default error first, so a run that stops
         // before finishWorker leaves that error behind. finishWorker clears it on success.
-        dataStore.updateData {
+        settings.updateData {
             it.toBuilder()
                 .setExportProjectId(activeProjectId)
                 .setExportRoadId(activeRoadId)
@@ -171,7 +171,7 @@ class RoadExportWorker(
     }
 
     private suspend fun finishWorker() {
-        dataStore.updateData {
+        settings.updateData {
             it.toBuilder()
                 .clearExportProjectId()
                 .clearExportRoadId()
@@ -187,7 +187,7 @@ class RoadExportWorker(
      */
     internal fun failWorker(errMsg: String) {
         scope.launch {
-            dataStore.updateData {
+            settings.updateData {
                 it.toBuilder().setExportError(errMsg).build()
             }
         }
