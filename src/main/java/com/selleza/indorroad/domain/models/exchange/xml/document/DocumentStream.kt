@@ -16,9 +16,9 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
  */
 @Serializable
 data class DocumentStream(
-    @XmlSerialName("index", "https://www.roadsoft.example/depot", "depot")
+    @XmlSerialName("index", "https://www.selleza.ru/depot", "depot")
     val index: String = "",
-    @XmlSerialName("name", "https://www.roadsoft.example/depot", "depot")
+    @XmlSerialName("name", "https://www.selleza.ru/depot", "depot")
     val nameOfStream: String = "",
     val appVersion: AppVersion = AppVersion(),
     val savingTime: SavingTime = SavingTime(),

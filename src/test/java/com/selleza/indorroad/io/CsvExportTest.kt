@@ -1,0 +1,43 @@
+package com.selleza.indorroad.io
+
+import androidx.work.WorkInfo
+import com.github.doyaaaaaken.kotlincsv.dsl.csvReader
+import com.selleza.indorroad.domain.csv.CsvFileProvider
+import com.selleza.indorroad.domain.usecases.csv.StartCsvExportWorkerUseCase
+import java.util.zip.ZipFile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** CSV: a road's distance mark is a row of the archive's csvDistanceMark.csv. */
+@RunWith(RobolectricTestRunner::class)
+class CsvExportTest {
+
+    @Before
+    fun setUp() = initTestWorkManager()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun distanceMarkIsARow() {
+        val (projectId, roadIds) = newProject("Р-1")
+        newDistanceMark(projectId, roadIds[0], km = 12, latitude = 56.48, longitude = 84.95)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork("CSV_EXPORT_WORKER_TAG") {
+            koin.get<StartCsvExportWorkerUseCase>()(projectId, roadIds.toIntArray(), ",")
+        }.state)
+
+        val rows = ZipFile(koin.get<CsvFileProvider>().getShareFile()!!).use { zip ->
+            val entry = zip.entries().asSequence().first { it.name.endsWith("csvDistanceMark.csv") }
+            csvReader().readAll(zip.getInputStream(entry).readBytes().decodeToString())
+        }
+        assertEquals(2, rows.size) // the header and the mark
+        assertTrue(rows[1].toString(), rows[1].any { it.contains("12") })
+    }
+}

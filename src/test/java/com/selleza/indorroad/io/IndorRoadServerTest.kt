@@ -1,0 +1,77 @@
+package com.selleza.indorroad.io
+
+import androidx.work.WorkInfo
+import com.selleza.indorroad.di.initNetworkModule
+import com.selleza.indorroad.domain.models.rest.AuthDomain
+import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
+import com.selleza.indorroad.domain.usecases.project.complex.ConnectToRoadUseCase
+import com.selleza.indorroad.domain.usecases.road.complex.SaveRoadForImportFromIndorRoadUseCase
+import com.selleza.indorroad.domain.usecases.sync.complex.StartExportUseCase
+import com.selleza.indorroad.domain.usecases.sync.complex.StartImportUseCase
+import com.selleza.indorroad.domain.workers.sync.road.ImportIndorRoadScenario
+import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import standin.indorroadserver.IndorRoadServerStandIn
+
+/**
+ * IndorRoad server (the stand-in): the project's roads come in, then the objects of one road, and
+ * a distance mark made here goes back to the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IndorRoadServerTest {
+    private val server = IndorRoadServerStandIn.start()
+
+    @Before
+    fun setUp() {
+        initTestWorkManager()
+        loadKoinModules(initNetworkModule(server.baseUrl))
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun roadsAndObjectsComeInAndChangesGoBack() {
+        val url = server.baseUrl
+        val token = runBlocking {
+            koin.get<ConnectToRoadUseCase>()(url.trimEnd('/'), AuthDomain(login = "field", password = "field"))
+        }.getOrThrow()
+        val (projectId, _) = newProject(url = url, token = token)
+        val roads = koin.get<RoadRepository>()
+
+        val start = koin.get<StartImportUseCase>()
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork("INDOR_IMPORT_WORKER_TAG") {
+            start(projectId, url, token, ImportIndorRoadScenario.IMPORT_ROADS_SCENARIO.scenario)
+        }.state)
+        val imported = runBlocking { roads.getRoadsByProjectId(projectId) }
+        assertEquals(listOf("Подъезд к Томску", "Р-255 Сибирь"), imported.map { it.name }.sorted())
+
+        val road = imported.single { it.name == "Р-255 Сибирь" }
+        runBlocking { koin.get<SaveRoadForImportFromIndorRoadUseCase>()(road) }
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork("INDOR_IMPORT_WORKER_TAG") {
+            start(projectId, url, token, ImportIndorRoadScenario.IMPORT_ROAD_OBJECTS_SCENARIO.scenario)
+        }.state)
+        val marks = runBlocking { koin.get<DistanceMarkRepository>().selectAllByRoadId(road.id) }
+        assertEquals(listOf(12), marks.map { it.kmValue })
+
+        runBlocking { roads.setRoadAsActive(road.id) }
+        newDistanceMark(projectId, road.id, km = 13, latitude = 56.49, longitude = 84.96)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork("INDOR_EXPORT_WORKER_TAG") {
+            runBlocking { koin.get<StartExportUseCase>()(projectId).getOrThrow() }
+        }.state)
+        val onServer = server.objects("RoadDistanceMarks").map { it.get("KMValue")?.asInt }
+        assertTrue(onServer.toString(), 13 in onServer)
+    }
+}

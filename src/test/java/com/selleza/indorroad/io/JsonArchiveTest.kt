@@ -1,0 +1,82 @@
+package com.selleza.indorroad.io
+
+import android.net.Uri
+import com.selleza.indorroad.core.ui.UiText
+import com.selleza.indorroad.domain.json.JsonFileProvider
+import com.selleza.indorroad.domain.usecases.json.exp.StartJsonExportWorkerUseCase
+import com.selleza.indorroad.domain.usecases.json.imp.StartJsonImportWorkerUseCase
+import com.selleza.indorroad.domain.workers.json.exports.JsonExportWorker
+import com.selleza.indorroad.domain.workers.json.imports.JsonImportWorker
+import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
+import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
+import com.selleza.indorroad.presentation.ui.export.json.JsonObjectForExport
+import com.selleza.indorroad.presentation.ui.project.imports.json.JsonImportViewModel
+import com.selleza.indorroad.presentation.ui.project.imports.json.mvi.JsonImportEffect
+import com.selleza.indorroad.presentation.ui.project.imports.json.mvi.JsonImportIntent
+import androidx.work.WorkInfo
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** JSON archive: a project with two roads goes out to a zip and comes back as a new project. */
+@RunWith(RobolectricTestRunner::class)
+class JsonArchiveTest {
+
+    @Before
+    fun setUp() = initTestWorkManager()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun exportedProjectComesBackAsNewProject() {
+        val (projectId, _) = newProject("Р-1", "Р-2")
+        val projects = koin.get<ProjectRepository>()
+        val name = runBlocking { projects.selectById(projectId)!!.name }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(JsonExportWorker.TAG) {
+            koin.get<StartJsonExportWorkerUseCase>()(projectId, JsonObjectForExport().toBooleanArr())
+        }.state)
+        val archive = File(context.filesDir, "project.zip")
+        koin.get<JsonFileProvider>().getShareFile()!!.copyTo(archive, overwrite = true)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(JsonImportWorker.TAG) {
+            koin.get<StartJsonImportWorkerUseCase>()(Uri.fromFile(archive))
+        }.state)
+
+        val copies = runBlocking { projects.selectAllProject() }.filter { it.name == name }
+        assertEquals(2, copies.size)
+        val imported = copies.single { it.id != projectId }
+        val roads = runBlocking { koin.get<RoadRepository>().getRoadsByProjectId(imported.id) }
+        assertEquals(listOf("Р-1", "Р-2"), roads.map { it.name }.sorted())
+    }
+
+    @Test
+    fun brokenArchiveGetsTheIntegrityMessage() {
+        val broken = File(context.filesDir, "broken.zip").apply { writeText("не архив") }
+        val vm = koin.get<JsonImportViewModel>()
+        val effects = mutableListOf<JsonImportEffect>()
+        val screen = CoroutineScope(Dispatchers.Main)
+        try {
+            screen.launch { vm.effect.collect { effects += it } }
+            vm.reduce(JsonImportIntent.StartImport(Uri.fromFile(broken)))
+            val snackbar = awaitMain { effects.filterIsInstance<JsonImportEffect.ShowSnackbar>().firstOrNull() }
+            assertEquals(
+                "Файл архива не содержит файлов для импорта или поврежден",
+                (snackbar.msg as UiText.DynamicString).value,
+            )
+        } finally {
+            screen.cancel()
+        }
+    }
+}
