@@ -18,8 +18,8 @@ import org.koin.core.scope.Scope
 /**
  * Builds the exchange export worker from the scope.
  */
-internal object ExchangeExportWorkerFactory {
-    operator fun invoke(scope: Scope, parameters: ParametersHolder): ExchangeExportWorker {
+internal object ExchangeExportWorkerFactory : (Scope, ParametersHolder) -> ExchangeExportWorker {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): ExchangeExportWorker {
         // Finish is passed before Start because this follows the ExchangeExportWorker constructor,
         // not the order of the lifecycle. Keep the two lists in step.
         return ExchangeExportWorker(

@@ -25,9 +25,9 @@ import org.koin.core.scope.Scope
  * Builds the exchange import worker. It resolves the project lookup by external id plus one upsert
  * use case for each entity kind it writes.
  */
-internal object ExchangeImportWorkerFactory {
+internal object ExchangeImportWorkerFactory : (Scope, ParametersHolder) -> ExchangeImportWorker {
 
-    operator fun invoke(scope: Scope, parameters: ParametersHolder): ExchangeImportWorker {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): ExchangeImportWorker {
         // Positional order must match the ExchangeImportWorker constructor. Each type is unique,
         // so a mismatch is caught at compile time, while a missing binding throws only when the
         // worker is created.

@@ -39,12 +39,12 @@ import org.koin.core.scope.Scope
  * Builds the JSON export worker by pulling each constructor argument from the Koin scope, so the
  * worker has no Koin dependency of its own.
  */
-internal object JsonExportWorkerFactory {
+internal object JsonExportWorkerFactory : (Scope, ParametersHolder) -> JsonExportWorker {
     /**
      * The scope-plus-parameters signature matches the shape of a Koin definition, so this object
      * can be passed wherever a definition lambda is expected.
      */
-    operator fun invoke(scope: Scope, parameters: ParametersHolder): JsonExportWorker {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): JsonExportWorker {
         // Arguments are positional and must follow the constructor order of JsonExportWorker.
         // Every argument has a distinct type, so a swap fails to compile. A type with no
         // registered binding fails only at runtime, when the worker is created. WorkerParameters

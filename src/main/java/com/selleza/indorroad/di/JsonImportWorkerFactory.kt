@@ -34,11 +34,11 @@ import org.koin.core.scope.Scope
  * Builds the JSON import worker from scope bindings, mixing repositories, file providers and the
  * worker start, finish and fail use cases.
  */
-internal object JsonImportWorkerFactory {
+internal object JsonImportWorkerFactory : (Scope, ParametersHolder) -> JsonImportWorker {
     /**
      * Same definition-shaped signature as the other worker factories.
      */
-    operator fun invoke(scope: Scope, parameters: ParametersHolder): JsonImportWorker {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): JsonImportWorker {
         // Order must follow the JsonImportWorker constructor. Distinct types make a reorder a
         // compile error. A Gson, TransactionProvider or KmlSetRepository that is not registered
         // only shows up when the worker is instantiated.

@@ -17,7 +17,7 @@ import java.time.ZonedDateTime
  * Each lambda is one shared instance, so passing it as a composable parameter gives the same
  * reference on every recomposition.
  */
-object `ComposableSingletons$ProjectCardScreenKt` {
+object ProjectCardScreenSingletons {
 
     /**
      * Identical in content to lambda_2; editing one leaves the other unchanged.

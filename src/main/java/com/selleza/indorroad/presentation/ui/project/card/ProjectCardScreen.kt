@@ -636,7 +636,7 @@ internal fun LoginPasswordRequestPart(
 @Composable
 private fun ProjectEditScreenPreview() {
     IndorRoadTheme {
-        `ComposableSingletons$ProjectCardScreenKt`.lambda_5()
+        ProjectCardScreenSingletons.lambda_5()
     }
 }
 

@@ -13,7 +13,7 @@ import com.selleza.indorroad.core.ui.components.list.ListItemTrailingChevronRigh
  * instance instead of a new lambda per call.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletons {
+internal object PipeTemplateListSingletons {
     /**
      * lambda4 draws the list screen with no-op navigation callbacks. lambda5 wraps it in a Surface
      * and reads lambda4 from this object only when lambda5 runs.
@@ -46,7 +46,7 @@ internal object ComposableSingletons {
 
         // Traced as ComposableSingletons$PipeTemplateListScreenKt.lambda-5.<anonymous> (PipeTemplateListScreen.kt:119)
         internal val lambda5: @Composable () -> Unit = {
-            Surface(content = ComposableSingletons.PipeTemplateListScreenKt.lambda4)
+            Surface(content = PipeTemplateListSingletons.PipeTemplateListScreenKt.lambda4)
         }
     }
 }

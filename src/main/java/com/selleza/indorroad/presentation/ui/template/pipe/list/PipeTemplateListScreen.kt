@@ -104,7 +104,7 @@ private fun TemplateListStateless(
                 // template choice.
                 ListItemCommon(
                     text = "Последняя созданная труба",
-                    trailing = ComposableSingletons.PipeTemplateListScreenKt.lambda2,
+                    trailing = PipeTemplateListSingletons.PipeTemplateListScreenKt.lambda2,
                     onClick = { onSelectClick(-1, lastPipeId) }
                 )
             }
@@ -134,7 +134,7 @@ private fun TemplateList(
                     // argument carries a real id.
                     ListItemCommon(
                         text = template.name,
-                        trailing = ComposableSingletons.PipeTemplateListScreenKt.lambda3,
+                        trailing = PipeTemplateListSingletons.PipeTemplateListScreenKt.lambda3,
                         onClick = { onTemplateClick(template.id, -1) }
                     )
                 }
