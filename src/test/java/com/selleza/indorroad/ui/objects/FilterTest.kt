@@ -1,5 +1,7 @@
 package com.selleza.indorroad.ui.objects
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import com.selleza.indorroad.feature.pipe.api.model.MainSegmentWithAdditionalSegmentsDomain
 import com.selleza.indorroad.feature.pipe.api.model.PipeDomain
 import com.selleza.indorroad.feature.pipe.api.model.parts.AdditionalPipeInfoDomain
@@ -7,33 +9,26 @@ import com.selleza.indorroad.feature.pipe.api.model.parts.MainPartDomain
 import com.selleza.indorroad.feature.pipe.api.model.parts.PipeInfoDomain
 import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.UpsertPipeWithSegmentsDefectsUseCase
-import com.selleza.indorroad.presentation.ui.filter.FilterViewModel
-import com.selleza.indorroad.presentation.ui.pipe.list.PipesFilterEvent
-import com.selleza.indorroad.presentation.ui.pipe.list.PipesViewModel
 import java.time.LocalDate
 import java.time.ZonedDateTime
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-/** The filter: its screen reads the bounds it was opened with, and the pipe list filters by km and date. */
-@RunWith(RobolectricTestRunner::class)
-class FilterTest {
+/** The filter: opened from the pipe list, its kilometre and date bounds come back to the list. */
+class FilterTest : ObjectsTestSupport() {
 
     @Test
-    fun filterPipesByKmAndDates() {
+    fun pipeListByKilometresAndDates() {
         val (projectId, roadId) = activeProjectAndRoad()
-        runBlocking {
-            listOf(1 to 1, 2 to 5).forEach { (number, km) ->
+        val lastYear = ZonedDateTime.now().minusYears(1)
+        // number to km and date of change
+        listOf(Triple(1, 1, lastYear), Triple(2, 5, ZonedDateTime.now()), Triple(3, 7, lastYear)).forEach { (number, km, date) ->
+            runBlocking {
                 koin.get<UpsertPipeWithSegmentsDefectsUseCase>()(
                     PipeDomain(
-                        projectId = projectId, localRoadId = roadId,
+                        projectId = projectId, localRoadId = roadId, updatedTs = date,
                         mainPart = MainPartDomain(PipeInfoDomain(km = km, meter = 0.0), AdditionalPipeInfoDomain(number = number)),
                     ),
                     MainSegmentWithAdditionalSegmentsDomain(SegmentDomain(), emptyList()),
@@ -41,26 +36,19 @@ class FilterTest {
                 )
             }
         }
+        openRoadObjects("Трубы")
+        waitFor(hasText("Труба № 1, 1+000"))
 
-        val filter = viewModel<FilterViewModel>(
-            "minKmFilter" to 3, "maxKmFilter" to -1, "startDateFilter" to "01.02.2024", "endDateFilter" to null,
-        ).pipeFilterUiState.value
-        assertEquals(3, filter.minKm)
-        assertEquals(null, filter.maxKm)
-        assertEquals(LocalDate.of(2024, 2, 1), filter.startDate?.toLocalDate())
+        clickDescription("Фильтр")
+        type("Начало", "3")
+        rule.onAllNodes(hasText("ДД.ММ.ГГГГ"))[0].performClick()
+        // the day as the calendar names it, after "Today, " for today
+        val skeleton = android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMMEEEEd")
+        node(hasText(DateTimeFormatter.ofPattern(skeleton, Locale.getDefault()).format(LocalDate.now()), substring = true)).performClick()
+        clickInDialog("ОК")
+        click("Применить")
 
-        val list = viewModel<PipesViewModel>("PROJECT_ID" to projectId, "ROAD_ID" to roadId)
-        val screen = CoroutineScope(Dispatchers.Main)
-        screen.launch { list.filterPipesUiState.collect {} }
-        try {
-            awaitMain { list.filterPipesUiState.value.pipesList.takeIf { it.size == 2 } }
-            list.receiveEvent(PipesFilterEvent.MinKmFilterChanged(filter.minKm!!))
-            val byKm = awaitMain { list.filterPipesUiState.value.takeIf { it.hasFilter && it.pipesList.size == 1 } }
-            assertEquals(5, byKm.pipesList.single().km)
-            list.receiveEvent(PipesFilterEvent.StartDateFilterChanged(ZonedDateTime.now().plusDays(1)))
-            awaitMain { list.filterPipesUiState.value.pipesList.takeIf { it.isEmpty() } }
-        } finally {
-            screen.cancel()
-        }
+        waitFor(hasText("Труба № 2, 5+000"))
+        until { rule.onAllNodes(hasText("Труба №", substring = true)).fetchSemanticsNodes().size == 1 }
     }
 }

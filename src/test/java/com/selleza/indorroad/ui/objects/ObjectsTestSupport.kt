@@ -1,58 +1,156 @@
 package com.selleza.indorroad.ui.objects
 
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import com.selleza.indorroad.di.ManagerScope
-import com.selleza.indorroad.feature.project.api.model.ProjectDomain
-import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.work.impl.WorkManagerImpl
+import com.selleza.indorroad.MainActivity
+import com.selleza.indorroad.domain.usecases.project.complex.SaveProjectUseCase
+import com.selleza.indorroad.domain.usecases.road.complex.SaveRoadUseCase
+import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.feature.road.api.model.RoadDomain
-import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
-import java.util.UUID
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.Job
+import com.selleza.indorroad.feature.road.impl.domain.usecase.SetRoadAsActiveUseCase
+import com.selleza.indorroad.presentation.ui.project.card.ProjectCardUi
+import com.selleza.indorroad.startHost
 import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.named
-import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The app's Koin container, started by App.onCreate under Robolectric. */
-val koin: Koin get() = GlobalContext.get()
+/**
+ * The app as it starts (App, MainActivity, its NavHost), driven through the road objects' screens
+ * by their Russian texts. The project and the road come from the app's own use cases.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+abstract class ObjectsTestSupport {
 
-/** A new project with one road, both made active as the menu does. Returns their ids. */
-fun activeProjectAndRoad(): Pair<Int, Int> = runBlocking {
-    val projects = koin.get<ProjectRepository>()
-    val projectId = projects.insert(
-        ProjectDomain(surveyId = 1, name = "Проект ${UUID.randomUUID()}", externalId = UUID.randomUUID())
-    ).toInt()
-    projects.setProjectAsActive(projectId)
-    val roads = koin.get<RoadRepository>()
-    val roadId = roads.upsert(RoadDomain(projectId = projectId, name = "М-1", fullName = "М-1")).toInt()
-    roads.setRoadAsActive(roadId)
-    projectId to roadId
-}
+    /**
+     * Outside the activity's rule, so the next test's App starts as in a new process: Koin and
+     * WorkManager keep their instances in static fields, which Robolectric does not reset.
+     */
+    @get:Rule(order = 0)
+    val newProcessAfterTest = object : ExternalResource() {
+        override fun after() {
+            stopKoin()
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
+        }
+    }
 
-/** Runs the main looper until [block] gives a value: view models work on Dispatchers.Main. */
-fun <T : Any> awaitMain(timeoutMs: Long = 20_000, block: () -> T?): T {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        block()?.let { return it }
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(10)
+    private val host = startHost().also { org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    val koin: Koin get() = GlobalContext.get()
+
+    /** A new project with one road, both made active as their cards do. Returns their ids. */
+    fun activeProjectAndRoad(): Pair<Int, Int> = runBlocking {
+        val projectId = koin.get<SaveProjectUseCase>()(ProjectCardUi(name = "Проект")).getOrThrow()
+        koin.get<SetProjectAsActiveUseCase>()(projectId, "")
+        val roadId = koin.get<SaveRoadUseCase>()(RoadDomain(projectId = projectId, name = "М-1", fullName = "М-1")).data!!
+        koin.get<SetRoadAsActiveUseCase>()(roadId)
+        projectId to roadId
+    }
+
+    /** Menu (once it shows the active road), "Объекты дороги", then the list named [list]. */
+    fun openRoadObjects(list: String) {
+        waitFor(hasText("М-1"))
+        click("Объекты дороги")
+        click(list)
+    }
+
+    fun waitFor(matcher: SemanticsMatcher, timeoutMs: Long = 20_000) {
+        until(timeoutMs) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Runs the main looper until [condition] holds: view models post their results to it. */
+    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            rule.waitForIdle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) { dump(); throw AssertionError("timed out") }
+            Thread.sleep(20)
+        }
+    }
+
+    fun dump() { println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString("\n") { it.printTree() }) }
+    private fun androidx.compose.ui.semantics.SemanticsNode.printTree(indent: String = ""): String =
+        indent + config.toString() + " " + boundsInRoot + "\n" + children.joinToString("") { it.printTree("$indent  ") }
+
+    /** The last node so matched: a dialog or a sheet is composed after the screen under it. */
+    fun node(matcher: SemanticsMatcher): SemanticsNodeInteraction {
+        waitFor(matcher)
+        return rule.onAllNodes(matcher).onLast()
+    }
+
+    /** Taps the node showing [text]: a touch at its centre, which reaches the clickable under it. */
+    fun click(text: String) = node(hasText(text)).tap()
+
+    fun clickDescription(description: String) = node(hasContentDescription(description)).tap()
+
+    fun clickInDialog(text: String) = node(hasText(text) and hasAnyAncestor(isDialog())).tap()
+
+    /** Types [value] into the field labelled [label]. */
+    fun type(label: String, value: String) {
+        node(hasSetTextAction() and hasText(label)).apply { runCatching { performScrollTo() } }
+            .performTextReplacement(value)
+        rule.waitForIdle()
+    }
+
+    /** Picks [item] from the drop-down list labelled [label]. */
+    fun choose(label: String, item: String) {
+        node(hasText(label)).tap()
+        click(item)
+    }
+
+    /** A button of the top bar without a text, counted from the right (0 is the rightmost). */
+    fun clickTopBarAction(fromRight: Int) {
+        rule.waitForIdle()
+        val back = rule.onAllNodes(hasContentDescription("Назад")).fetchSemanticsNodes().first().boundsInRoot
+        val row = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.center.y in back.top..back.bottom }
+            .sortedByDescending { it.boundsInRoot.left }
+        val id = row[fromRight].id
+        rule.onNode(SemanticsMatcher("node $id") { it.id == id }).tap()
+    }
+
+    /** The floating button of a list, which has no text: the lowest clickable on the screen. */
+    fun clickFab() {
+        rule.waitForIdle()
+        val id = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom }.id
+        rule.onNode(SemanticsMatcher("node $id") { it.id == id }).tap()
+    }
+
+    /** The nearest node so matched to the right of the one showing [text], on its row. */
+    fun clickBeside(text: String, matcher: SemanticsMatcher = hasClickAction()) {
+        val beside = node(hasText(text)).fetchSemanticsNode().boundsInRoot
+        val id = rule.onAllNodes(matcher).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.left >= beside.right && it.boundsInRoot.center.y in beside.top..beside.bottom }
+            .minBy { it.boundsInRoot.left }.id
+        rule.onNode(SemanticsMatcher("node $id") { it.id == id }).tap()
+    }
+
+    private fun SemanticsNodeInteraction.tap() {
+        runCatching { performScrollTo() }
+        performClick()
+        rule.waitForIdle()
     }
 }
-
-fun Job.awaitMain() = awaitMain { if (isCompleted) Unit else null }
-
-@OptIn(ExperimentalCoroutinesApi::class)
-fun <T> Deferred<T>.awaitMain(): T = awaitMain { if (isCompleted) Result.success(getCompleted()) else null }.getOrThrow()
-
-/** Opens the managers scope the card's destination opens before its view model is built. */
-fun openManagers(scope: ManagerScope) = koin.getOrCreateScope(scope.scopeName, named(scope.scopeName))
-
-/** A view model built by Koin with the saved state its destination gets from its route. */
-inline fun <reified T : Any> viewModel(vararg state: Pair<String, Any?>): T =
-    koin.get { parametersOf(SavedStateHandle(mapOf(*state))) }

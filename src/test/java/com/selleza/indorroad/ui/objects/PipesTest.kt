@@ -1,67 +1,66 @@
 package com.selleza.indorroad.ui.objects
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import com.selleza.indorroad.core.model.DefectPortalPositionType
 import com.selleza.indorroad.core.model.pipe.body.BodyMaterial
 import com.selleza.indorroad.core.model.pipe.body.Section
 import com.selleza.indorroad.core.model.pipe.defect.Defect
+import com.selleza.indorroad.core.model.pipe.info.Mode
+import com.selleza.indorroad.core.model.pipe.info.StreamType
 import com.selleza.indorroad.core.model.pipe.portal.Type
-import com.selleza.indorroad.di.ManagerScope
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.GetPipeByIdWithSegmentsDefectsUseCase
-import com.selleza.indorroad.presentation.ui.pipe.card.PipeCardViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import com.selleza.indorroad.feature.pipe.impl.domain.usecase.SelectPipeByProjectAndRoadUseCase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-/** Pipes: the card saves a pipe with a portal, a segment and a defect, or names the empty field. */
-@RunWith(RobolectricTestRunner::class)
-class PipesTest {
-
-    /** The card as its destination builds it, with a collector on the segments as the screen has. */
-    private fun <T> newPipeCard(block: (PipeCardViewModel) -> T): T {
-        val scope = openManagers(ManagerScope.Pipe)
-        val screen = CoroutineScope(Dispatchers.Main)
-        try {
-            val vm = viewModel<PipeCardViewModel>(
-                "PIPE_ID" to -1, "TEMPLATE_ID" to -1, "LAST_PIPE_ID" to -1, "LATITUDE" to null, "LONGITUDE" to null,
-            )
-            screen.launch { vm.segmentsController.segments.collect {} }
-            return block(vm)
-        } finally {
-            screen.cancel()
-            scope.close()
-        }
-    }
+/** Pipes: a new pipe saved through its card with a portal, a segment and a defect, or the card's message. */
+class PipesTest : ObjectsTestSupport() {
 
     @Test
     fun pipeWithPortalSegmentAndDefect() {
-        activeProjectAndRoad()
-        val pipeId = newPipeCard { vm ->
-            vm.mainPartController.numberChanged(7)
-            vm.segmentsController.sectionTypeChanged(0, Section.ROUND)
-            vm.segmentsController.materialChanged(0, BodyMaterial.FERROCONCRETE)
-            vm.leftPortalController.onTypeChanged(Type.entries.first())
-            vm.defectController.onDefectCheck(Defect.BODY_UNDER_WATER, DefectPortalPositionType.LEFT_PORTAL)
-            vm.upsertPipeAsync().awaitMain().getOrThrow()
-        }
-        val saved = runBlocking { koin.get<GetPipeByIdWithSegmentsDefectsUseCase>()(pipeId) }!!
+        val (projectId, roadId) = activeProjectAndRoad()
+        openNewPipeCard()
+        type("Номер трубы", "7")
+        choose("Водоток", StreamType.CREEK.toString())
+        choose("Режим", Mode.NONPRESSURE.toString())
+        click("Секции")
+        choose("Секция", Section.ROUND.toString())
+        choose("Материал", BodyMaterial.FERROCONCRETE.toString())
+        click("Оголовки")
+        choose("Тип", Type.PORTAL.description)
+        click("Дефекты")
+        clickBeside(Defect.BODY_UNDER_WATER.name, isToggleable())
+        clickTopBarAction(0)
+        clickInDialog("Сохранить")
+
+        val pipes = { runBlocking { koin.get<SelectPipeByProjectAndRoadUseCase>()(projectId, roadId).first() } }
+        until { pipes().isNotEmpty() }
+        val saved = runBlocking { koin.get<GetPipeByIdWithSegmentsDefectsUseCase>()(pipes().single().id) }!!
         assertEquals(7, saved.pipe.mainPart?.additionalPipeInfo?.number)
-        assertEquals(Type.entries.first(), saved.pipe.leftPortal?.type)
+        assertEquals(Type.PORTAL, saved.pipe.leftPortal?.type)
         assertEquals(Section.ROUND, saved.segments.mainSegment.sectionType)
-        assertEquals(listOf(Defect.BODY_UNDER_WATER.id), saved.defects.map { it.defectId })
+        assertEquals(
+            listOf(Defect.BODY_UNDER_WATER.id to DefectPortalPositionType.LEFT_PORTAL),
+            saved.defects.map { it.defectId to it.defectPortalPositionType },
+        )
     }
 
     @Test
-    fun requiredFieldEmptyGetsTheMessage() {
+    fun savingWithoutNumberGetsTheRequiredFieldsMessage() {
         activeProjectAndRoad()
-        newPipeCard { vm ->
-            assert(vm.upsertPipeAsync().awaitMain().isFailure)
-            assertEquals("Номер трубы не может быть пустым", vm.errorMsg.value)
-        }
+        openNewPipeCard()
+        clickTopBarAction(0)
+        waitFor(hasText("Заполните все обязательные поля, чтобы сохранить.") and hasAnyAncestor(isDialog()))
+    }
+
+    private fun openNewPipeCard() {
+        openRoadObjects("Трубы")
+        clickFab()
+        click("Создать новый")
     }
 }

@@ -77,15 +77,15 @@ internal class DistanceMarkTemplateListRoute(
                         TemplateFeature.TAG,
                         "Попали на этот экран с экрана добавления КМ столбов",
                     )
-                    // Opens a card for the tapped number, passing responsibleCompanyId as
-                    // templateId. Latitude and longitude are null when the entry lacks those
+                    // The list passes (template id, last mark id), as the edit route above takes
+                    // them. Latitude and longitude are null when the entry lacks those
                     // arguments.
                     navController.navigate(
                         feature.distanceMarkFeature.routeToDistanceMarkCard(
                             latitude = latitude,
                             longitude = longitude,
-                            kmNumber = distanceMarkNumber,
-                            templateId = responsibleCompanyId,
+                            kmNumber = responsibleCompanyId,
+                            templateId = distanceMarkNumber,
                         ),
                     )
                 }

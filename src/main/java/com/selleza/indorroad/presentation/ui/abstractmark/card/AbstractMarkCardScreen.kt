@@ -446,10 +446,8 @@ fun AbstractMarkCardScreen(
             // Получение прав перез записью аудио
             val onRecordClicked: () -> Unit = {
                 if (recordInfo.isRecording) {
-                    // While recording, the same intent is sent without asking for permission
-                    // again. It is the only way the record button reaches the ViewModel to stop
-                    // the recording.
-                    viewModel.reduce(AbstractMarkCardIntent.RecordAudio)
+                    // While recording, the button stops it without asking for permission again.
+                    viewModel.reduce(AbstractMarkCardIntent.StopRecording)
                 } else {
                     // Permission is requested on every start. The grant callback sends
                     // RecordAudio, and a refusal does nothing.

@@ -183,6 +183,7 @@ private fun DateDialog(
                     onDismissRequest()
                 }
             ) {
+                Text(stringResource(com.selleza.indorroad.core.ui.R.string.ok))
             }
         },
         dismissButton = {
@@ -192,6 +193,7 @@ private fun DateDialog(
                     contentColor = MaterialTheme.colorScheme.surfaceTint
                 )
             ) {
+                Text(stringResource(R.string.cancel))
             }
         },
         colors = colors,
