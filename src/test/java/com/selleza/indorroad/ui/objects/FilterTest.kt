@@ -9,12 +9,12 @@ import com.selleza.indorroad.feature.pipe.api.model.parts.MainPartDomain
 import com.selleza.indorroad.feature.pipe.api.model.parts.PipeInfoDomain
 import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.UpsertPipeWithSegmentsDefectsUseCase
+import org.junit.Test
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import org.junit.Test
 
 /** The filter: opened from the pipe list, its kilometre and date bounds come back to the list. */
 class FilterTest : ObjectsTestSupport() {

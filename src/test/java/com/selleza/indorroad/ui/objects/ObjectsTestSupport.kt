@@ -1,5 +1,6 @@
 package com.selleza.indorroad.ui.objects
 
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
@@ -8,11 +9,13 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
 import com.selleza.indorroad.MainActivity
 import com.selleza.indorroad.domain.usecases.project.complex.SaveProjectUseCase
@@ -22,7 +25,6 @@ import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.usecase.SetRoadAsActiveUseCase
 import com.selleza.indorroad.presentation.ui.project.card.ProjectCardUi
 import com.selleza.indorroad.startHost
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
@@ -31,6 +33,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
 
 /**
  * The app as it starts (App, MainActivity, its NavHost), driven through the road objects' screens
@@ -41,8 +44,9 @@ import org.robolectric.annotation.Config
 abstract class ObjectsTestSupport {
 
     /**
-     * Outside the activity's rule, so the next test's App starts as in a new process: Koin and
-     * WorkManager keep their instances in static fields, which Robolectric does not reset.
+     * Outside the activity's rule, so the next test's App starts as in a new process: Koin,
+     * WorkManager and FileProvider (its paths, under this test's data folder) keep their instances
+     * in static fields, which Robolectric does not reset.
      */
     @get:Rule(order = 0)
     val newProcessAfterTest = object : ExternalResource() {
@@ -50,10 +54,11 @@ abstract class ObjectsTestSupport {
             stopKoin()
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             WorkManagerImpl.setDelegate(null)
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         }
     }
 
-    private val host = startHost().also { org.robolectric.shadows.ShadowLog.stream = System.out }
+    private val host = startHost()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
@@ -76,13 +81,11 @@ abstract class ObjectsTestSupport {
         click(list)
     }
 
-    fun waitFor(matcher: SemanticsMatcher, timeoutMs: Long = 20_000) {
-        until(timeoutMs) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-    }
+    fun waitFor(matcher: SemanticsMatcher) = until { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Runs the main looper until [condition] holds: view models post their results to it. */
-    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
+    /** Runs the main looper until [condition] holds (view models post their results to it); shows the screen if it never does. */
+    fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             rule.waitForIdle()
             if (condition()) return
@@ -91,9 +94,10 @@ abstract class ObjectsTestSupport {
         }
     }
 
-    fun dump() { println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString("\n") { it.printTree() }) }
-    private fun androidx.compose.ui.semantics.SemanticsNode.printTree(indent: String = ""): String =
-        indent + config.toString() + " " + boundsInRoot + "\n" + children.joinToString("") { it.printTree("$indent  ") }
+    private fun dump() = rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { println(it.tree()) }
+
+    private fun SemanticsNode.tree(indent: String = ""): String =
+        "$indent$config $boundsInRoot\n" + children.joinToString("") { it.tree("$indent  ") }
 
     /** The last node so matched: a dialog or a sheet is composed after the screen under it. */
     fun node(matcher: SemanticsMatcher): SemanticsNodeInteraction {
@@ -102,7 +106,7 @@ abstract class ObjectsTestSupport {
     }
 
     /** Taps the node showing [text]: a touch at its centre, which reaches the clickable under it. */
-    fun click(text: String) = node(hasText(text)).tap()
+    fun click(text: String) = node(hasText(text, ignoreCase = true)).tap()
 
     fun clickDescription(description: String) = node(hasContentDescription(description)).tap()
 
@@ -128,25 +132,26 @@ abstract class ObjectsTestSupport {
         val row = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
             .filter { it.boundsInRoot.center.y in back.top..back.bottom }
             .sortedByDescending { it.boundsInRoot.left }
-        val id = row[fromRight].id
-        rule.onNode(SemanticsMatcher("node $id") { it.id == id }).tap()
+        tap(row[fromRight])
     }
 
     /** The floating button of a list, which has no text: the lowest clickable on the screen. */
     fun clickFab() {
         rule.waitForIdle()
-        val id = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom }.id
-        rule.onNode(SemanticsMatcher("node $id") { it.id == id }).tap()
+        tap(rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom })
     }
 
     /** The nearest node so matched to the right of the one showing [text], on its row. */
     fun clickBeside(text: String, matcher: SemanticsMatcher = hasClickAction()) {
         val beside = node(hasText(text)).fetchSemanticsNode().boundsInRoot
-        val id = rule.onAllNodes(matcher).fetchSemanticsNodes()
-            .filter { it.boundsInRoot.left >= beside.right && it.boundsInRoot.center.y in beside.top..beside.bottom }
-            .minBy { it.boundsInRoot.left }.id
-        rule.onNode(SemanticsMatcher("node $id") { it.id == id }).tap()
+        tap(
+            rule.onAllNodes(matcher).fetchSemanticsNodes()
+                .filter { it.boundsInRoot.left >= beside.right && it.boundsInRoot.center.y in beside.top..beside.bottom }
+                .minBy { it.boundsInRoot.left }
+        )
     }
+
+    private fun tap(node: SemanticsNode) = rule.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).tap()
 
     private fun SemanticsNodeInteraction.tap() {
         runCatching { performScrollTo() }

@@ -6,6 +6,8 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -26,16 +28,18 @@ class PhotoTest : ObjectsTestSupport() {
         clickDescription("Камера")
         clickDescription("Сделать новое фото")
 
-        // The camera is a device: as it would, the photo is written into the uri the app gave it.
+        // The camera is a device: Robolectric's content resolver gives the app, behind the uri
+        // it handed the camera, the photo the camera would have written there.
         val camera = shadowOf(rule.activity).nextStartedActivityForResult.intent
         val photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        application.contentResolver.openOutputStream(photo)!!.use { it.write(JPEG) }
+        shadowOf(application.contentResolver).registerInputStream(photo, JPEG.inputStream())
         rule.runOnUiThread { shadowOf(rule.activity).receiveResult(camera, Activity.RESULT_OK, Intent()) }
 
         click("Левый оголовок")
         waitFor(hasText("Галерея"))
+        // the photo's card (it alone takes a long click) under its document type
         waitFor(hasText("Левый оголовок"))
-        dump()
+        waitFor(SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick))
     }
 
     private companion object {

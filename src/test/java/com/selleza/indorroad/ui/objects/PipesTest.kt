@@ -8,15 +8,13 @@ import com.selleza.indorroad.core.model.DefectPortalPositionType
 import com.selleza.indorroad.core.model.pipe.body.BodyMaterial
 import com.selleza.indorroad.core.model.pipe.body.Section
 import com.selleza.indorroad.core.model.pipe.defect.Defect
-import com.selleza.indorroad.core.model.pipe.info.Mode
-import com.selleza.indorroad.core.model.pipe.info.StreamType
 import com.selleza.indorroad.core.model.pipe.portal.Type
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.GetPipeByIdWithSegmentsDefectsUseCase
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.SelectPipeByProjectAndRoadUseCase
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** Pipes: a new pipe saved through its card with a portal, a segment and a defect, or the card's message. */
 class PipesTest : ObjectsTestSupport() {
@@ -26,8 +24,6 @@ class PipesTest : ObjectsTestSupport() {
         val (projectId, roadId) = activeProjectAndRoad()
         openNewPipeCard()
         type("Номер трубы", "7")
-        choose("Водоток", StreamType.CREEK.toString())
-        choose("Режим", Mode.NONPRESSURE.toString())
         click("Секции")
         choose("Секция", Section.ROUND.toString())
         choose("Материал", BodyMaterial.FERROCONCRETE.toString())
