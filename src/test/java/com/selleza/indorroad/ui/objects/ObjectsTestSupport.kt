@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
@@ -81,6 +82,14 @@ abstract class ObjectsTestSupport {
         click(list)
     }
 
+    /** A new pipe's card, from the pipe list, once it is open for editing. */
+    fun openNewPipeCard() {
+        openRoadObjects("Трубы")
+        clickFab()
+        click("Создать новый")
+        waitFor(hasText("Номер трубы") and isEnabled())
+    }
+
     fun waitFor(matcher: SemanticsMatcher) = until { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
     /** Runs the main looper until [condition] holds (view models post their results to it); shows the screen if it never does. */
@@ -112,9 +121,9 @@ abstract class ObjectsTestSupport {
 
     fun clickInDialog(text: String) = node(hasText(text) and hasAnyAncestor(isDialog())).tap()
 
-    /** Types [value] into the field labelled [label]. */
+    /** Types [value] into the field labelled [label], once the card lets it be edited. */
     fun type(label: String, value: String) {
-        node(hasSetTextAction() and hasText(label)).apply { runCatching { performScrollTo() } }
+        node(hasSetTextAction() and hasText(label) and isEnabled()).apply { runCatching { performScrollTo() } }
             .performTextReplacement(value)
         rule.waitForIdle()
     }
@@ -141,14 +150,16 @@ abstract class ObjectsTestSupport {
         tap(rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom })
     }
 
-    /** The nearest node so matched to the right of the one showing [text], on its row. */
+    /** The nearest enabled node so matched to the right of the one showing [text], on its row. */
     fun clickBeside(text: String, matcher: SemanticsMatcher = hasClickAction()) {
-        val beside = node(hasText(text)).fetchSemanticsNode().boundsInRoot
-        tap(
-            rule.onAllNodes(matcher).fetchSemanticsNodes()
-                .filter { it.boundsInRoot.left >= beside.right && it.boundsInRoot.center.y in beside.top..beside.bottom }
-                .minBy { it.boundsInRoot.left }
-        )
+        val onRow = {
+            val beside = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().lastOrNull()?.boundsInRoot
+            rule.onAllNodes(matcher and isEnabled()).fetchSemanticsNodes().filter {
+                beside != null && it.boundsInRoot.left >= beside.right && it.boundsInRoot.center.y in beside.top..beside.bottom
+            }
+        }
+        until { onRow().isNotEmpty() }
+        tap(onRow().minBy { it.boundsInRoot.left })
     }
 
     private fun tap(node: SemanticsNode) = rule.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).tap()

@@ -53,10 +53,4 @@ class PipesTest : ObjectsTestSupport() {
         clickTopBarAction(0)
         waitFor(hasText("Заполните все обязательные поля, чтобы сохранить.") and hasAnyAncestor(isDialog()))
     }
-
-    private fun openNewPipeCard() {
-        openRoadObjects("Трубы")
-        clickFab()
-        click("Создать новый")
-    }
 }
