@@ -1,5 +1,6 @@
 package com.selleza.indorroad.ui.objects
 
+import android.text.format.DateFormat
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import com.selleza.indorroad.feature.pipe.api.model.MainSegmentWithAdditionalSegmentsDomain
@@ -23,7 +24,7 @@ class FilterTest : ObjectsTestSupport() {
     fun pipeListByKilometresAndDates() {
         val (projectId, roadId) = activeProjectAndRoad()
         val lastYear = ZonedDateTime.now().minusYears(1)
-        // number to km and date of change
+        // pipe number, its km and the date it was last changed
         listOf(Triple(1, 1, lastYear), Triple(2, 5, ZonedDateTime.now()), Triple(3, 7, lastYear)).forEach { (number, km, date) ->
             runBlocking {
                 koin.get<UpsertPipeWithSegmentsDefectsUseCase>()(
@@ -43,7 +44,7 @@ class FilterTest : ObjectsTestSupport() {
         type("Начало", "3")
         rule.onAllNodes(hasText("ДД.ММ.ГГГГ"))[0].performClick()
         // the day as the calendar names it, after "Today, " for today
-        val skeleton = android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMMEEEEd")
+        val skeleton = DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMMEEEEd")
         node(hasText(DateTimeFormatter.ofPattern(skeleton, Locale.getDefault()).format(LocalDate.now()), substring = true)).performClick()
         clickInDialog("ОК")
         click("Применить")
