@@ -2,20 +2,28 @@ package com.selleza.indorroad
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.work.impl.WorkManagerImpl
 import org.junit.Rule
 import org.junit.Test
 import org.junit.internal.TextListener
 import org.junit.runner.JUnitCore
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -33,7 +41,7 @@ fun main() {
 /**
  * Not a test (surefire's includes don't match it): Robolectric creates App and MainActivity from the manifest,
  * then commands come from -Dapp.script="a;b;c" or standard input, one a line:
- * texts | tap:TEXT (a text or content description) | type:FIELD=VALUE (FIELD: the text the field shows) |
+ * texts | tap:TEXT (a text or content description) | tapat:X,Y (pixels of a screenshot) | type:FIELD=VALUE (FIELD: the text the field shows) |
  * back | idle | shot:FILE.png | quit
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +73,12 @@ class AppLauncher {
                     cmd.startsWith("tap:") -> {
                         val what = cmd.removePrefix("tap:")
                         val nodes = rule.onAllNodes(hasText(what) or hasContentDescription(what), useUnmergedTree = true)
-                        nodes[0].performClick()
+                        val shown = nodes.fetchSemanticsNodes().indices.firstOrNull { runCatching { nodes[it].assertIsDisplayed() }.isSuccess }
+                        nodes[shown ?: 0].performClick()
+                    }
+                    cmd.startsWith("tapat:") -> {
+                        val (x, y) = cmd.removePrefix("tapat:").split(",").map { it.trim().toFloat() }
+                        rule.onRoot().performTouchInput { click(Offset(x, y)) }
                     }
                     cmd.startsWith("type:") -> {
                         val (field, value) = cmd.removePrefix("type:").split("=", limit = 2)
@@ -102,5 +115,16 @@ fun startHost() {
     AndroidKeyStoreStandIn.install()
     if (System.getProperty("indoractivation.baseUrl") == null) {
         System.setProperty("indoractivation.baseUrl", LicenceServerStandIn.start().baseUrl)
+    }
+}
+
+/**
+ * Koin and WorkManager live as long as the JVM, while Robolectric makes a new App for each test (a device's
+ * process would end): stops both once the activity is closed, so the next App can start them again.
+ */
+class StopAppAfterTest : ExternalResource() {
+    override fun after() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 }

@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     private val host = startHost()
 
-    @get:Rule
+    @get:Rule(order = 0)
+    val stopApp = StopAppAfterTest()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
