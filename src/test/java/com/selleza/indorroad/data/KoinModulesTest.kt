@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.selleza.indorroad.App
 import com.selleza.indorroad.MainViewModel
 import com.selleza.indorroad.di.initNetworkModule
+import com.selleza.indorroad.startHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,11 +16,8 @@ import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.registry.ScopeRegistry
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import kotlin.reflect.KClass
 
 /**
@@ -30,11 +27,11 @@ import kotlin.reflect.KClass
  */
 @OptIn(KoinInternalApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class KoinModulesTest {
+    private val host = startHost()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = endAppProcess()
 
     @Test
     fun everyDefinitionResolves() {
@@ -65,7 +62,7 @@ class KoinModulesTest {
         listOf(SavedStateHandle::class.java, WorkerParameters::class.java, Context::class.java)
 
     private fun resolve(koin: Koin, definition: BeanDefinition<*>): Any =
-        if (definition.scopeQualifier == ScopeRegistry.rootScopeQualifier) {
+        if (definition.scopeQualifier == koin.scopeRegistry.rootScope.scopeQualifier) {
             koin.get(definition.primaryType, definition.qualifier)
         } else {
             koin.getOrCreateScope(definition.scopeQualifier.value, definition.scopeQualifier)
