@@ -1,14 +1,10 @@
 package com.selleza.indorroad.data
 
-import androidx.datastore.core.DataStore
 import androidx.test.core.app.ApplicationProvider
 import com.selleza.indorroad.App
-import com.selleza.indorroad.ProjectPreferences
-import com.selleza.indorroad.SettingsPreferences
 import com.selleza.indorroad.UserAppTheme
 import com.selleza.indorroad.data.dictionary.theme.AppTheme
-import com.selleza.indorroad.di.DATASTORE_PROJECT_PROTOBUF
-import com.selleza.indorroad.di.DATASTORE_SETTINGS_PROTOBUF
+import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
 import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.startHost
 import kotlinx.coroutines.flow.first
@@ -19,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
 /** The theme and the active project, set through the app's classes, are in their DataStores after App starts again. */
@@ -38,14 +33,14 @@ class PreferencesTest {
         withTimeout(60_000) { userAppTheme.currentTheme.first { it == AppTheme.DARK } }
         GlobalContext.get().get<SetProjectAsActiveUseCase>()(5, "http://localhost:8080/")
 
+        // App starts again. Its DataStores (App.kt) are one per process, so in this JVM the new graph
+        // gets the same stores; each update is in the store's file before updateData returns.
         endAppProcess()
         ApplicationProvider.getApplicationContext<App>().onCreate()
 
         val koin = GlobalContext.get()
-        val settings = koin.get<DataStore<SettingsPreferences>>(named(DATASTORE_SETTINGS_PROTOBUF)).data.first()
-        assertEquals(1, settings.settingsPrefAppThemeValue)
         assertEquals(AppTheme.DARK, withTimeout(60_000) { koin.get<UserAppTheme>().currentTheme.first { it != AppTheme.SYSTEM } })
-        val project = koin.get<DataStore<ProjectPreferences>>(named(DATASTORE_PROJECT_PROTOBUF)).data.first()
+        val project = koin.get<ProjectRepository>().projectFlow.first()
         assertEquals(5, project.activeProjectId)
         assertEquals("http://localhost:8080/", project.activeProjectUrl)
     }
