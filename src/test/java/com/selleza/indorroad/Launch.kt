@@ -123,8 +123,11 @@ fun startHost() {
  * process would end): stops both once the activity is closed, so the next App can start them again.
  */
 class StopAppAfterTest : ExternalResource() {
-    override fun after() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    override fun after() = endAppProcess()
+}
+
+/** What the end of the app's process clears, so that App.onCreate can run again in this JVM. */
+fun endAppProcess() {
+    stopKoin()
+    WorkManagerImpl.setDelegate(null)
 }

@@ -7,6 +7,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.selleza.indorroad.MainViewModel
 import com.selleza.indorroad.di.initNetworkModule
+import com.selleza.indorroad.endAppProcess
 import com.selleza.indorroad.startHost
 import org.junit.After
 import org.junit.Assert.assertEquals

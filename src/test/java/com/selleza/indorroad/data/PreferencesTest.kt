@@ -4,18 +4,19 @@ import androidx.test.core.app.ApplicationProvider
 import com.selleza.indorroad.App
 import com.selleza.indorroad.UserAppTheme
 import com.selleza.indorroad.data.dictionary.theme.AppTheme
+import com.selleza.indorroad.endAppProcess
 import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
 import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.startHost
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 /** The theme and the active project, set through the app's classes, are in their DataStores after App starts again. */
 @RunWith(RobolectricTestRunner::class)

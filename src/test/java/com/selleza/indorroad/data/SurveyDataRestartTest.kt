@@ -8,6 +8,7 @@ import com.selleza.indorroad.core.model.pipe.body.Section
 import com.selleza.indorroad.domain.usecases.pipe.complex.UpsertPipeWithValidationUseCase
 import com.selleza.indorroad.domain.usecases.project.complex.SaveProjectUseCase
 import com.selleza.indorroad.domain.usecases.road.complex.SaveRoadUseCase
+import com.selleza.indorroad.endAppProcess
 import com.selleza.indorroad.feature.pipe.api.model.PipeSegmentsDefectsDomain
 import com.selleza.indorroad.feature.pipe.api.model.parts.AdditionalPipeInfoDomain
 import com.selleza.indorroad.feature.pipe.api.model.parts.MainPartDomain
@@ -20,13 +21,13 @@ import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.usecase.SetRoadAsActiveUseCase
 import com.selleza.indorroad.presentation.ui.project.card.ProjectCardUi
 import com.selleza.indorroad.startHost
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
 
 /** A project, a road and a pipe saved through the use cases the cards call are there after the app starts again. */
 @RunWith(RobolectricTestRunner::class)
