@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** CSV: a road's distance mark is a row of the archive's csvDistanceMark.csv. */
@@ -22,7 +21,7 @@ class CsvExportTest {
     fun setUp() = initTestWorkManager()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopApp()
 
     @Test
     fun distanceMarkIsARow() {

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Exchange XML: the project goes out, is deleted here, and the file brings it back. */
@@ -26,7 +25,7 @@ class ExchangeXmlTest {
     fun setUp() = initTestWorkManager()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopApp()
 
     @Test
     fun exportedProjectComesBack() {

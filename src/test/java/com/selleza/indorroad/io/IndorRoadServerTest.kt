@@ -1,7 +1,10 @@
 package com.selleza.indorroad.io
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.work.WorkInfo
-import com.selleza.indorroad.di.initNetworkModule
+import com.selleza.indorroad.MainActivity
 import com.selleza.indorroad.domain.models.rest.AuthDomain
 import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
 import com.selleza.indorroad.domain.usecases.project.complex.ConnectToRoadUseCase
@@ -10,45 +13,57 @@ import com.selleza.indorroad.domain.usecases.sync.complex.StartExportUseCase
 import com.selleza.indorroad.domain.usecases.sync.complex.StartImportUseCase
 import com.selleza.indorroad.domain.workers.sync.road.ImportIndorRoadScenario
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
+import com.selleza.indorroad.startHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.indorroadserver.IndorRoadServerStandIn
 
 /**
- * IndorRoad server (the stand-in): the project's roads come in, then the objects of one road, and
- * a distance mark made here goes back to the server.
+ * IndorRoad server (the stand-in): log in, the project's roads come in, then the objects of one road,
+ * and a distance mark made here goes back to the server. MainActivity points the network module at the
+ * active project's server address, as it does on a device.
  */
 @RunWith(RobolectricTestRunner::class)
 class IndorRoadServerTest {
+    private val host = startHost()
     private val server = IndorRoadServerStandIn.start()
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
 
     @Before
     fun setUp() {
         initTestWorkManager()
-        loadKoinModules(initNetworkModule(server.baseUrl))
+        // The device is online: Robolectric's connectivity shadow reports a Wi-Fi network with internet.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     }
 
     @After
     fun tearDown() {
-        stopKoin()
         server.stop()
+        stopApp()
     }
 
     @Test
     fun roadsAndObjectsComeInAndChangesGoBack() {
         val url = server.baseUrl
-        val token = runBlocking {
-            koin.get<ConnectToRoadUseCase>()(url.trimEnd('/'), AuthDomain(login = "field", password = "field"))
-        }.getOrThrow()
+        val token = runBlocking { koin.get<ConnectToRoadUseCase>()(url, AuthDomain(login = "field", password = "field")) }
+            .getOrThrow()
         val (projectId, _) = newProject(url = url, token = token)
+        rule.waitForIdle()
         val roads = koin.get<RoadRepository>()
 
         val start = koin.get<StartImportUseCase>()

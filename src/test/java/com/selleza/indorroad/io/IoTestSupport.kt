@@ -1,7 +1,6 @@
 package com.selleza.indorroad.io
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.util.Log
 import androidx.test.core.app.ApplicationProvider
@@ -9,11 +8,13 @@ import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
 import com.selleza.indorroad.feature.distance_mark.api.model.DistanceMarkDomain
 import com.selleza.indorroad.feature.project.api.model.ProjectDomain
 import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
+import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 import java.util.UUID
@@ -22,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
 /** The app's Koin container, started by App.onCreate under Robolectric. */
@@ -31,6 +33,7 @@ val context: Context get() = ApplicationProvider.getApplicationContext()
 
 /** WorkManager as the app runs it (Koin's worker factory), on a synchronous executor. */
 fun initTestWorkManager() {
+    org.robolectric.shadows.ShadowLog.stream = System.out
     val config = Configuration.Builder()
         .setWorkerFactory(KoinWorkerFactory())
         .setExecutor(SynchronousExecutor())
@@ -40,16 +43,14 @@ fun initTestWorkManager() {
 }
 
 /**
- * Starts the unique work [name] through [start] and waits for that run to end. Its constraints
- * are declared met, and the network callbacks the app registers are told a network is there
- * (Robolectric calls none by itself).
+ * Starts the unique work [name] through [start] and waits for that run to end; its constraints are
+ * declared met through WorkManager's test driver.
  */
 fun runWork(name: String, timeoutMs: Long = 60_000, start: () -> Unit): WorkInfo {
     val workManager = WorkManager.getInstance(context)
     val earlier = workManager.getWorkInfosForUniqueWork(name).get().map { it.id }.toSet()
     start()
     val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-    val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val released = mutableSetOf<UUID>()
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
@@ -58,13 +59,19 @@ fun runWork(name: String, timeoutMs: Long = 60_000, start: () -> Unit): WorkInfo
         if (info != null && info.state == WorkInfo.State.ENQUEUED && released.add(info.id)) {
             driver.setAllConstraintsMet(info.id)
         }
-        connectivity.activeNetwork?.let { network ->
-            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
-        }
         shadowOf(Looper.getMainLooper()).idle()
         check(System.currentTimeMillis() < end) { "work $name did not end: ${info?.state}" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Robolectric starts App for every test in one JVM: Koin and WorkManager, which App.onCreate starts once
+ * per process on a device, are stopped here so that the next test's App.onCreate can start them again.
+ */
+fun stopApp() {
+    stopKoin()
+    WorkManagerImpl.setDelegate(null)
 }
 
 /** Runs the main looper until [block] gives a value: view models work on Dispatchers.Main. */
@@ -93,7 +100,7 @@ fun newProject(
             urlIndorRoadServer = url, token = token,
         )
     ).toInt()
-    projects.setProjectAsActive(projectId)
+    koin.get<SetProjectAsActiveUseCase>()(projectId, url)
     val roadRepository = koin.get<RoadRepository>()
     val roadIds = roads.map { name ->
         roadRepository.upsert(

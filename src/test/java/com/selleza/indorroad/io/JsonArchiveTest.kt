@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** JSON archive: a project with two roads goes out to a zip and comes back as a new project. */
@@ -36,7 +35,7 @@ class JsonArchiveTest {
     fun setUp() = initTestWorkManager()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopApp()
 
     @Test
     fun exportedProjectComesBackAsNewProject() {
