@@ -1,11 +1,13 @@
 package com.selleza.indorroad.di
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.selleza.indorroad.common.map.MapCacheManager
 import com.selleza.indorroad.common.map.lib.ActiveTileProviderManager
 import com.selleza.indorroad.common.map.lib.impl.offline.OfflineTileProviderManager
 import com.selleza.indorroad.common.map.lib.impl.online.OnlineTileProviderManager
 import com.selleza.indorroad.common.services.GPSLocationClient
+import com.selleza.indorroad.data.deserializer.ZonedDateTimeTypeAdapter
 import com.selleza.indorroad.data.location.GpsLocationProvider
 import com.selleza.indorroad.data.location.LocationProvider
 import com.selleza.indorroad.data.location.OsmdroidLocationAdapter
@@ -17,6 +19,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.osmdroid.tileprovider.modules.SqlTileWriter
 import org.osmdroid.views.overlay.mylocation.IMyLocationProvider
+import java.time.ZonedDateTime
 
 /**
  * createdAtStart = false makes every single lazy. Each one is built on its first get, so a failing
@@ -102,7 +105,7 @@ val appModule = module(createdAtStart = false) {
     single(definition = CsvFileProviderDefinition)
     single(definition = JsonFileProviderDefinition)
     // Gson instances are thread-safe, so one is shared across the app.
-    single<Gson> { Gson() }
+    single<Gson> { GsonBuilder().registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeTypeAdapter()).create() }
 
     // One recorder is shared by every AudioRecorder, so all of them drive the same object.
     single(definition = MediaRecorderDefinition)

@@ -44,12 +44,12 @@ internal class RestRepositoryImpl(
     }
 
     /**
-     * The login URL is built from baseUrl, so the server can be chosen at runtime. baseUrl must
-     * not end with '/', or the path gets a double slash ("//security/account/login"). Login is the
-     * only call here without a token.
+     * The login URL is built from baseUrl, so the server can be chosen at runtime. The project
+     * card passes its URL with a trailing '/', which is dropped so that the path gets no double
+     * slash ("//security/account/login"). Login is the only call here without a token.
      */
     override suspend fun login(baseUrl: String, authData: AuthDomain): Response<RoadAuthResult> {
-        val formUrl = "$baseUrl/security/account/login"
+        val formUrl = "${baseUrl.trimEnd('/')}/security/account/login"
         val response = api.getAuthKey(formUrl, authData.toAuthBody())
         return response
     }
