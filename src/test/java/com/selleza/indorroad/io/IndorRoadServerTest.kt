@@ -35,6 +35,11 @@ import standin.indorroadserver.IndorRoadServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class IndorRoadServerTest {
     private val host = startHost()
+
+    init {
+        initTestWorkManager() // before MainActivity starts, so that its screens and use cases get this WorkManager
+    }
+
     private val server = IndorRoadServerStandIn.start()
 
     @get:Rule
@@ -42,7 +47,6 @@ class IndorRoadServerTest {
 
     @Before
     fun setUp() {
-        initTestWorkManager()
         // The device is online: Robolectric's connectivity shadow reports a Wi-Fi network with internet.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance()

@@ -3,6 +3,7 @@ package com.selleza.indorroad.io
 import android.content.Context
 import android.os.Looper
 import android.util.Log
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -66,12 +67,14 @@ fun runWork(name: String, timeoutMs: Long = 60_000, start: () -> Unit): WorkInfo
 }
 
 /**
- * Robolectric starts App for every test in one JVM: Koin and WorkManager, which App.onCreate starts once
- * per process on a device, are stopped here so that the next test's App.onCreate can start them again.
+ * Robolectric starts App for every test in one JVM, each time with new data folders: Koin and WorkManager,
+ * which App.onCreate starts once per process on a device, are stopped here so that the next test's
+ * App.onCreate can start them again, and FileProvider forgets the roots it cached for this test's folders.
  */
 fun stopApp() {
     stopKoin()
     WorkManagerImpl.setDelegate(null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
 /** Runs the main looper until [block] gives a value: view models work on Dispatchers.Main. */

@@ -3,6 +3,7 @@ package com.selleza.indorroad.io
 import android.net.Uri
 import com.selleza.indorroad.core.ui.UiText
 import com.selleza.indorroad.domain.json.JsonFileProvider
+import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
 import com.selleza.indorroad.domain.usecases.json.exp.StartJsonExportWorkerUseCase
 import com.selleza.indorroad.domain.usecases.json.imp.StartJsonImportWorkerUseCase
 import com.selleza.indorroad.domain.workers.json.exports.JsonExportWorker
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +41,8 @@ class JsonArchiveTest {
 
     @Test
     fun exportedProjectComesBackAsNewProject() {
-        val (projectId, _) = newProject("Р-1", "Р-2")
+        val (projectId, roadIds) = newProject("Р-1", "Р-2")
+        newDistanceMark(projectId, roadIds[0], km = 12, latitude = 56.48, longitude = 84.95)
         val projects = koin.get<ProjectRepository>()
         val name = runBlocking { projects.selectById(projectId)!!.name }
 
@@ -53,11 +56,12 @@ class JsonArchiveTest {
             koin.get<StartJsonImportWorkerUseCase>()(Uri.fromFile(archive))
         }.state)
 
-        val copies = runBlocking { projects.selectAllProject() }.filter { it.name == name }
-        assertEquals(2, copies.size)
-        val imported = copies.single { it.id != projectId }
+        val imported = runBlocking { projects.selectAllProject() }.single { it.name == name }
+        assertNotEquals(projectId, imported.id)
         val roads = runBlocking { koin.get<RoadRepository>().getRoadsByProjectId(imported.id) }
         assertEquals(listOf("Р-1", "Р-2"), roads.map { it.name }.sorted())
+        val marks = runBlocking { koin.get<DistanceMarkRepository>().selectAllByRoadId(roads.single { it.name == "Р-1" }.id) }
+        assertEquals(listOf(12), marks.map { it.kmValue })
     }
 
     @Test

@@ -952,7 +952,7 @@ class JsonImportWorker(
                 },
                 doConvertJsonToEntity = { gson.fromJson(it, Array<MediaFileDomain>::class.java) },
                 doInsert = {
-                    Log.i(TAG, java.io.File("$unzipFolderPath/media/photo/").listFiles().toString())
+                    Log.i(TAG, java.io.File("$unzipFolderPath/media/photo/").listFiles().contentToString())
                     it.associate { mediaFile ->
                         val projectPhotoUri =
                             "$unzipFolderPath/media/photo/${URLDecoder.decode(mediaFile.uri.substringAfterLast("photo/"), "UTF-8")}"
