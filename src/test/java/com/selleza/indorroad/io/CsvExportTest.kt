@@ -5,7 +5,6 @@ import com.github.doyaaaaaken.kotlincsv.dsl.csvReader
 import com.selleza.indorroad.domain.csv.CsvFileProvider
 import com.selleza.indorroad.domain.usecases.csv.StartCsvExportWorkerUseCase
 import java.util.zip.ZipFile
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,13 +14,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** CSV: a road's distance mark is a row of the archive's csvDistanceMark.csv. */
 @RunWith(RobolectricTestRunner::class)
-class CsvExportTest {
+class CsvExportTest : AppTest() {
 
     @Before
     fun setUp() = initTestWorkManager()
-
-    @After
-    fun tearDown() = stopApp()
 
     @Test
     fun distanceMarkIsARow() {

@@ -10,7 +10,6 @@ import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,13 +18,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** Exchange XML: the project goes out, is deleted here, and the file brings it back. */
 @RunWith(RobolectricTestRunner::class)
-class ExchangeXmlTest {
+class ExchangeXmlTest : AppTest() {
 
     @Before
     fun setUp() = initTestWorkManager()
-
-    @After
-    fun tearDown() = stopApp()
 
     @Test
     fun exportedProjectComesBack() {

@@ -13,7 +13,6 @@ import com.selleza.indorroad.domain.usecases.sync.complex.StartExportUseCase
 import com.selleza.indorroad.domain.usecases.sync.complex.StartImportUseCase
 import com.selleza.indorroad.domain.workers.sync.road.ImportIndorRoadScenario
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
-import com.selleza.indorroad.startHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,9 +32,7 @@ import standin.indorroadserver.IndorRoadServerStandIn
  * active project's server address, as it does on a device.
  */
 @RunWith(RobolectricTestRunner::class)
-class IndorRoadServerTest {
-    private val host = startHost()
-
+class IndorRoadServerTest : AppTest() {
     init {
         initTestWorkManager() // before MainActivity starts, so that its screens and use cases get this WorkManager
     }
@@ -56,10 +53,7 @@ class IndorRoadServerTest {
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        stopApp()
-    }
+    fun tearDown() = server.stop()
 
     @Test
     fun roadsAndObjectsComeInAndChangesGoBack() {

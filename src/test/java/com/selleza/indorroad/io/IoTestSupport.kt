@@ -25,6 +25,9 @@ import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.junit.After
+import org.junit.BeforeClass
+import com.selleza.indorroad.startHost
 import org.robolectric.Shadows.shadowOf
 
 /** The app's Koin container, started by App.onCreate under Robolectric. */
@@ -34,7 +37,6 @@ val context: Context get() = ApplicationProvider.getApplicationContext()
 
 /** WorkManager as the app runs it (Koin's worker factory), on a synchronous executor. */
 fun initTestWorkManager() {
-    org.robolectric.shadows.ShadowLog.stream = System.out
     val config = Configuration.Builder()
         .setWorkerFactory(KoinWorkerFactory())
         .setExecutor(SynchronousExecutor())
@@ -67,14 +69,27 @@ fun runWork(name: String, timeoutMs: Long = 60_000, start: () -> Unit): WorkInfo
 }
 
 /**
- * Robolectric starts App for every test in one JVM, each time with new data folders: Koin and WorkManager,
- * which App.onCreate starts once per process on a device, are stopped here so that the next test's
- * App.onCreate can start them again, and FileProvider forgets the roots it cached for this test's folders.
+ * A test of the app as App and MainActivity start it, behind the host's stand-ins (startHost). Robolectric
+ * creates App for every test in one JVM, each time with new data folders: Koin and WorkManager, which
+ * App.onCreate starts once per process on a device, are stopped before the first test of a class (whatever
+ * ran before it) and after each test, so that the next App.onCreate can start them again; FileProvider
+ * forgets the roots it cached for the last test's folders.
  */
-fun stopApp() {
-    stopKoin()
-    WorkManagerImpl.setDelegate(null)
-    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+abstract class AppTest {
+    private val host = startHost()
+
+    @After
+    fun stopAppAfterTest() = stopApp()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun stopApp() {
+            stopKoin()
+            WorkManagerImpl.setDelegate(null)
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
+    }
 }
 
 /** Runs the main looper until [block] gives a value: view models work on Dispatchers.Main. */

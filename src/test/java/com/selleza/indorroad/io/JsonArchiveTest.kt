@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -31,13 +30,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** JSON archive: a project with two roads goes out to a zip and comes back as a new project. */
 @RunWith(RobolectricTestRunner::class)
-class JsonArchiveTest {
+class JsonArchiveTest : AppTest() {
 
     @Before
     fun setUp() = initTestWorkManager()
-
-    @After
-    fun tearDown() = stopApp()
 
     @Test
     fun exportedProjectComesBackAsNewProject() {

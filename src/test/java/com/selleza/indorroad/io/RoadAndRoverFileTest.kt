@@ -10,7 +10,6 @@ import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 import com.selleza.indorroad.presentation.ui.road.imports.road.ImportRoadUiState
 import com.selleza.indorroad.presentation.ui.road.imports.road.RoadImportViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Files from the device: a list of roads, and a rover's GNSS points for a distance mark. */
 @RunWith(RobolectricTestRunner::class)
-class RoadAndRoverFileTest {
-
-    @After
-    fun tearDown() = stopApp()
+class RoadAndRoverFileTest : AppTest() {
 
     @Test
     fun roadsFromAFile() {

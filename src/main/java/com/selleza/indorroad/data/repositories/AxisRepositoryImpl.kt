@@ -3,6 +3,7 @@ package com.selleza.indorroad.data.repositories
 import com.selleza.indorroad.core.database.TransactionProvider
 import com.selleza.indorroad.core.database.daos.AxisDao
 import com.selleza.indorroad.core.database.entities.address.AxisEntity
+import com.selleza.indorroad.data.mappers.toDomain
 import com.selleza.indorroad.domain.repositories.AxisRepository
 import com.selleza.indorroad.feature.imports.api.model.SynchronizeDomain
 
@@ -15,7 +16,7 @@ class AxisRepositoryImpl(
     }
 
     override suspend fun selectSynchronize(projectId: Int): List<SynchronizeDomain> {
-        TODO()
+        return axisDao.selectForSync(projectId).map { it.toDomain() }
     }
 
     override suspend fun insert(axis: AxisEntity): Long = axisDao.insert(axis)

@@ -55,5 +55,5 @@ interface SegmentDao {
     suspend fun selectByExternalId(externalId: UUID): SegmentEntity?
 
     @Query("SELECT segment_id FROM Segment where segment_id = :infoObjectId")
-    suspend fun selectIdByInfoObjectId(infoObjectId: Int): Int
+    suspend fun selectIdByInfoObjectId(infoObjectId: Int): Int?
 }
