@@ -8,8 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
 import com.selleza.indorroad.feature.distance_mark.api.model.DistanceMarkDomain
@@ -18,16 +18,16 @@ import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
 import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
+import com.selleza.indorroad.startHost
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.BeforeClass
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.junit.After
-import org.junit.BeforeClass
-import com.selleza.indorroad.startHost
 import org.robolectric.Shadows.shadowOf
 
 /** The app's Koin container, started by App.onCreate under Robolectric. */
