@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
 import org.junit.Rule
 import org.junit.Test
@@ -126,8 +127,12 @@ class StopAppAfterTest : ExternalResource() {
     override fun after() = endAppProcess()
 }
 
-/** What the end of the app's process clears, so that App.onCreate can run again in this JVM. */
+/**
+ * What the end of the app's process clears, so that App.onCreate can run again in this JVM: Koin, WorkManager,
+ * and the FileProvider roots cached for the last App's folders.
+ */
 fun endAppProcess() {
     stopKoin()
     WorkManagerImpl.setDelegate(null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

@@ -3,12 +3,10 @@ package com.selleza.indorroad.io
 import android.content.Context
 import android.os.Looper
 import android.util.Log
-import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
@@ -18,6 +16,7 @@ import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
 import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
+import com.selleza.indorroad.endAppProcess
 import com.selleza.indorroad.startHost
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -27,7 +26,6 @@ import org.junit.BeforeClass
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
 /** The app's Koin container, started by App.onCreate under Robolectric. */
@@ -84,11 +82,7 @@ abstract class AppTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun stopApp() {
-            stopKoin()
-            WorkManagerImpl.setDelegate(null)
-            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        }
+        fun stopApp() = endAppProcess()
     }
 }
 
