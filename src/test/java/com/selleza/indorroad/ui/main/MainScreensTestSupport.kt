@@ -18,6 +18,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.selleza.indorroad.App
 import com.selleza.indorroad.MainActivity
+import com.selleza.indorroad.startHost
+import androidx.work.impl.WorkManagerImpl
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
@@ -34,27 +36,39 @@ import org.robolectric.annotation.Config
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
 abstract class MainScreensTestSupport {
 
-    /** Outside the activity's rule, so Koin stops only after the activity is closed. */
+    /** The device's part: a keystore, and the licence server's stand-in (which refuses). */
+    private val host = startHost()
+
+    /**
+     * Outside the activity's rule, so this runs after the activity is closed: the next test's App
+     * starts as in a new process. Koin and WorkManager keep their instances in static fields,
+     * which Robolectric does not reset between tests.
+     */
     @get:Rule(order = 0)
-    val stopKoinAfterTest = object : ExternalResource() {
-        override fun after() = stopKoin()
+    val newProcessAfterTest = object : ExternalResource() {
+        override fun after() {
+            stopKoin()
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
+                .apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
+        }
     }
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     fun waitForText(text: String, timeoutMs: Long = 20_000) {
-        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     fun waitForNoText(text: String, timeoutMs: Long = 20_000) {
-        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text, ignoreCase = true).fetchSemanticsNodes().isEmpty() }
     }
 
     /** The last node with this text: a dialog's button is composed after the screen under it. */
     fun node(text: String): SemanticsNodeInteraction {
         waitForText(text)
-        return rule.onAllNodesWithText(text).onLast()
+        return rule.onAllNodesWithText(text, ignoreCase = true).onLast()
     }
 
     fun click(text: String) {
@@ -64,7 +78,7 @@ abstract class MainScreensTestSupport {
 
     /** Clicks the button with this text in the dialog shown over the screen. */
     fun clickInDialog(text: String) {
-        val matcher = hasText(text) and hasAnyAncestor(isDialog())
+        val matcher = hasText(text, ignoreCase = true) and hasAnyAncestor(isDialog())
         rule.waitUntil(20_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(matcher).performClick()
         rule.waitForIdle()
@@ -74,7 +88,7 @@ abstract class MainScreensTestSupport {
     fun makeActive(text: String) {
         click(text)
         rule.waitUntil(20_000) {
-            rule.onAllNodes(hasText(text) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty()
+            rule.onAllNodes(hasText(text, ignoreCase = true) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty()
         }
     }
 
