@@ -1,9 +1,12 @@
 package com.selleza.indorroad.ui.main
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import org.junit.Test
 
 class SurveyTest : MainScreensTestSupport() {
 
+    /** Also the job of a dialog built on the shared components: its dismiss keeps the edit, its confirm saves. */
     @Test
     fun createAndEditSurvey() {
         openSettings()
@@ -11,10 +14,17 @@ class SurveyTest : MainScreensTestSupport() {
         clickFab()
         type("Название", "Обследование 1")
         click("Сохранить")
+        clickInDialog("Нет")
+        waitForNoText("Сохранить изменения?")
+        click("Сохранить")
         clickInDialog("Да")
-        waitForText("Обследование 1")
+        waitForText("Поисковая партия")
 
         click("Обследование 1")
+        // The card loads the survey before its name can be edited.
+        rule.waitUntil(20_000) {
+            rule.onAllNodes(hasSetTextAction() and hasText("Обследование 1")).fetchSemanticsNodes().isNotEmpty()
+        }
         replace("Название", "Обследование 2")
         click("Сохранить")
         clickInDialog("Да")

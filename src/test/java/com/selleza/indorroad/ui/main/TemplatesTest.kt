@@ -11,10 +11,8 @@ class TemplatesTest : MainScreensTestSupport() {
         clickFab()
     }
 
-    /** Fills the fields a pipe template needs besides its name. */
-    private fun fillPipeTemplate() {
-        choose("Водоток", "Ручей")
-        choose("Режим работы", "Напорная")
+    /** The section and material of the segment: the fields a pipe template needs besides its name. */
+    private fun fillPipeSegment() {
         click("Участок")
         choose("Секция", "Круглая")
         choose("Материал", "Металл")
@@ -24,7 +22,7 @@ class TemplatesTest : MainScreensTestSupport() {
     fun createPipeTemplate() {
         openTemplates("Шаблоны труб")
         type("Название шаблона", "Шаблон трубы")
-        fillPipeTemplate()
+        fillPipeSegment()
         // In edit mode the top bar holds only the save (check) button.
         clickTopBarAction()
         clickInDialog("Сохранить")
@@ -35,7 +33,7 @@ class TemplatesTest : MainScreensTestSupport() {
     @Test
     fun pipeTemplateWithEmptyNameGetsValidationMessage() {
         openTemplates("Шаблоны труб")
-        fillPipeTemplate()
+        fillPipeSegment()
         clickTopBarAction()
         clickInDialog("Сохранить")
         waitForText("Имя шаблона не может быть пустым")
