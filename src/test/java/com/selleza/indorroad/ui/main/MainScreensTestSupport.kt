@@ -1,6 +1,5 @@
 package com.selleza.indorroad.ui.main
 
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
@@ -120,13 +119,10 @@ abstract class MainScreensTestSupport {
         runCatching { performScrollTo() }
     }
 
-    /** A clickable node of the top app bar, counted from the right (0 is the rightmost). */
+    /** A clickable node of the top app bar (64 dp high), counted from the right (0 is the rightmost). */
     fun clickTopBarAction(fromRight: Int = 0) {
         rule.waitForIdle()
-        // The bar's title is the topmost text; its actions are centred beside it.
-        val title = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
-            .fetchSemanticsNodes().minBy { it.boundsInRoot.top }
-        val barBottom = title.boundsInRoot.bottom + 12 * rule.density.density
+        val barBottom = 64 * rule.density.density
         val id = clickables()
             .filter { it.boundsInRoot.center.y < barBottom }
             .sortedByDescending { it.boundsInRoot.left }[fromRight].id
