@@ -1,5 +1,6 @@
 package com.selleza.indorroad.ui.main
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
@@ -15,10 +16,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.work.impl.WorkManagerImpl
 import com.selleza.indorroad.App
 import com.selleza.indorroad.MainActivity
 import com.selleza.indorroad.startHost
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
@@ -28,8 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The app as it starts (App, then MainActivity and its NavHost), driven through the screens by
- * their Russian texts. Nodes without a text or description (top bar icons, floating buttons) are
- * found by their place on the screen.
+ * their Russian texts, in any case (the app's buttons draw theirs in capitals). Nodes without a
+ * text or description (top bar icons, floating buttons) are found by their place on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
@@ -39,12 +40,22 @@ abstract class MainScreensTestSupport {
     private val host = startHost()
 
     /**
-     * Outside the activity's rule, so this runs after the activity is closed: the next test's App
-     * starts as in a new process. Koin and WorkManager keep their instances in static fields,
-     * which Robolectric does not reset between tests.
+     * Each test runs as in a new process: Koin, WorkManager and App.kt's DataStore delegates keep
+     * their instances in static fields, which Robolectric does not reset between tests. Outside the
+     * activity's rule, so the DataStores are forgotten before the activity starts (their files are
+     * in this test's own data folder) and Koin stops only after the activity is closed.
      */
     @get:Rule(order = 0)
-    val newProcessAfterTest = object : ExternalResource() {
+    val newProcess = object : ExternalResource() {
+        override fun before() {
+            Class.forName("com.selleza.indorroad.AppKt").declaredFields
+                .filter { it.name.endsWith("\$delegate") }
+                .forEach { field ->
+                    val delegate = field.apply { isAccessible = true }.get(null)
+                    delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+                }
+        }
+
         override fun after() {
             stopKoin()
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
@@ -62,6 +73,12 @@ abstract class MainScreensTestSupport {
 
     fun waitForNoText(text: String, timeoutMs: Long = 20_000) {
         rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text, ignoreCase = true).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Waits until a text field shows [value]: a card shows its fields once it has loaded. */
+    fun waitForField(value: String) = rule.waitUntil(20_000) {
+        rule.onAllNodes(hasText(value) and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))
+            .fetchSemanticsNodes().isNotEmpty()
     }
 
     /** The last node with this text: a dialog's button is composed after the screen under it. */

@@ -12,6 +12,8 @@ class ProjectsTest : MainScreensTestSupport() {
         createProject("Проект Б")
 
         click("Проект А")
+        // An edit begun before the card has loaded gives way to the loaded card.
+        waitForField("Проект А")
         clickDescription("Редактировать")
         replace("Название проекта", "Проект В")
         click("Сохранить")
@@ -21,7 +23,7 @@ class ProjectsTest : MainScreensTestSupport() {
         pressBack()
 
         click("Проект Б")
-        waitForText("Сделать активным")
+        waitForField("Проект Б")
         // The read card's top bar holds delete, then edit.
         clickTopBarAction(fromRight = 1)
         clickInDialog("Да")

@@ -1,7 +1,5 @@
 package com.selleza.indorroad.ui.main
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import org.junit.Test
 
 class SurveyTest : MainScreensTestSupport() {
@@ -21,10 +19,7 @@ class SurveyTest : MainScreensTestSupport() {
         waitForText("Поисковая партия")
 
         click("Обследование 1")
-        // The card loads the survey before its name can be edited.
-        rule.waitUntil(20_000) {
-            rule.onAllNodes(hasSetTextAction() and hasText("Обследование 1")).fetchSemanticsNodes().isNotEmpty()
-        }
+        waitForField("Обследование 1")
         replace("Название", "Обследование 2")
         click("Сохранить")
         clickInDialog("Да")
