@@ -59,7 +59,7 @@ object DbConverters {
         return placementDistanceMark?.id
     }
 
-    fun numberToPlacementDistanceMark(id: Int): PlacementDistanceMark? {
+    fun numberToPlacementDistanceMark(id: Int?): PlacementDistanceMark? {
         return PlacementDistanceMark.entries.find { it.id == id }
     }
 
