@@ -16,13 +16,15 @@ class SurveyTest : MainScreensTestSupport() {
         waitForNoText("Сохранить изменения?")
         click("Сохранить")
         clickInDialog("Да")
-        waitForText("Поисковая партия")
+        // Saved, the card gives way to the list.
+        waitForNoText("Основные параметры")
 
         click("Обследование 1")
         waitForField("Обследование 1")
         replace("Название", "Обследование 2")
         click("Сохранить")
         clickInDialog("Да")
+        waitForNoText("Основные параметры")
         waitForText("Обследование 2")
         waitForNoText("Обследование 1")
     }

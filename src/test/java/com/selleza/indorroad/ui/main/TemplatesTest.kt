@@ -26,7 +26,8 @@ class TemplatesTest : MainScreensTestSupport() {
         // In edit mode the top bar holds only the save (check) button.
         clickTopBarAction()
         clickInDialog("Сохранить")
-        waitForText("Шаблоны труб")
+        // A new template saved leaves its card for the list.
+        waitForNoText("Название шаблона")
         waitForText("Шаблон трубы")
     }
 
@@ -46,7 +47,7 @@ class TemplatesTest : MainScreensTestSupport() {
         choose("Тип установки", "На стойке")
         clickTopBarAction()
         clickInDialog("Сохранить")
-        waitForText("Шаблоны километровых знаков")
+        waitForNoText("Название шаблона")
         waitForText("Знак 1")
     }
 }
