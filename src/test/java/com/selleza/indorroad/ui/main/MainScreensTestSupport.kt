@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The app as it starts (App, then MainActivity and its NavHost), driven through the screens by
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class MainScreensTestSupport {
 
     /** The device's part: a keystore, and the licence server's stand-in (which refuses). */
@@ -41,27 +43,28 @@ abstract class MainScreensTestSupport {
 
     /**
      * Each test runs as in a new process: Koin, WorkManager and App.kt's DataStore delegates keep
-     * their instances in static fields, which Robolectric does not reset between tests. Outside the
-     * activity's rule, so the DataStores are forgotten before the activity starts (their files are
-     * in this test's own data folder) and Koin stops only after the activity is closed.
+     * their instances in static fields, which Robolectric does not reset between tests. The
+     * application is created lazily (when the activity's rule starts it), so this clears what an
+     * earlier test left before App.onCreate, and again after the activity is closed.
      */
     @get:Rule(order = 0)
     val newProcess = object : ExternalResource() {
-        override fun before() {
-            Class.forName("com.selleza.indorroad.AppKt").declaredFields
-                .filter { it.name.endsWith("\$delegate") }
-                .forEach { field ->
-                    val delegate = field.apply { isAccessible = true }.get(null)
-                    delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
-                }
-        }
+        override fun before() = forgetStaticInstances()
+        override fun after() = forgetStaticInstances()
+    }
 
-        override fun after() {
-            stopKoin()
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-                .apply { isAccessible = true }.set(null, null)
-            WorkManagerImpl.setDelegate(null)
-        }
+    private fun forgetStaticInstances() {
+        stopKoin()
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
+            .apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        // Each DataStore's file is in the test's own data folder.
+        Class.forName("com.selleza.indorroad.AppKt").declaredFields
+            .filter { it.name.endsWith("\$delegate") }
+            .forEach { field ->
+                val delegate = field.apply { isAccessible = true }.get(null)
+                delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+            }
     }
 
     @get:Rule(order = 1)
