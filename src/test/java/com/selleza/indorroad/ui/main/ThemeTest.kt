@@ -24,6 +24,7 @@ class ThemeTest : MainScreensTestSupport() {
         return brightness
     }
 
+    /** Also the settings screen drawn in the light theme, then in the dark one. */
     @Test
     fun darkThemeChosenInSettingsStaysAfterRestart() {
         openSettings()
@@ -31,6 +32,7 @@ class ThemeTest : MainScreensTestSupport() {
         // The theme menu is the settings top bar's only action.
         clickTopBarAction()
         click("Темная")
+        // The activity starts again; the theme it draws comes back from the settings DataStore.
         rule.activityRule.scenario.recreate()
         waitForText("Виды обследования")
         assertTrue(backgroundBrightness() < 128)
