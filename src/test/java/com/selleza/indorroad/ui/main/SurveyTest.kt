@@ -4,6 +4,7 @@ import org.junit.Test
 
 class SurveyTest : MainScreensTestSupport() {
 
+    /** Also the job of a dialog built on the shared components: its dismiss keeps the edit, its confirm saves. */
     @Test
     fun createAndEditSurvey() {
         openSettings()
@@ -11,13 +12,19 @@ class SurveyTest : MainScreensTestSupport() {
         clickFab()
         type("Название", "Обследование 1")
         click("Сохранить")
+        clickInDialog("Нет")
+        waitForNoText("Сохранить изменения?")
+        click("Сохранить")
         clickInDialog("Да")
-        waitForText("Обследование 1")
+        // Saved, the card gives way to the list.
+        waitForNoText("Основные параметры")
 
         click("Обследование 1")
+        waitForField("Обследование 1")
         replace("Название", "Обследование 2")
         click("Сохранить")
         clickInDialog("Да")
+        waitForNoText("Основные параметры")
         waitForText("Обследование 2")
         waitForNoText("Обследование 1")
     }
