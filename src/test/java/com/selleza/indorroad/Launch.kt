@@ -120,11 +120,14 @@ fun startHost() {
 }
 
 /**
- * Koin and WorkManager live as long as the JVM, while Robolectric makes a new App for each test (a device's
- * process would end): stops both once the activity is closed, so the next App can start them again.
+ * Koin, WorkManager and App.kt's DataStores live as long as the JVM, while Robolectric makes a new App for each
+ * test (a device's process would end): clears them once the activity is closed, so the next App starts anew.
  */
 class StopAppAfterTest : ExternalResource() {
-    override fun after() = endAppProcess()
+    override fun after() {
+        endAppProcess()
+        forgetAppDataStores()
+    }
 }
 
 /**
@@ -133,6 +136,20 @@ class StopAppAfterTest : ExternalResource() {
  */
 fun endAppProcess() {
     stopKoin()
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     WorkManagerImpl.setDelegate(null)
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+}
+
+/**
+ * Between tests: the DataStores App.kt's delegates keep, each on the last test's data folder. (Within one test a
+ * restarted App keeps them: DataStore allows one instance a file in a process.)
+ */
+fun forgetAppDataStores() {
+    Class.forName("com.selleza.indorroad.AppKt").declaredFields
+        .filter { it.name.endsWith("\$delegate") }
+        .forEach { field ->
+            val delegate = field.apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
 }

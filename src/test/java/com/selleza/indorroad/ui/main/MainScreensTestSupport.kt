@@ -16,14 +16,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.work.impl.WorkManagerImpl
 import com.selleza.indorroad.App
 import com.selleza.indorroad.MainActivity
+import com.selleza.indorroad.endAppProcess
+import com.selleza.indorroad.forgetAppDataStores
 import com.selleza.indorroad.startHost
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -54,17 +54,8 @@ abstract class MainScreensTestSupport {
     }
 
     private fun forgetStaticInstances() {
-        stopKoin()
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-            .apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        // Each DataStore's file is in the test's own data folder.
-        Class.forName("com.selleza.indorroad.AppKt").declaredFields
-            .filter { it.name.endsWith("\$delegate") }
-            .forEach { field ->
-                val delegate = field.apply { isAccessible = true }.get(null)
-                delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
-            }
+        endAppProcess()
+        forgetAppDataStores()
     }
 
     @get:Rule(order = 1)
