@@ -10,23 +10,18 @@ import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Exchange XML: the project goes out, is deleted here, and the file brings it back. */
 @RunWith(RobolectricTestRunner::class)
-class ExchangeXmlTest {
+class ExchangeXmlTest : AppTest() {
 
     @Before
     fun setUp() = initTestWorkManager()
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun exportedProjectComesBack() {

@@ -1,7 +1,6 @@
 package com.selleza.indorroad.io
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.util.Log
 import androidx.test.core.app.ApplicationProvider
@@ -14,11 +13,16 @@ import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
 import com.selleza.indorroad.feature.distance_mark.api.model.DistanceMarkDomain
 import com.selleza.indorroad.feature.project.api.model.ProjectDomain
 import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
+import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
+import com.selleza.indorroad.endAppProcess
+import com.selleza.indorroad.startHost
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.BeforeClass
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
@@ -40,16 +44,14 @@ fun initTestWorkManager() {
 }
 
 /**
- * Starts the unique work [name] through [start] and waits for that run to end. Its constraints
- * are declared met, and the network callbacks the app registers are told a network is there
- * (Robolectric calls none by itself).
+ * Starts the unique work [name] through [start] and waits for that run to end; its constraints are
+ * declared met through WorkManager's test driver.
  */
 fun runWork(name: String, timeoutMs: Long = 60_000, start: () -> Unit): WorkInfo {
     val workManager = WorkManager.getInstance(context)
     val earlier = workManager.getWorkInfosForUniqueWork(name).get().map { it.id }.toSet()
     start()
     val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-    val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val released = mutableSetOf<UUID>()
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
@@ -58,12 +60,29 @@ fun runWork(name: String, timeoutMs: Long = 60_000, start: () -> Unit): WorkInfo
         if (info != null && info.state == WorkInfo.State.ENQUEUED && released.add(info.id)) {
             driver.setAllConstraintsMet(info.id)
         }
-        connectivity.activeNetwork?.let { network ->
-            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
-        }
         shadowOf(Looper.getMainLooper()).idle()
         check(System.currentTimeMillis() < end) { "work $name did not end: ${info?.state}" }
         Thread.sleep(20)
+    }
+}
+
+/**
+ * A test of the app as App and MainActivity start it, behind the host's stand-ins (startHost). Robolectric
+ * creates App for every test in one JVM, each time with new data folders: Koin and WorkManager, which
+ * App.onCreate starts once per process on a device, are stopped before the first test of a class (whatever
+ * ran before it) and after each test, so that the next App.onCreate can start them again; FileProvider
+ * forgets the roots it cached for the last test's folders.
+ */
+abstract class AppTest {
+    private val host = startHost()
+
+    @After
+    fun stopAppAfterTest() = stopApp()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun stopApp() = endAppProcess()
     }
 }
 
@@ -93,7 +112,7 @@ fun newProject(
             urlIndorRoadServer = url, token = token,
         )
     ).toInt()
-    projects.setProjectAsActive(projectId)
+    koin.get<SetProjectAsActiveUseCase>()(projectId, url)
     val roadRepository = koin.get<RoadRepository>()
     val roadIds = roads.map { name ->
         roadRepository.upsert(

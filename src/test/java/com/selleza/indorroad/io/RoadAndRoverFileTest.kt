@@ -10,20 +10,15 @@ import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 import com.selleza.indorroad.presentation.ui.road.imports.road.ImportRoadUiState
 import com.selleza.indorroad.presentation.ui.road.imports.road.RoadImportViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 
 /** Files from the device: a list of roads, and a rover's GNSS points for a distance mark. */
 @RunWith(RobolectricTestRunner::class)
-class RoadAndRoverFileTest {
-
-    @After
-    fun tearDown() = stopKoin()
+class RoadAndRoverFileTest : AppTest() {
 
     @Test
     fun roadsFromAFile() {
