@@ -16,9 +16,8 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import androidx.core.content.FileProvider
-import androidx.work.impl.WorkManagerImpl
 import com.selleza.indorroad.MainActivity
+import com.selleza.indorroad.StopAppAfterTest
 import com.selleza.indorroad.domain.usecases.project.complex.SaveProjectUseCase
 import com.selleza.indorroad.domain.usecases.road.complex.SaveRoadUseCase
 import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
@@ -27,11 +26,9 @@ import com.selleza.indorroad.feature.road.impl.domain.usecase.SetRoadAsActiveUse
 import com.selleza.indorroad.presentation.ui.project.card.ProjectCardUi
 import com.selleza.indorroad.startHost
 import org.junit.Rule
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
@@ -44,22 +41,11 @@ import kotlinx.coroutines.runBlocking
 @Config(qualifiers = "w411dp-h891dp")
 abstract class ObjectsTestSupport {
 
-    /**
-     * Outside the activity's rule, so the next test's App starts as in a new process: Koin,
-     * WorkManager and FileProvider (its paths, under this test's data folder) keep their instances
-     * in static fields, which Robolectric does not reset.
-     */
-    @get:Rule(order = 0)
-    val newProcessAfterTest = object : ExternalResource() {
-        override fun after() {
-            stopKoin()
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-            WorkManagerImpl.setDelegate(null)
-            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        }
-    }
-
     private val host = startHost()
+
+    /** Outside the activity's rule: the next test's App starts as in a new process. */
+    @get:Rule(order = 0)
+    val stopApp = StopAppAfterTest()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
