@@ -2,7 +2,9 @@ package com.selleza.indorroad.presentation.ui.map
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import com.selleza.indorroad.presentation.navigation.FeatureApi
 import com.selleza.indorroad.presentation.ui.abstractmark.AbstractMarkFeature
 import com.selleza.indorroad.presentation.ui.distancemark.DistanceMarkFeature
@@ -52,10 +54,10 @@ class MapFeature : FeatureApi {
                 }
             )
         }
-        // The mask has no placeholders, so no arguments are declared for it.
+        // ROAD_ID is optional: without it (-1) the map opens in view mode; MapViewModel reads it.
         navGraphBuilder.composable(
             route = routeMaskForMapScreen,
-            arguments = listOf(),
+            arguments = listOf(navArgument("ROAD_ID") { type = NavType.IntType; defaultValue = -1 }),
         ) {
             MapWrapper(
                 onBackClick = { navController.safePopBackStack() },
@@ -174,8 +176,8 @@ class MapFeature : FeatureApi {
     }
 
     /**
-     * Must stay equal to routePathForMapScreen, because route() hands out that path and navigating
-     * to it only works if this destination is registered under the same string.
+     * routePathForMapScreen with the optional ROAD_ID query argument, so both "map" from route()
+     * and "map?ROAD_ID=<id>" from the road card reach this destination.
      */
-    val routeMaskForMapScreen = "map"
+    val routeMaskForMapScreen = "$routePathForMapScreen?ROAD_ID={ROAD_ID}"
 }

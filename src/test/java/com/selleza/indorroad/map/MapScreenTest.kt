@@ -1,0 +1,334 @@
+package com.selleza.indorroad.map
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.provider.OpenableColumns
+import android.view.MotionEvent
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.selleza.indorroad.MainActivity
+import com.selleza.indorroad.R
+import com.selleza.indorroad.StopAppAfterTest
+import com.selleza.indorroad.core.model.PlacementDistanceMark
+import com.selleza.indorroad.domain.usecases.distancemark.common.UpsertDistanceMarkUseCase
+import com.selleza.indorroad.domain.usecases.map.comment.CreateCommentUseCase
+import com.selleza.indorroad.domain.usecases.map.comment.GetAllCommentsByProjectAsFlowUseCase
+import com.selleza.indorroad.feature.abstract_mark.api.model.AbstractMarkDomain
+import com.selleza.indorroad.feature.abstract_mark.api.usecase.impexp.UpsertAbstractMarkUseCase
+import com.selleza.indorroad.feature.distance_mark.api.model.DistanceMarkDomain
+import com.selleza.indorroad.feature.project.api.model.ProjectDomain
+import com.selleza.indorroad.feature.project.api.usecase.UpsertProjectUseCase
+import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
+import com.selleza.indorroad.feature.road.api.model.RoadDomain
+import com.selleza.indorroad.feature.road.impl.domain.usecase.SetRoadAsActiveUseCase
+import com.selleza.indorroad.feature.road.impl.domain.usecase.UpsertRoadUseCase
+import com.selleza.indorroad.startHost
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.osmdroid.api.IGeoPoint
+import org.osmdroid.util.GeoPoint
+import com.selleza.indorroad.domain.repositories.AxisPointsRepository
+import org.robolectric.Robolectric
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.FolderOverlay
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The map as the app joins it: App, MainActivity, the menu's "Карта", then the map screen and what it opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class MapScreenTest {
+    private val host = startHost()
+
+    @get:Rule(order = 0)
+    val stopApp = StopAppAfterTest()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** The device: location permission granted and GPS on, through Robolectric's own shadows. */
+    @Before
+    fun device() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    @Test
+    fun mapDrawsTheActiveRoadObjectsAndFollowsTheGnssFix() {
+        val (projectId, roadId) = activeProjectAndRoad()
+        runBlocking {
+            koin<CreateCommentUseCase>()(56.481, 84.951, "Яма", projectId)
+            koin<UpsertDistanceMarkUseCase>()(DistanceMarkDomain(latitude = 56.482, longitude = 84.952, projectId = projectId, roadId = roadId, kmValue = 12, placement = PlacementDistanceMark.ONRIGHT))
+            koin<UpsertAbstractMarkUseCase>()(AbstractMarkDomain(latitude = 56.483, longitude = 84.953, projectId = projectId, roadId = roadId, name = "Знак"))
+        }
+        openMap()
+
+        assertEquals(listOf(56.481 to 84.951), markers("Comment"))
+        assertEquals(listOf(56.482 to 84.952), markers("DM"))
+        assertEquals(listOf(56.483 to 84.953), markers("Abstract mark"))
+        assertNear(LAT to LON, mapView().mapCenter.pair(), delta = 1e-4)
+        // a later fix moves the own-location marker
+        println("OWN1 ${ownLocation()}")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fix(56.49, 84.96)
+        repeat(20) { rule.waitForIdle(); Thread.sleep(50) }
+        println("OWN2 ${ownLocation()}")
+        rule.waitUntil(20_000) { ownLocation()?.pair() == 56.49 to 84.96 }
+    }
+
+    @Test
+    fun pipeIsCreatedAtTheMapCentre() {
+        activeProjectAndRoad()
+        openMap()
+        click("Объект")
+        click("Труба")
+        click("Применить")
+        click("Создать новый")
+        type("Номер трубы", "7")
+        choose("Водоток", "Ручей")
+        choose("Режим работы", "Напорная")
+        click("Секции")
+        choose("Секция", "Круглая")
+        choose("Материал", "Металл")
+        clickTopBarAction()
+        click("Сохранить")
+
+        rule.waitUntil(20_000) { markers("PIPES").size == 1 }
+        assertNear(LAT to LON, markers("PIPES").single())
+    }
+
+    @Test
+    fun commentIsAddedAtTheMapCentre() {
+        val (projectId) = activeProjectAndRoad()
+        openMap()
+        click("Объект")
+        click("Заметка")
+        type("Заметка", "Размыв обочины")
+        click("Создать")
+        click("Применить")
+
+        rule.waitUntil(20_000) { markers("Comment").size == 1 }
+        val comment = runBlocking { koin<GetAllCommentsByProjectAsFlowUseCase>()(projectId).first() }.single()
+        assertEquals("Размыв обочины", comment.comment)
+        assertEquals(comment.latitude!! to comment.longitude!!, markers("Comment").single())
+        assertNear(LAT to LON, markers("Comment").single())
+    }
+
+    @Test
+    fun roadAxisPointsAreChosenOnTheMap() {
+        val (_, roadId) = activeProjectAndRoad()
+        menu()
+        click(ROAD_NAME)
+        click("Ось не импортирована")
+        pickDocument("axis.kml", AXIS_KML)
+
+        // the road card opens the map at map?ROAD_ID=<id> to choose the axis points A and B
+        rule.waitUntil(20_000) { markers("").size == 2 && (0.0 to 0.0) !in markers("") }
+        val (a, b) = markers("")
+        assertEquals(listOf(56.48 to 84.95, 56.50 to 84.97), listOf(a, b))
+        tapOnMap(a)
+        type("Километры", "12")
+        clickRadioButton("Начало")
+        closeSheet()
+        tapOnMap(b)
+        type("Километры", "14")
+        closeSheet()
+        click("Сохранить")
+
+        rule.waitUntil(20_000) { has(hasText("Ось дороги")) }
+        val points = runBlocking { koin<AxisPointsRepository>().selectByRoadId(roadId) }!!
+        assertEquals(listOf(12, 14), listOf(points.startPointKm, points.endPointKm))
+        assertEquals(listOf(56.48, 84.95, 56.50, 84.97), listOf(points.startPointLat, points.startPointLon, points.endPointLat, points.endPointLon))
+    }
+
+    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    /** A project and its road, both made active; returns their ids. */
+    private fun activeProjectAndRoad(): Pair<Int, Int> = runBlocking {
+        val projectId = koin<UpsertProjectUseCase>()(ProjectDomain(surveyId = 1, name = "Томск", externalId = UUID.randomUUID())).toInt()
+        koin<SetProjectAsActiveUseCase>()(projectId, "")
+        val roadId = koin<UpsertRoadUseCase>()(RoadDomain(projectId = projectId, name = "М-1", fullName = ROAD_NAME)).toInt()
+        koin<SetRoadAsActiveUseCase>()(roadId)
+        projectId to roadId
+    }
+
+    /** The menu once the licence check has ended (an unactivated device gets a banner above it) and the road is shown. */
+    private fun menu() = rule.waitUntil(60_000) { has(hasText("Активировать лицензию", ignoreCase = true)) && has(hasText(ROAD_NAME)) }
+
+    /** Menu -> "Карта"; the map shows once its first GNSS fix has come, centred on it. */
+    private fun openMap() {
+        menu()
+        click("Карта")
+        fix(LAT, LON)
+        rule.waitUntil(20_000) { rule.activity.findViewById<MapView>(R.id.layout_map) != null }
+        rule.waitUntil(20_000) { has(hasText(ROAD_NAME)) }
+    }
+
+    private fun fix(lat: Double, lon: Double) = shadowOf(locationManager).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lon
+            accuracy = 3f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        }
+    )
+
+    /**
+     * The system's document picker answers the app's OpenDocument request with a provider's document: Robolectric's
+     * content resolver serves its bytes, and a provider its name and size.
+     */
+    private fun pickDocument(name: String, text: String) {
+        val uri = Uri.parse("content://$DOCUMENTS/$name")
+        Documents.files[name] = text
+        Robolectric.setupContentProvider(Documents::class.java, DOCUMENTS)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { text.byteInputStream() }
+        val activity = shadowOf(rule.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        rule.waitForIdle()
+    }
+
+    class Documents : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
+                addRow(arrayOf(uri.lastPathSegment, files[uri.lastPathSegment]?.length))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val files = mutableMapOf<String, String>()
+        }
+    }
+
+    /**
+     * A tap on the map where it shows this point. Robolectric draws no frames, and osmdroid finds a tapped marker
+     * where it last drew it: one frame is drawn first, as the screen would. osmdroid confirms a single tap after the
+     * double-tap timeout.
+     */
+    private fun tapOnMap(point: Pair<Double, Double>) {
+        val map = mapView()
+        val pixel = map.projection.toPixels(GeoPoint(point.first, point.second), null)
+        pixel.y -= 10 // on the marker's pin, which stands above its point
+        val time = SystemClock.uptimeMillis()
+        rule.runOnUiThread {
+            map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
+            map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, pixel.x.toFloat(), pixel.y.toFloat(), 0))
+            map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, pixel.x.toFloat(), pixel.y.toFloat(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        rule.waitForIdle()
+    }
+
+    /** Closes the bottom sheet with a tap on the map outside it (the sheet's scrim). */
+    private fun closeSheet() = click("Close sheet")
+
+    private fun mapView(): MapView = rule.activity.findViewById<MapView>(R.id.layout_map)!!
+
+    private fun markers(folder: String): List<Pair<Double, Double>> {
+        rule.waitForIdle()
+        return rule.activity.findViewById<MapView>(R.id.layout_map)?.overlays.orEmpty().filterIsInstance<FolderOverlay>().filter { it.name == folder }
+            .flatMap { it.items }.filterIsInstance<Marker>().map { it.position.pair() }
+    }
+
+    private fun ownLocation() = mapView().overlays.filterIsInstance<MyLocationNewOverlay>().firstNotNullOfOrNull { it.myLocation }
+
+    private fun IGeoPoint.pair() = latitude to longitude
+
+    /** By default: the centre of the map above the menu lies within a few hundred metres of the fix the map centres on. */
+    private fun assertNear(expected: Pair<Double, Double>, actual: Pair<Double, Double>, delta: Double = 0.01) {
+        assertEquals(expected.first, actual.first, delta)
+        assertEquals(expected.second, actual.second, delta)
+    }
+
+    private fun has(matcher: SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    /** Clicks the last clickable node with this text (in any case) or description: a sheet's or dialog's comes last. */
+    private fun click(text: String) {
+        val matcher = (hasText(text, ignoreCase = true) or hasContentDescription(text)) and hasClickAction()
+        runCatching { rule.waitUntil(20_000) { has(matcher) } }.onFailure { println("TEXTS " + rule.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.Text)).fetchSemanticsNodes().map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text] }) }
+        rule.onAllNodes(matcher).onLast().performClick()
+        rule.waitForIdle()
+    }
+
+    private fun type(field: String, value: String) {
+        val matcher = hasSetTextAction() and hasText(field, substring = true)
+        rule.waitUntil(20_000) { has(matcher) }
+        rule.onAllNodes(matcher).onLast().performTextReplacement(value)
+        rule.waitForIdle()
+    }
+
+    /** The radio button just left of its label (the label itself takes no clicks). */
+    private fun clickRadioButton(label: String) {
+        val text = rule.onAllNodes(hasText(label)).fetchSemanticsNodes().last().boundsInRoot
+        val button = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.right <= text.left && it.boundsInRoot.top < text.center.y && text.center.y < it.boundsInRoot.bottom }
+            .maxBy { it.boundsInRoot.right }
+        rule.onNode(SemanticsMatcher("radio button of $label") { it.id == button.id }).performClick()
+        rule.waitForIdle()
+    }
+
+    private fun choose(field: String, item: String) {
+        click(field)
+        click(item)
+    }
+
+    /** The rightmost clickable node of the top bar (an icon without a description). */
+    private fun clickTopBarAction() {
+        val title = rule.onAllNodes(hasText("Создание трубы")).fetchSemanticsNodes().single()
+        val action = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.center.y < title.boundsInRoot.bottom }.maxBy { it.boundsInRoot.right }
+        rule.onNode(SemanticsMatcher("top bar action") { it.id == action.id }).performClick()
+        rule.waitForIdle()
+    }
+
+    private companion object {
+        const val ROAD_NAME = "М-1 Томск"
+        const val LAT = 56.4846
+        const val LON = 84.9476
+        const val DOCUMENTS = "com.android.externalstorage.documents"
+        const val AXIS_KML = """<?xml version="1.0" encoding="UTF-8"?>
+<kml xmlns="http://www.opengis.net/kml/2.2"><Document><Placemark><name>Ось</name>
+<LineString><coordinates>84.95,56.48 84.96,56.49 84.97,56.50</coordinates></LineString></Placemark></Document></kml>"""
+    }
+}
