@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
 import org.junit.Rule
 import org.junit.Test
@@ -120,11 +121,18 @@ fun startHost() {
 
 /**
  * Koin and WorkManager live as long as the JVM, while Robolectric makes a new App for each test (a device's
- * process would end): stops both once the activity is closed, so the next App can start them again.
+ * process would end): stops both once the activity is closed, so the next App can start them again. So do the
+ * App's DataStores (App.kt's delegates keep the first one made) and FileProvider's roots (kept per authority,
+ * in the first App's data folder): both are dropped, so the next App makes its own in its own folder.
  */
 class StopAppAfterTest : ExternalResource() {
     override fun after() {
         stopKoin()
         WorkManagerImpl.setDelegate(null)
+        for (field in Class.forName("com.selleza.indorroad.AppKt").declaredFields.filter { it.name.endsWith("\$delegate") }) {
+            val delegate = field.apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 }

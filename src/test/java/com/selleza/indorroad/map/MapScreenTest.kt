@@ -17,8 +17,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -63,6 +62,12 @@ import org.robolectric.Robolectric
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.FolderOverlay
 import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.TilesOverlay
+import com.selleza.stubs.tileserver.TileServer
+import com.selleza.indorroad.common.map.lib.TileProviderFactory
+import org.osmdroid.tileprovider.modules.SqlTileWriter
+import org.osmdroid.views.overlay.Overlay
+import org.osmdroid.views.overlay.OverlayWithIW
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -127,7 +132,7 @@ class MapScreenTest {
         click("Секции")
         choose("Секция", "Круглая")
         choose("Материал", "Металл")
-        clickTopBarAction()
+        clickTopBarAction("Создание трубы")
         click("Сохранить")
 
         rule.waitUntil(20_000) { markers("PIPES").size == 1 }
@@ -165,7 +170,7 @@ class MapScreenTest {
         assertEquals(listOf(56.48 to 84.95, 56.50 to 84.97), listOf(a, b))
         tapOnMap(a)
         type("Километры", "12")
-        clickRadioButton("Начало")
+        clickBeside("Начало") { text, node -> node.right.takeIf { node.inRowOf(text) && node.right <= text.left } } // its radio button
         closeSheet()
         tapOnMap(b)
         type("Километры", "14")
@@ -176,6 +181,70 @@ class MapScreenTest {
         val points = runBlocking { koin<AxisPointsRepository>().selectByRoadId(roadId) }!!
         assertEquals(listOf(12, 14), listOf(points.startPointKm, points.endPointKm))
         assertEquals(listOf(56.48, 84.95, 56.50, 84.97), listOf(points.startPointLat, points.startPointLon, points.endPointLat, points.endPointLon))
+    }
+
+    @Test
+    fun kmlFileIsImportedListedDrawnAndHidden() {
+        activeProjectAndRoad()
+        openMap()
+        click("KML")
+        clickFab()
+        pickDocument("roads.kml", ROADS_KML)
+        type("Название набора", "Дороги")
+        clickTopBarAction("Импорт KML")
+        click("Сохранить")
+
+        rule.waitUntil(20_000) { has(hasText("Дороги")) }
+        pressBack()
+        rule.waitUntil(20_000) { kmlDrawn() == listOf("Post 12", "Axis") }
+        click("KML")
+        clickBeside("Дороги") { text, node -> node.right.takeIf { node.inRowOf(text) && node.left >= text.right } } // the row's last icon: visibility
+        pressBack()
+        rule.waitUntil(20_000) { kmlDrawn().isEmpty() }
+    }
+
+    @Test
+    fun invalidKmlFileGetsTheCloseTagMessage() {
+        activeProjectAndRoad()
+        openMap()
+        click("KML")
+        clickFab()
+        pickDocument("broken.kml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<kml><Document><Placemark><name>A</Document></kml>")
+
+        rule.waitUntil(20_000) { has(hasText("Неверный закрывающий тег")) }
+    }
+
+    @Test
+    fun onlineBackgroundOnTheTileServerIsAddedAndShown() {
+        val orthophoto = TileServer().start()
+        activeProjectAndRoad()
+        openMap()
+        click("Слои")
+        click("Подложки")
+        clickBeside("Ортофотоплан") { text, node -> node.bottom.takeIf { node.bottom <= text.top && node.left < text.center.x && text.center.x < node.right } } // its picture
+        type("Адрес подключения", orthophoto.baseUrl)
+        click("Применить")
+        pressBack()
+
+        // the background's tiles overlay lies under the map's objects; drawn, it fetches its tiles from the server
+        rule.waitUntil(20_000) { mapView().overlays.firstOrNull() is TilesOverlay }
+        drawFrame()
+        rule.waitUntil(20_000) { orthophoto.requests.any { it.startsWith("/17/") && it.endsWith(".png") } }
+        orthophoto.stop()
+    }
+
+    @Test
+    fun tileCacheIsClearedFromTheSettings() {
+        activeProjectAndRoad()
+        openMap()
+        drawFrame()
+        rule.waitUntil(20_000) { cachedTiles() > 0 }
+        pressBack()
+        clickTopBarAction("Главное меню")
+        tap("Кэш карты")
+        click("Очистить кэш")
+
+        rule.waitUntil(20_000) { cachedTiles() == 0L }
     }
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
@@ -242,22 +311,29 @@ class MapScreenTest {
     }
 
     /**
-     * A tap on the map where it shows this point. Robolectric draws no frames, and osmdroid finds a tapped marker
-     * where it last drew it: one frame is drawn first, as the screen would. osmdroid confirms a single tap after the
-     * double-tap timeout.
+     * A tap on the map where it shows this point; osmdroid finds a tapped marker where it last drew it, and confirms
+     * a single tap after the double-tap timeout.
      */
     private fun tapOnMap(point: Pair<Double, Double>) {
         val map = mapView()
         val pixel = map.projection.toPixels(GeoPoint(point.first, point.second), null)
         pixel.y -= 10 // on the marker's pin, which stands above its point
         val time = SystemClock.uptimeMillis()
+        drawFrame()
         rule.runOnUiThread {
-            map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
             map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, pixel.x.toFloat(), pixel.y.toFloat(), 0))
             map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, pixel.x.toFloat(), pixel.y.toFloat(), 0))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         rule.waitForIdle()
+    }
+
+    /** Tiles in osmdroid's tile cache, where the map puts the tiles it has fetched. */
+    private fun cachedTiles() = koin<SqlTileWriter>().getRowCount(null)
+
+    /** Robolectric lays the views out but draws no frames: one frame of the map, as the screen would draw it. */
+    private fun drawFrame() = rule.runOnUiThread {
+        mapView().draw(Canvas(Bitmap.createBitmap(mapView().width, mapView().height, Bitmap.Config.ARGB_8888)))
     }
 
     /** Closes the bottom sheet with a tap on the map outside it (the sheet's scrim). */
@@ -269,6 +345,18 @@ class MapScreenTest {
         rule.waitForIdle()
         return rule.activity.findViewById<MapView>(R.id.layout_map)?.overlays.orEmpty().filterIsInstance<FolderOverlay>().filter { it.name == folder }
             .flatMap { it.items }.filterIsInstance<Marker>().map { it.position.pair() }
+    }
+
+    /** The names of the KML placemarks drawn on the map (in the map's unnamed folders). */
+    private fun kmlDrawn(): List<String> {
+        fun names(overlay: Overlay): List<String> = when (overlay) {
+            is FolderOverlay -> overlay.items.flatMap(::names)
+            is OverlayWithIW -> listOfNotNull(overlay.title)
+            else -> emptyList()
+        }
+        rule.waitForIdle()
+        return rule.activity.findViewById<MapView>(R.id.layout_map)?.overlays.orEmpty()
+            .filter { it is FolderOverlay && it.name.isNullOrEmpty() }.flatMap(::names)
     }
 
     private fun ownLocation() = mapView().overlays.filterIsInstance<MyLocationNewOverlay>().firstNotNullOfOrNull { it.myLocation }
@@ -286,8 +374,15 @@ class MapScreenTest {
     /** Clicks the last clickable node with this text (in any case) or description: a sheet's or dialog's comes last. */
     private fun click(text: String) {
         val matcher = (hasText(text, ignoreCase = true) or hasContentDescription(text)) and hasClickAction()
-        runCatching { rule.waitUntil(20_000) { has(matcher) } }.onFailure { println("TEXTS " + rule.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.Text)).fetchSemanticsNodes().map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text] }) }
+        rule.waitUntil(20_000) { has(matcher) }
         rule.onAllNodes(matcher).onLast().performClick()
+        rule.waitForIdle()
+    }
+
+    /** A touch on the text where it shows, for a text inside a clickable row that keeps it apart. */
+    private fun tap(text: String) {
+        rule.waitUntil(20_000) { has(hasText(text)) }
+        rule.onAllNodes(hasText(text)).onLast().performClick()
         rule.waitForIdle()
     }
 
@@ -298,13 +393,29 @@ class MapScreenTest {
         rule.waitForIdle()
     }
 
-    /** The radio button just left of its label (the label itself takes no clicks). */
-    private fun clickRadioButton(label: String) {
-        val text = rule.onAllNodes(hasText(label)).fetchSemanticsNodes().last().boundsInRoot
-        val button = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).fetchSemanticsNodes()
-            .filter { it.boundsInRoot.right <= text.left && it.boundsInRoot.top < text.center.y && text.center.y < it.boundsInRoot.bottom }
-            .maxBy { it.boundsInRoot.right }
-        rule.onNode(SemanticsMatcher("radio button of $label") { it.id == button.id }).performClick()
+    /** Clicks the clickable node beside [label] that [place] ranks highest (null: not in that place). */
+    private fun clickBeside(label: String, place: (text: Rect, node: Rect) -> Float?) {
+        rule.waitUntil(20_000) { has(hasText(label)) }
+        val text = rule.onAllNodes(hasText(label), useUnmergedTree = true).fetchSemanticsNodes().last().boundsInRoot
+        val node = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { place(text, it.boundsInRoot) != null }.maxBy { place(text, it.boundsInRoot)!! }
+        rule.onNode(SemanticsMatcher("beside $label") { it.id == node.id }).performClick()
+        rule.waitForIdle()
+    }
+
+    private fun Rect.inRowOf(text: Rect) = top < text.center.y && text.center.y < bottom
+
+    /** The floating action button: the clickable node lowest and furthest right. */
+    private fun clickFab() {
+        rule.waitForIdle()
+        val fab = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right }))
+        rule.onNode(SemanticsMatcher("floating action button") { it.id == fab.id }).performClick()
+        rule.waitForIdle()
+    }
+
+    private fun pressBack() {
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitForIdle()
     }
 
@@ -313,9 +424,9 @@ class MapScreenTest {
         click(item)
     }
 
-    /** The rightmost clickable node of the top bar (an icon without a description). */
-    private fun clickTopBarAction() {
-        val title = rule.onAllNodes(hasText("Создание трубы")).fetchSemanticsNodes().single()
+    /** The rightmost clickable node of the top bar with this title (an icon without a description). */
+    private fun clickTopBarAction(title: String) {
+        val title = rule.onAllNodes(hasText(title)).fetchSemanticsNodes().single()
         val action = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
             .filter { it.boundsInRoot.center.y < title.boundsInRoot.bottom }.maxBy { it.boundsInRoot.right }
         rule.onNode(SemanticsMatcher("top bar action") { it.id == action.id }).performClick()
@@ -323,6 +434,9 @@ class MapScreenTest {
     }
 
     private companion object {
+        /** The map's own tiles come from a tile-server stand-in on this machine, set before the app reads the address. */
+        val mapTiles = TileServer().start().also { System.setProperty(TileProviderFactory.TILE_SERVER_PROPERTY, it.baseUrl) }
+
         const val ROAD_NAME = "М-1 Томск"
         const val LAT = 56.4846
         const val LON = 84.9476
@@ -330,5 +444,10 @@ class MapScreenTest {
         const val AXIS_KML = """<?xml version="1.0" encoding="UTF-8"?>
 <kml xmlns="http://www.opengis.net/kml/2.2"><Document><Placemark><name>Ось</name>
 <LineString><coordinates>84.95,56.48 84.96,56.49 84.97,56.50</coordinates></LineString></Placemark></Document></kml>"""
+        const val ROADS_KML = """<?xml version="1.0" encoding="UTF-8"?>
+<kml xmlns="http://www.opengis.net/kml/2.2"><Document><name>Roads</name>
+<Folder><name>Posts</name><Placemark><name>Post 12</name><Point><coordinates>84.95,56.48,0</coordinates></Point></Placemark></Folder>
+<Placemark><name>Axis</name><LineString><coordinates>84.95,56.48 84.96,56.49 84.97,56.49</coordinates></LineString></Placemark>
+</Document></kml>"""
     }
 }
