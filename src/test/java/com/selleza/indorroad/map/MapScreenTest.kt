@@ -119,7 +119,7 @@ class MapScreenTest {
     }
 
     @Test
-    fun pipeIsCreatedAtTheMapCentre() {
+    fun pipeIsCreatedAtTheMapCentreAndOpensFromItsMarker() {
         activeProjectAndRoad()
         openMap()
         click("Объект")
@@ -137,6 +137,9 @@ class MapScreenTest {
 
         rule.waitUntil(20_000) { markers("PIPES").size == 1 }
         assertNear(LAT to LON, markers("PIPES").single())
+        // its marker opens its card
+        tapOnMap(markers("PIPES").single())
+        rule.waitUntil(20_000) { has(hasText("Труба № 7")) }
     }
 
     @Test

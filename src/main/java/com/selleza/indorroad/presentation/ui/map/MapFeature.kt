@@ -150,10 +150,10 @@ class MapFeature : FeatureApi {
                 },
                 onRoadObjectClick = { roadObject, roadId ->
                     when {
-                        // Unlike onSaveObjectIconClick, this path passes only the road id and no
-                        // coordinates.
+                        // Unlike onSaveObjectIconClick, this path passes only the tapped object's id
+                        // and no coordinates.
                         roadObject == RoadObject.Pipe() -> {
-                            navController.navigate(pipesFeature.routeToPipeScreenWithTemplate(roadId = roadId, pipeId = -1))
+                            navController.navigate(pipesFeature.routeToPipeScreenWithTemplate(pipeId = roadId))
                         }
 
                         roadObject == RoadObject.AbstractMark() -> {
