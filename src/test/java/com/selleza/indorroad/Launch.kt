@@ -18,6 +18,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
+import com.selleza.indorroad.common.map.lib.TileProviderFactory
+import com.selleza.stubs.tileserver.TileServer
 import org.junit.Rule
 import org.junit.Test
 import org.junit.internal.TextListener
@@ -111,11 +113,17 @@ class AppLauncher {
     }
 }
 
-/** What the host gives the app before it starts: a keystore, and the licence server's stand-in (unless set). */
+/**
+ * What the host gives the app before it starts: a keystore, and the stand-ins (unless set) of the licence server
+ * and of the map's tile server.
+ */
 fun startHost() {
     AndroidKeyStoreStandIn.install()
     if (System.getProperty("indoractivation.baseUrl") == null) {
         System.setProperty("indoractivation.baseUrl", LicenceServerStandIn.start().baseUrl)
+    }
+    if (System.getProperty(TileProviderFactory.TILE_SERVER_PROPERTY) == null) {
+        System.setProperty(TileProviderFactory.TILE_SERVER_PROPERTY, TileServer().start().baseUrl)
     }
 }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -31,6 +32,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selleza.indorroad.MainActivity
 import com.selleza.indorroad.R
 import com.selleza.indorroad.StopAppAfterTest
+import com.selleza.indorroad.common.map.lib.ActiveTileProviderManager
 import com.selleza.indorroad.core.model.PlacementDistanceMark
 import com.selleza.indorroad.domain.usecases.distancemark.common.UpsertDistanceMarkUseCase
 import com.selleza.indorroad.domain.usecases.map.comment.CreateCommentUseCase
@@ -64,7 +66,6 @@ import org.osmdroid.views.overlay.FolderOverlay
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.TilesOverlay
 import com.selleza.stubs.tileserver.TileServer
-import com.selleza.indorroad.common.map.lib.TileProviderFactory
 import org.osmdroid.tileprovider.modules.SqlTileWriter
 import org.osmdroid.views.overlay.Overlay
 import org.osmdroid.views.overlay.OverlayWithIW
@@ -110,12 +111,9 @@ class MapScreenTest {
         assertEquals(listOf(56.483 to 84.953), markers("Abstract mark"))
         assertNear(LAT to LON, mapView().mapCenter.pair(), delta = 1e-4)
         // a later fix moves the own-location marker
-        println("OWN1 ${ownLocation()}")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         fix(56.49, 84.96)
-        repeat(20) { rule.waitForIdle(); Thread.sleep(50) }
-        println("OWN2 ${ownLocation()}")
-        rule.waitUntil(20_000) { ownLocation()?.pair() == 56.49 to 84.96 }
+        waitFor { ownLocation()?.pair() == 56.49 to 84.96 }
     }
 
     @Test
@@ -135,7 +133,7 @@ class MapScreenTest {
         clickTopBarAction("Создание трубы")
         click("Сохранить")
 
-        rule.waitUntil(20_000) { markers("PIPES").size == 1 }
+        waitFor { markers("PIPES").size == 1 }
         assertNear(LAT to LON, markers("PIPES").single())
         // its marker opens its card
         tapOnMap(markers("PIPES").single())
@@ -152,7 +150,7 @@ class MapScreenTest {
         click("Создать")
         click("Применить")
 
-        rule.waitUntil(20_000) { markers("Comment").size == 1 }
+        waitFor { markers("Comment").size == 1 }
         val comment = runBlocking { koin<GetAllCommentsByProjectAsFlowUseCase>()(projectId).first() }.single()
         assertEquals("Размыв обочины", comment.comment)
         assertEquals(comment.latitude!! to comment.longitude!!, markers("Comment").single())
@@ -168,7 +166,7 @@ class MapScreenTest {
         pickDocument("axis.kml", AXIS_KML)
 
         // the road card opens the map at map?ROAD_ID=<id> to choose the axis points A and B
-        rule.waitUntil(20_000) { markers("").size == 2 && (0.0 to 0.0) !in markers("") }
+        waitFor { markers("").size == 2 && (0.0 to 0.0) !in markers("") }
         val (a, b) = markers("")
         assertEquals(listOf(56.48 to 84.95, 56.50 to 84.97), listOf(a, b))
         tapOnMap(a)
@@ -199,11 +197,11 @@ class MapScreenTest {
 
         rule.waitUntil(20_000) { has(hasText("Дороги")) }
         pressBack()
-        rule.waitUntil(20_000) { kmlDrawn() == listOf("Post 12", "Axis") }
+        waitFor { kmlDrawn() == listOf("Post 12", "Axis") }
         click("KML")
         clickBeside("Дороги") { text, node -> node.right.takeIf { node.inRowOf(text) && node.left >= text.right } } // the row's last icon: visibility
         pressBack()
-        rule.waitUntil(20_000) { kmlDrawn().isEmpty() }
+        waitFor { kmlDrawn().isEmpty() }
     }
 
     @Test
@@ -227,12 +225,14 @@ class MapScreenTest {
         clickBeside("Ортофотоплан") { text, node -> node.bottom.takeIf { node.bottom <= text.top && node.left < text.center.x && text.center.x < node.right } } // its picture
         type("Адрес подключения", orthophoto.baseUrl)
         click("Применить")
+        // the map's active background is now the orthophoto (the screen keeps showing its first reading)
+        waitFor { runBlocking { koin<ActiveTileProviderManager>().activeBackground.first().name } == "ORTHOPHOTO" }
         pressBack()
 
         // the background's tiles overlay lies under the map's objects; drawn, it fetches its tiles from the server
-        rule.waitUntil(20_000) { mapView().overlays.firstOrNull() is TilesOverlay }
+        waitFor { mapView().overlays.firstOrNull() is TilesOverlay }
         drawFrame()
-        rule.waitUntil(20_000) { orthophoto.requests.any { it.startsWith("/17/") && it.endsWith(".png") } }
+        waitFor { orthophoto.requests.any { it.startsWith("/17/") && it.endsWith(".png") } }
         orthophoto.stop()
     }
 
@@ -241,13 +241,13 @@ class MapScreenTest {
         activeProjectAndRoad()
         openMap()
         drawFrame()
-        rule.waitUntil(20_000) { cachedTiles() > 0 }
+        waitFor { cachedTiles() > 0 }
         pressBack()
         clickTopBarAction("Главное меню")
         tap("Кэш карты")
         click("Очистить кэш")
 
-        rule.waitUntil(20_000) { cachedTiles() == 0L }
+        waitFor { cachedTiles() == 0L }
     }
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
@@ -269,7 +269,7 @@ class MapScreenTest {
         menu()
         click("Карта")
         fix(LAT, LON)
-        rule.waitUntil(20_000) { rule.activity.findViewById<MapView>(R.id.layout_map) != null }
+        waitFor { rule.activity.findViewById<MapView>(R.id.layout_map) != null }
         rule.waitUntil(20_000) { has(hasText(ROAD_NAME)) }
     }
 
@@ -345,7 +345,6 @@ class MapScreenTest {
     private fun mapView(): MapView = rule.activity.findViewById<MapView>(R.id.layout_map)!!
 
     private fun markers(folder: String): List<Pair<Double, Double>> {
-        rule.waitForIdle()
         return rule.activity.findViewById<MapView>(R.id.layout_map)?.overlays.orEmpty().filterIsInstance<FolderOverlay>().filter { it.name == folder }
             .flatMap { it.items }.filterIsInstance<Marker>().map { it.position.pair() }
     }
@@ -357,7 +356,6 @@ class MapScreenTest {
             is OverlayWithIW -> listOfNotNull(overlay.title)
             else -> emptyList()
         }
-        rule.waitForIdle()
         return rule.activity.findViewById<MapView>(R.id.layout_map)?.overlays.orEmpty()
             .filter { it is FolderOverlay && it.name.isNullOrEmpty() }.flatMap(::names)
     }
@@ -372,13 +370,23 @@ class MapScreenTest {
         assertEquals(expected.second, actual.second, delta)
     }
 
+    /** Waits for the app's state, letting the main looper run (compose's waitUntil alone runs only the UI). */
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(20_000) {
+        rule.waitForIdle()
+        condition()
+    }
+
     private fun has(matcher: SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
-    /** Clicks the last clickable node with this text (in any case) or description: a sheet's or dialog's comes last. */
+    /**
+     * Clicks the last clickable node with this text (in any case) or description: a sheet's or dialog's comes last.
+     * A button is given a moment to be enabled; a drop-down field takes clicks while its text field is not enabled.
+     */
     private fun click(text: String) {
         val matcher = (hasText(text, ignoreCase = true) or hasContentDescription(text)) and hasClickAction()
         rule.waitUntil(20_000) { has(matcher) }
-        rule.onAllNodes(matcher).onLast().performClick()
+        val enabled = runCatching { rule.waitUntil(2_000) { has(matcher and isEnabled()) } }.isSuccess
+        rule.onAllNodes(if (enabled) matcher and isEnabled() else matcher).onLast().performClick()
         rule.waitForIdle()
     }
 
@@ -437,9 +445,6 @@ class MapScreenTest {
     }
 
     private companion object {
-        /** The map's own tiles come from a tile-server stand-in on this machine, set before the app reads the address. */
-        val mapTiles = TileServer().start().also { System.setProperty(TileProviderFactory.TILE_SERVER_PROPERTY, it.baseUrl) }
-
         const val ROAD_NAME = "М-1 Томск"
         const val LAT = 56.4846
         const val LON = 84.9476
