@@ -279,7 +279,7 @@ class MapScreenTest {
             longitude = lon
             accuracy = 3f
             time = System.currentTimeMillis()
-            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
     )
 
