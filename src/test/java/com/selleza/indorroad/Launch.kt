@@ -128,19 +128,36 @@ fun startHost() {
 }
 
 /**
- * Koin and WorkManager live as long as the JVM, while Robolectric makes a new App for each test (a device's
- * process would end): stops both once the activity is closed, so the next App can start them again. So do the
- * App's DataStores (App.kt's delegates keep the first one made) and FileProvider's roots (kept per authority,
- * in the first App's data folder): both are dropped, so the next App makes its own in its own folder.
+ * Koin, WorkManager and App.kt's DataStores live as long as the JVM, while Robolectric makes a new App for each
+ * test (a device's process would end): clears them once the activity is closed, so the next App starts anew.
  */
 class StopAppAfterTest : ExternalResource() {
     override fun after() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        for (field in Class.forName("com.selleza.indorroad.AppKt").declaredFields.filter { it.name.endsWith("\$delegate") }) {
+        endAppProcess()
+        forgetAppDataStores()
+    }
+}
+
+/**
+ * What the end of the app's process clears, so that App.onCreate can run again in this JVM: Koin, WorkManager,
+ * and the FileProvider roots cached for the last App's folders.
+ */
+fun endAppProcess() {
+    stopKoin()
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    WorkManagerImpl.setDelegate(null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+}
+
+/**
+ * Between tests: the DataStores App.kt's delegates keep, each on the last test's data folder. (Within one test a
+ * restarted App keeps them: DataStore allows one instance a file in a process.)
+ */
+fun forgetAppDataStores() {
+    Class.forName("com.selleza.indorroad.AppKt").declaredFields
+        .filter { it.name.endsWith("\$delegate") }
+        .forEach { field ->
             val delegate = field.apply { isAccessible = true }.get(null)
             delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
         }
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
 }

@@ -18,43 +18,67 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.selleza.indorroad.App
 import com.selleza.indorroad.MainActivity
+import com.selleza.indorroad.endAppProcess
+import com.selleza.indorroad.forgetAppDataStores
+import com.selleza.indorroad.startHost
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The app as it starts (App, then MainActivity and its NavHost), driven through the screens by
- * their Russian texts. Nodes without a text or description (top bar icons, floating buttons) are
- * found by their place on the screen.
+ * their Russian texts, in any case (the app's buttons draw theirs in capitals). Nodes without a
+ * text or description (top bar icons, floating buttons) are found by their place on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class MainScreensTestSupport {
 
-    /** Outside the activity's rule, so Koin stops only after the activity is closed. */
+    /** The device's part: a keystore, and the licence server's stand-in (which refuses). */
+    private val host = startHost()
+
+    /**
+     * Each test runs as in a new process: Koin, WorkManager and App.kt's DataStore delegates keep
+     * their instances in static fields, which Robolectric does not reset between tests. The
+     * application is created lazily (when the activity's rule starts it), so this clears what an
+     * earlier test left before App.onCreate, and again after the activity is closed.
+     */
     @get:Rule(order = 0)
-    val stopKoinAfterTest = object : ExternalResource() {
-        override fun after() = stopKoin()
+    val newProcess = object : ExternalResource() {
+        override fun before() = forgetStaticInstances()
+        override fun after() = forgetStaticInstances()
+    }
+
+    private fun forgetStaticInstances() {
+        endAppProcess()
+        forgetAppDataStores()
     }
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     fun waitForText(text: String, timeoutMs: Long = 20_000) {
-        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     fun waitForNoText(text: String, timeoutMs: Long = 20_000) {
-        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text, ignoreCase = true).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Waits until a text field shows [value]: a card shows its fields once it has loaded. */
+    fun waitForField(value: String) = rule.waitUntil(20_000) {
+        rule.onAllNodes(hasText(value) and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))
+            .fetchSemanticsNodes().isNotEmpty()
     }
 
     /** The last node with this text: a dialog's button is composed after the screen under it. */
     fun node(text: String): SemanticsNodeInteraction {
         waitForText(text)
-        return rule.onAllNodesWithText(text).onLast()
+        return rule.onAllNodesWithText(text, ignoreCase = true).onLast()
     }
 
     fun click(text: String) {
@@ -64,7 +88,7 @@ abstract class MainScreensTestSupport {
 
     /** Clicks the button with this text in the dialog shown over the screen. */
     fun clickInDialog(text: String) {
-        val matcher = hasText(text) and hasAnyAncestor(isDialog())
+        val matcher = hasText(text, ignoreCase = true) and hasAnyAncestor(isDialog())
         rule.waitUntil(20_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(matcher).performClick()
         rule.waitForIdle()
@@ -74,7 +98,7 @@ abstract class MainScreensTestSupport {
     fun makeActive(text: String) {
         click(text)
         rule.waitUntil(20_000) {
-            rule.onAllNodes(hasText(text) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty()
+            rule.onAllNodes(hasText(text, ignoreCase = true) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty()
         }
     }
 
@@ -106,13 +130,10 @@ abstract class MainScreensTestSupport {
         runCatching { performScrollTo() }
     }
 
-    /** A clickable node of the top app bar, counted from the right (0 is the rightmost). */
+    /** A clickable node of the top app bar (64 dp high), counted from the right (0 is the rightmost). */
     fun clickTopBarAction(fromRight: Int = 0) {
         rule.waitForIdle()
-        // The bar's title is the topmost text; its actions are centred beside it.
-        val title = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
-            .fetchSemanticsNodes().minBy { it.boundsInRoot.top }
-        val barBottom = title.boundsInRoot.bottom + 12 * rule.density.density
+        val barBottom = 64 * rule.density.density
         val id = clickables()
             .filter { it.boundsInRoot.center.y < barBottom }
             .sortedByDescending { it.boundsInRoot.left }[fromRight].id

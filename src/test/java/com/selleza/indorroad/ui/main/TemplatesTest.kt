@@ -11,10 +11,8 @@ class TemplatesTest : MainScreensTestSupport() {
         clickFab()
     }
 
-    /** Fills the fields a pipe template needs besides its name. */
-    private fun fillPipeTemplate() {
-        choose("Водоток", "Ручей")
-        choose("Режим работы", "Напорная")
+    /** The section and material of the segment: the fields a pipe template needs besides its name. */
+    private fun fillPipeSegment() {
         click("Участок")
         choose("Секция", "Круглая")
         choose("Материал", "Металл")
@@ -24,18 +22,19 @@ class TemplatesTest : MainScreensTestSupport() {
     fun createPipeTemplate() {
         openTemplates("Шаблоны труб")
         type("Название шаблона", "Шаблон трубы")
-        fillPipeTemplate()
+        fillPipeSegment()
         // In edit mode the top bar holds only the save (check) button.
         clickTopBarAction()
         clickInDialog("Сохранить")
-        waitForText("Шаблоны труб")
+        // A new template saved leaves its card for the list.
+        waitForNoText("Название шаблона")
         waitForText("Шаблон трубы")
     }
 
     @Test
     fun pipeTemplateWithEmptyNameGetsValidationMessage() {
         openTemplates("Шаблоны труб")
-        fillPipeTemplate()
+        fillPipeSegment()
         clickTopBarAction()
         clickInDialog("Сохранить")
         waitForText("Имя шаблона не может быть пустым")
@@ -48,7 +47,7 @@ class TemplatesTest : MainScreensTestSupport() {
         choose("Тип установки", "На стойке")
         clickTopBarAction()
         clickInDialog("Сохранить")
-        waitForText("Шаблоны километровых знаков")
+        waitForNoText("Название шаблона")
         waitForText("Знак 1")
     }
 }
