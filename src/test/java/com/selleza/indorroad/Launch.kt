@@ -1,5 +1,6 @@
 package com.selleza.indorroad
 
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.geometry.Offset
@@ -28,6 +29,7 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.keystore.AndroidKeyStoreStandIn
@@ -62,6 +64,10 @@ class AppLauncher {
         val script = System.getProperty("app.script")
         val commands = if (!script.isNullOrBlank()) script.split(';').asSequence()
         else generateSequence { print("app> "); System.out.flush(); readLine() }
+        // Robolectric shows no permission dialog: the person at the device allows what the manifest asks for.
+        val app = rule.activity.application
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*asked.orEmpty())
         rule.waitForIdle()
         println("app started: ${rule.activity.javaClass.name}")
         for (raw in commands) {
