@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.selleza.indorroad.MainViewModel
+import com.selleza.indorroad.StopAppAfterTest
 import com.selleza.indorroad.di.initNetworkModule
-import com.selleza.indorroad.endAppProcess
 import com.selleza.indorroad.startHost
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
@@ -31,8 +31,8 @@ import kotlin.reflect.KClass
 class KoinModulesTest {
     private val host = startHost()
 
-    @After
-    fun tearDown() = endAppProcess()
+    @get:Rule
+    val stopApp = StopAppAfterTest()
 
     @Test
     fun everyDefinitionResolves() {

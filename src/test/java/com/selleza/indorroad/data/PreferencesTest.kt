@@ -2,14 +2,15 @@ package com.selleza.indorroad.data
 
 import androidx.test.core.app.ApplicationProvider
 import com.selleza.indorroad.App
+import com.selleza.indorroad.StopAppAfterTest
 import com.selleza.indorroad.UserAppTheme
 import com.selleza.indorroad.data.dictionary.theme.AppTheme
 import com.selleza.indorroad.endAppProcess
 import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
 import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.startHost
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,8 +24,8 @@ import kotlinx.coroutines.withTimeout
 class PreferencesTest {
     private val host = startHost()
 
-    @After
-    fun tearDown() = endAppProcess()
+    @get:Rule
+    val stopApp = StopAppAfterTest()
 
     @Test
     fun themeAndActiveProjectSurviveARestart() = runBlocking {

@@ -2,6 +2,7 @@ package com.selleza.indorroad.data
 
 import androidx.test.core.app.ApplicationProvider
 import com.selleza.indorroad.App
+import com.selleza.indorroad.StopAppAfterTest
 import com.selleza.indorroad.core.database.RoomDb
 import com.selleza.indorroad.core.model.pipe.body.BodyMaterial
 import com.selleza.indorroad.core.model.pipe.body.Section
@@ -21,8 +22,8 @@ import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.usecase.SetRoadAsActiveUseCase
 import com.selleza.indorroad.presentation.ui.project.card.ProjectCardUi
 import com.selleza.indorroad.startHost
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,8 +35,8 @@ import kotlinx.coroutines.runBlocking
 class SurveyDataRestartTest {
     private val host = startHost()
 
-    @After
-    fun tearDown() = endAppProcess()
+    @get:Rule
+    val stopApp = StopAppAfterTest()
 
     @Test
     fun projectRoadAndPipeSurviveARestart() = runBlocking {

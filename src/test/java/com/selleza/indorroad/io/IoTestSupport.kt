@@ -16,13 +16,12 @@ import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
 import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
-import com.selleza.indorroad.endAppProcess
+import com.selleza.indorroad.StopAppAfterTest
 import com.selleza.indorroad.startHost
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
@@ -67,23 +66,14 @@ fun runWork(name: String, timeoutMs: Long = 60_000, start: () -> Unit): WorkInfo
 }
 
 /**
- * A test of the app as App and MainActivity start it, behind the host's stand-ins (startHost). Robolectric
- * creates App for every test in one JVM, each time with new data folders: Koin and WorkManager, which
- * App.onCreate starts once per process on a device, are stopped before the first test of a class (whatever
- * ran before it) and after each test, so that the next App.onCreate can start them again; FileProvider
- * forgets the roots it cached for the last test's folders.
+ * A test of the app as App and MainActivity start it, behind the host's stand-ins (startHost); what App.onCreate
+ * starts once per process is cleared after each test (StopAppAfterTest).
  */
 abstract class AppTest {
     private val host = startHost()
 
-    @After
-    fun stopAppAfterTest() = stopApp()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun stopApp() = endAppProcess()
-    }
+    @get:Rule
+    val stopApp = StopAppAfterTest()
 }
 
 /** Runs the main looper until [block] gives a value: view models work on Dispatchers.Main. */
