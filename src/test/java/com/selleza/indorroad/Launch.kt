@@ -1,5 +1,36 @@
 package com.selleza.indorroad
 
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.MatrixCursor
+import android.location.Location
+import android.location.LocationManager
+import android.media.MediaMetadataRetriever
+import android.media.MediaRecorder
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import android.view.View
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onLast
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.util.DataSource.toDataSource
+import java.time.Duration
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,7 +44,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -46,15 +76,16 @@ fun main() {
 /**
  * Not a test (surefire's includes don't match it): Robolectric creates App and MainActivity from the manifest,
  * then commands come from -Dapp.script="a;b;c" or standard input, one a line:
- * texts | tap:TEXT (a text or content description) | tapat:X,Y (pixels of a screenshot) | type:FIELD=VALUE (FIELD: the text the field shows) |
- * back | idle | shot:FILE.png | quit
+ * texts | tap:TEXT (a text or content description, in the topmost window) | tapat:X,Y (pixels of a screenshot) |
+ * type:FIELD=VALUE (FIELD: the text the field shows) | pick:PATH (answers the open picker or camera with a file) |
+ * fix:LAT,LON (a GPS fix) | wait:TEXT (until it shows; the device's time passes) | back | idle | shot:FILE.png | quit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = [DeviceMicrophone::class])
 class AppLauncher {
     /** The device's part: Robolectric has no AndroidKeyStore; the licence server is the stand-in that refuses. */
-    private val host = startHost()
+    private val host = startHost().also { goOnline() }
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -82,13 +113,26 @@ class AppLauncher {
                     cmd.startsWith("tap:") -> {
                         val what = cmd.removePrefix("tap:")
                         val nodes = rule.onAllNodes(hasText(what) or hasContentDescription(what), useUnmergedTree = true)
-                        val shown = nodes.fetchSemanticsNodes().indices.firstOrNull { runCatching { nodes[it].assertIsDisplayed() }.isSuccess }
-                        nodes[shown ?: 0].performClick()
+                        val found = nodes.fetchSemanticsNodes()
+                        val shown = found.indices.filter { runCatching { nodes[it].assertIsDisplayed() }.isSuccess }
+                        // the node of the topmost window (a dialog or sheet above the screen)
+                        val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+                        val rootOf = { i: Int -> roots.indexOf(generateSequence(found[i]) { it.parent }.last().id) }
+                        val top = shown.maxOfOrNull(rootOf)
+                        nodes[shown.firstOrNull { rootOf(it) == top } ?: 0].performClick()
                     }
                     cmd.startsWith("tapat:") -> {
                         val (x, y) = cmd.removePrefix("tapat:").split(",").map { it.trim().toFloat() }
-                        rule.onRoot().performTouchInput { click(Offset(x, y)) }
+                        val root = rule.onAllNodes(isRoot()).onLast()
+                        val at = Offset(x, y) - root.fetchSemanticsNode().positionOnScreen
+                        root.performTouchInput { click(at) }
                     }
+                    cmd.startsWith("pick:") -> pick(File(cmd.removePrefix("pick:")))
+                    cmd.startsWith("fix:") -> {
+                        val (lat, lon) = cmd.removePrefix("fix:").split(",").map { it.trim().toDouble() }
+                        fix(lat, lon)
+                    }
+                    cmd.startsWith("wait:") -> waitFor(cmd.removePrefix("wait:"))
                     cmd.startsWith("type:") -> {
                         val (field, value) = cmd.removePrefix("type:").split("=", limit = 2)
                         rule.onAllNodes(hasSetTextAction() and hasText(field, substring = true))[0].performTextReplacement(value)
@@ -109,13 +153,139 @@ class AppLauncher {
         } + rule.onAllNodes(hasContentDescription("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" } }
 
+    /** The screen: the activity's window, then the dialogs and sheets above it, each where it stands. */
     private fun shot(file: File): File {
         val view = rule.activity.window.decorView
         val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { view.draw(Canvas(bmp)) }
+        rule.runOnUiThread {
+            val canvas = Canvas(bmp)
+            view.draw(canvas)
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+            windows.filterIsInstance<View>().filter { it !== view && it.isShown }.forEach { window ->
+                val at = IntArray(2).also(window::getLocationOnScreen)
+                canvas.save()
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                window.draw(canvas)
+                canvas.restore()
+            }
+        }
         val f = file.absoluteFile.also { it.parentFile?.mkdirs() }
         f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return f
+    }
+
+    /**
+     * The system's picker or camera, opened by the app's last request, answers with [file]: a camera writes its bytes
+     * at the output Uri the app gave; a picker hands over a document whose name and size its provider tells.
+     */
+    private fun pick(file: File) {
+        val activity = shadowOf(rule.activity)
+        val request = checkNotNull(activity.nextStartedActivityForResult) { "no picker is open" }.intent
+        val output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)
+        val result = if (output != null) {
+            rule.activity.contentResolver.openOutputStream(output)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+            Intent()
+        } else {
+            Intent().setData(Documents.add(rule.activity.application, file))
+        }
+        rule.runOnUiThread { activity.receiveResult(request, Activity.RESULT_OK, result) }
+    }
+
+    /** A fix from the GPS provider, at this moment of the device's clock. */
+    private fun fix(lat: Double, lon: Double) {
+        val locationManager = rule.activity.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = lat
+                longitude = lon
+                accuracy = 3f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            }
+        )
+    }
+
+    /**
+     * Until a node with [what] as its text or description shows (a minute at most): the app's background work goes
+     * on, and the device's clock moves on with it, so what the app times (timeouts, delays) happens.
+     */
+    private fun waitFor(what: String) {
+        val end = System.currentTimeMillis() + 60_000
+        do {
+            check(System.currentTimeMillis() < end) { "\"$what\" did not show" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            rule.waitForIdle()
+        } while (rule.onAllNodes(hasText(what) or hasContentDescription(what), useUnmergedTree = true)
+                .fetchSemanticsNodes().isEmpty()
+        )
+    }
+
+    /** The device is online: its active network has internet, validated (what WorkManager's CONNECTED asks for). */
+    private fun goOnline() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+}
+
+/** The documents the launcher's picker hands to the app: content://AUTHORITY/N/NAME, with name and size. */
+class Documents : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
+            addRow(arrayOf(uri.lastPathSegment, files[uri]?.length()))
+        }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(files.getValue(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        private const val AUTHORITY = "com.selleza.indorroad.launcher.documents"
+        private val files = mutableMapOf<Uri, File>()
+
+        fun add(app: Application, file: File): Uri {
+            require(file.isFile) { "no file ${file.path}" }
+            if (files.isEmpty()) Robolectric.setupContentProvider(Documents::class.java, AUTHORITY)
+            val uri = Uri.parse("content://$AUTHORITY/${files.size}/${Uri.encode(file.name)}")
+            files[uri] = file.absoluteFile
+            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+            return uri
+        }
+    }
+}
+
+/**
+ * The device's microphone: Robolectric's recorder writes nothing, so a note would have no length. Once a recording
+ * stops, its file holds as many milliseconds as the device's clock ran (the metadata retriever tells that length).
+ */
+@Implements(MediaRecorder::class)
+class DeviceMicrophone : ShadowMediaRecorder() {
+    private var startedAt = 0L
+
+    @Implementation
+    override fun start() {
+        super.start()
+        startedAt = SystemClock.uptimeMillis()
+    }
+
+    @Implementation
+    override fun stop() {
+        val path = outputPath
+        super.stop()
+        val file = File(path ?: return)
+        val length = (SystemClock.uptimeMillis() - startedAt).coerceAtLeast(1_000)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val uri = FileProvider.getUriForFile(app, "${app.packageName}.provider", file)
+        ShadowMediaMetadataRetriever.addMetadata(toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "$length")
+        ShadowMediaMetadataRetriever.addMetadata(file.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "$length")
     }
 }
 
