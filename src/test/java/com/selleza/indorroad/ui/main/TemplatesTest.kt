@@ -25,6 +25,7 @@ class TemplatesTest : MainScreensTestSupport() {
         fillPipeSegment()
         // In edit mode the top bar holds only the save (check) button.
         clickTopBarAction()
+        waitForText("Сохранить шаблон?")
         clickInDialog("Сохранить")
         // A new template saved leaves its card for the list.
         waitForNoText("Название шаблона")
