@@ -34,4 +34,5 @@ sealed class RoadCardIntent {
     data object Save : RoadCardIntent()
     data object Delete : RoadCardIntent()
     data object DeleteClicked : RoadCardIntent()
+    data object Reload : RoadCardIntent()
 }

@@ -41,6 +41,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import com.google.common.net.MediaType
 import com.selleza.indorroad.R
 import com.selleza.indorroad.common.getFileName
@@ -239,6 +241,9 @@ fun RoadCardScreen(
     val isActive = remember(state.value.isActive) { state.value.isActive }
     // The save button follows the view model's hasChanges flow, not a comparison made here.
     val isSaveEnabled = hasChanges.value
+
+    // Each time the card is shown again, it reads the road as it is stored.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { model.reduce(RoadCardIntent.Reload) }
 
     // Side effects from the view model drive navigation, snackbars and dialogs
     LaunchedEffect(Unit) {

@@ -99,6 +99,9 @@ class RoadCardViewModel(
             RoadCardIntent.ChangeScreenMode -> changeScreenMode()
             RoadCardIntent.DeleteClicked -> setSideEffect(RoadCardSideEffect.ShowDialog(DialogState.DELETE))
             RoadCardIntent.Delete -> delete()
+            // Shown again (e.g. back from the rover import): a road in Read mode is read as stored.
+            RoadCardIntent.Reload -> _state.value.takeIf { it.screenMode == RoadCardScreenMode.Read && it.id != 0 }
+                ?.let { viewModelScope.launch { loadRoad(it.id) } }
         }
     }
 
