@@ -3,10 +3,13 @@ package com.selleza.indorroad.io
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import com.selleza.indorroad.core.model.GnssPointImportState
+import com.selleza.indorroad.domain.repositories.DistanceMarkGnssErrorRepository
 import com.selleza.indorroad.domain.repositories.DistanceMarkGnssPointRepository
 import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
 import com.selleza.indorroad.domain.usecases.distancemark.complex.ImportRoverDistanceMarksUseCase
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
+import com.selleza.indorroad.presentation.ui.road.card.RoadCardIntent
+import com.selleza.indorroad.presentation.ui.road.card.RoadCardViewModel
 import com.selleza.indorroad.presentation.ui.road.imports.road.ImportRoadUiState
 import com.selleza.indorroad.presentation.ui.road.imports.road.RoadImportViewModel
 import kotlinx.coroutines.runBlocking
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 
-/** Files from the device: a list of roads, and a rover's GNSS points for a distance mark. */
+/** Files from the device: a list of roads, and a rover's GNSS points for two distance marks. */
 @RunWith(RobolectricTestRunner::class)
 class RoadAndRoverFileTest : AppTest() {
 
@@ -36,17 +39,28 @@ class RoadAndRoverFileTest : AppTest() {
     }
 
     @Test
-    fun roverPointsOfADistanceMark() {
+    fun roverPointsOfTwoDistanceMarks() {
         val (projectId, roadIds) = newProject("Р-1")
-        val markId = newDistanceMark(projectId, roadIds[0], km = 12, latitude = 56.48, longitude = 84.95)
+        val markIds = listOf(12, 13).map { newDistanceMark(projectId, roadIds[0], km = it, latitude = 56.48, longitude = 84.95) }
         val marks = runBlocking { koin.get<DistanceMarkRepository>().selectAllByRoadId(roadIds[0]) }
-        val rover = "1,km12_1,56.48001,84.95001,120.0,ось дороги\n2,km12_2,56.48002,84.95002,120.5,ось дороги\n"
+        // The road card, open before the import, is shown again after it.
+        val card = koin.get<RoadCardViewModel> {
+            parametersOf(SavedStateHandle(mapOf("ROAD_ID" to roadIds[0], "PROJECT_ID" to projectId)))
+        }
+        awaitMain { card.state.value.takeIf { !it.isLoading } }
+        val rover = "1,km12_1,56.48001,84.95001,120.0,ось дороги\n2,km12_2,56.48002,84.95002,120.5,ось дороги\n" +
+            "3,km13_1,56.48001,84.95001,120.0,ось дороги\n4,km13_2,56.48002,84.95002,120.5,ось дороги\n"
 
         val result = runBlocking {
             koin.get<ImportRoverDistanceMarksUseCase>()(roadIds[0], rover.byteInputStream(), "rover.txt", ',', marks)
         }
-        assertEquals(listOf(GnssPointImportState.SUCCESS), result.single().errors)
-        val points = runBlocking { koin.get<DistanceMarkGnssPointRepository>().selectPointsByRoadObject(markId) }
-        assertEquals(2, points.size)
+        assertEquals(List(2) { listOf(GnssPointImportState.SUCCESS) }, result.map { it.errors })
+        runBlocking {
+            assertEquals(listOf(2, 2), markIds.map { koin.get<DistanceMarkGnssPointRepository>().selectPointsByRoadObject(it).size })
+            val errors = markIds.map { koin.get<DistanceMarkGnssErrorRepository>().selectListPipeErrorsByRoadObject(it) }
+            assertEquals(List(2) { listOf(GnssPointImportState.SUCCESS) }, errors.map { e -> e.map { it.gnssImportState } })
+        }
+        card.reduce(RoadCardIntent.Reload)
+        assertEquals("rover.txt", awaitMain { card.state.value.roverFileName })
     }
 }

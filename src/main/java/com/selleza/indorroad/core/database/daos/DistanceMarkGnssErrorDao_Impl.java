@@ -42,7 +42,8 @@ public final class DistanceMarkGnssErrorDao_Impl implements DistanceMarkGnssErro
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `distance_mark_gnss_error` (`id`,`distance_mark_id`,`gnss_error`) VALUES (?,?,?)";
+        // An id of 0 is inserted as NULL rather than as key 0, so SQLite gives each row its key.
+        return "INSERT OR ABORT INTO `distance_mark_gnss_error` (`id`,`distance_mark_id`,`gnss_error`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
