@@ -29,7 +29,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.util.DataSource.toDataSource
 import java.time.Duration
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -65,6 +64,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.licenceserver.LicenceServerStandIn
 import java.io.File
+import java.io.InputStream
 import kotlin.system.exitProcess
 
 /** The start command: runs [AppLauncher] under Robolectric, the app's host here. */
@@ -82,7 +82,7 @@ fun main() {
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = [DeviceMicrophone::class])
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = [DeviceMicrophone::class, DeviceMediaInfo::class])
 class AppLauncher {
     /** The device's part: Robolectric has no AndroidKeyStore; the licence server is the stand-in that refuses. */
     private val host = startHost().also { goOnline() }
@@ -215,6 +215,7 @@ class AppLauncher {
         do {
             check(System.currentTimeMillis() < end) { "\"$what\" did not show" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            rule.mainClock.advanceTimeBy(100) // the screen's clock too (its effects' delays, timers)
             Thread.sleep(50)
             rule.waitForIdle()
         } while (rule.onAllNodes(hasText(what) or hasContentDescription(what), useUnmergedTree = true)
@@ -264,7 +265,8 @@ class Documents : ContentProvider() {
 
 /**
  * The device's microphone: Robolectric's recorder writes nothing, so a note would have no length. Once a recording
- * stops, its file holds as many milliseconds as the device's clock ran (the metadata retriever tells that length).
+ * stops, its file holds as many milliseconds of silence as the device's clock ran: a WAV the app's player plays to its
+ * end, and whose length [DeviceMediaInfo] reads, wherever the app has copied it.
  */
 @Implements(MediaRecorder::class)
 class DeviceMicrophone : ShadowMediaRecorder() {
@@ -282,11 +284,36 @@ class DeviceMicrophone : ShadowMediaRecorder() {
         super.stop()
         val file = File(path ?: return)
         val length = (SystemClock.uptimeMillis() - startedAt).coerceAtLeast(1_000)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val uri = FileProvider.getUriForFile(app, "${app.packageName}.provider", file)
-        ShadowMediaMetadataRetriever.addMetadata(toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "$length")
-        ShadowMediaMetadataRetriever.addMetadata(file.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "$length")
+        file.writeBytes(silence(length))
     }
+
+    /** What the microphone heard: [ms] of silence, as a WAV file (8 kHz, mono, 16-bit PCM), so a player can play it. */
+    private fun silence(ms: Long): ByteArray {
+        val data = (ms * 8 * 2).toInt()
+        return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray())
+            .putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(data).array()
+    }
+}
+
+/** The device's media retriever: a WAV's length read from its header, for what Robolectric's retriever doesn't know. */
+@Implements(MediaMetadataRetriever::class)
+class DeviceMediaInfo : ShadowMediaMetadataRetriever() {
+    private var read: () -> InputStream? = { null }
+
+    @Implementation
+    override fun setDataSource(context: Context, uri: Uri) {
+        super.setDataSource(context, uri)
+        read = { context.contentResolver.openInputStream(uri) }
+    }
+
+    @Implementation
+    override fun extractMetadata(keyCode: Int): String? = super.extractMetadata(keyCode)
+        ?: if (keyCode != MediaMetadataRetriever.METADATA_KEY_DURATION) null
+        else runCatching { read()?.use { it.readNBytes(44) } }.getOrNull()?.takeIf { it.size == 44 && String(it, 0, 4) == "RIFF" }
+            ?.let { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
+            ?.let { header -> "${header.getInt(40) * 1000L / header.getInt(28)}" }
 }
 
 /**
