@@ -117,6 +117,22 @@ class MapScreenTest {
     }
 
     @Test
+    fun mapLeftBeforeItsFirstFixCentresOnTheFixOnReturn() {
+        activeProjectAndRoad()
+        menu()
+        click("Карта")
+        rule.waitUntil(20_000) { has(hasText(ROAD_NAME)) }
+        // the KML list opens over a map that has had no fix, so it was never laid out
+        click("KML")
+        rule.waitUntil(20_000) { has(hasText("Импорт KML")) }
+        pressBack()
+        fix(LAT, LON)
+
+        waitFor { rule.activity.findViewById<MapView>(R.id.layout_map)?.isLayoutOccurred == true }
+        assertNear(LAT to LON, mapView().mapCenter.pair(), delta = 1e-4)
+    }
+
+    @Test
     fun pipeIsCreatedAtTheMapCentreAndOpensFromItsMarker() {
         activeProjectAndRoad()
         openMap()

@@ -66,8 +66,8 @@ fun MapView(
     DisposableEffect(true) {
         onDispose {
             // Captures the center when the map leaves composition so the next initial load returns
-            // to it.
-            centerGeoPoint.value = getCenterGeoPoint()
+            // to it; a map never laid out (left before its first fix) has no center of its own.
+            if (map.isLayoutOccurred) centerGeoPoint.value = getCenterGeoPoint()
         }
     }
     DisposableEffect(tileSource) {
