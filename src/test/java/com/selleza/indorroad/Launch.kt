@@ -20,6 +20,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +30,10 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.FolderOverlay
+import org.osmdroid.views.overlay.Overlay
+import org.osmdroid.views.overlay.OverlayWithIW
 import java.time.Duration
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -76,9 +81,10 @@ fun main() {
 /**
  * Not a test (surefire's includes don't match it): Robolectric creates App and MainActivity from the manifest,
  * then commands come from -Dapp.script="a;b;c" or standard input, one a line:
- * texts | tap:TEXT (a text or content description, in the topmost window) | tapat:X,Y (pixels of a screenshot) |
- * type:FIELD=VALUE (FIELD: the text the field shows) | pick:PATH (answers the open picker or camera with a file) |
- * fix:LAT,LON (a GPS fix) | wait:TEXT (until it shows; the device's time passes) | back | idle | shot:FILE.png | quit
+ * texts ("map: TITLE" for the map's markers and placemarks) | tap:TEXT (a text or content description, in the
+ * topmost window) | tapat:X,Y (pixels of a screenshot) | type:FIELD=VALUE (FIELD: the text the field shows) |
+ * pick:PATH (answers the open picker or camera with a file) | fix:LAT,LON (a GPS fix) |
+ * wait:TEXT (until it shows, on the screen or the map; the device's time passes) | back | idle | shot:FILE.png | quit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,7 +113,7 @@ class AppLauncher {
                 when {
                     cmd.isEmpty() -> Unit
                     cmd == "quit" -> return
-                    cmd == "texts" -> texts().forEach(::println)
+                    cmd == "texts" -> (texts() + mapTitles().map { "map: $it" }).forEach(::println)
                     cmd == "idle" -> rule.waitForIdle()
                     cmd == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                     cmd.startsWith("tap:") -> {
@@ -152,6 +158,18 @@ class AppLauncher {
                 node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") }.orEmpty()
         } + rule.onAllNodes(hasContentDescription("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" } }
+
+    /** What the map draws, which has no semantics: the titles of its markers and KML placemarks. */
+    private fun mapTitles(): List<String> {
+        fun maps(view: View): List<MapView> = if (view is MapView) listOf(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { maps(group.getChildAt(it)) } }.orEmpty()
+        fun titles(overlay: Overlay): List<String> = when (overlay) {
+            is FolderOverlay -> overlay.items.flatMap(::titles)
+            is OverlayWithIW -> listOfNotNull(overlay.title?.takeIf { it.isNotBlank() })
+            else -> emptyList()
+        }
+        return maps(rule.activity.window.decorView).flatMap { it.overlays }.flatMap(::titles)
+    }
 
     /** The screen: the activity's window, then the dialogs and sheets above it, each where it stands. */
     private fun shot(file: File): File {
@@ -207,8 +225,9 @@ class AppLauncher {
     }
 
     /**
-     * Until a node with [what] as its text or description shows (a minute at most): the app's background work goes
-     * on, and the device's clock moves on with it, so what the app times (timeouts, delays) happens.
+     * Until a node with [what] as its text or description, or a map marker or placemark with that title, shows
+     * (a minute at most): the app's background work goes on, and the device's clock moves on with it, so what the
+     * app times (timeouts, delays) happens.
      */
     private fun waitFor(what: String) {
         val end = System.currentTimeMillis() + 60_000
@@ -219,7 +238,7 @@ class AppLauncher {
             Thread.sleep(50)
             rule.waitForIdle()
         } while (rule.onAllNodes(hasText(what) or hasContentDescription(what), useUnmergedTree = true)
-                .fetchSemanticsNodes().isEmpty()
+                .fetchSemanticsNodes().isEmpty() && what !in mapTitles()
         )
     }
 
