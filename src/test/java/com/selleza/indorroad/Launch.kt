@@ -136,7 +136,7 @@ class AppLauncher {
                     cmd.startsWith("pick:") -> pick(File(cmd.removePrefix("pick:")))
                     cmd.startsWith("fix:") -> {
                         val (lat, lon) = cmd.removePrefix("fix:").split(",").map { it.trim().toDouble() }
-                        fix(lat, lon)
+                        gpsFix(lat, lon)
                     }
                     cmd.startsWith("wait:") -> waitFor(cmd.removePrefix("wait:"))
                     cmd.startsWith("type:") -> {
@@ -210,20 +210,6 @@ class AppLauncher {
         rule.runOnUiThread { activity.receiveResult(request, Activity.RESULT_OK, result) }
     }
 
-    /** A fix from the GPS provider, at this moment of the device's clock. */
-    private fun fix(lat: Double, lon: Double) {
-        val locationManager = rule.activity.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = lat
-                longitude = lon
-                accuracy = 3f
-                time = System.currentTimeMillis()
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            }
-        )
-    }
-
     /**
      * Until a node with [what] as its text or description, or a map marker or placemark with that title, shows
      * (a minute at most): the app's background work goes on, and the device's clock moves on with it, so what the
@@ -252,6 +238,18 @@ class AppLauncher {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 }
+
+/** A fix from the GPS provider, at this moment of the device's clock. */
+fun gpsFix(lat: Double, lon: Double) =
+    shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(LocationManager::class.java)).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lon
+            accuracy = 3f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+    )
 
 /** The documents the launcher's picker hands to the app: content://AUTHORITY/N/NAME, with name and size. */
 class Documents : ContentProvider() {

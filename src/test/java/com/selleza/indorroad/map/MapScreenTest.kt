@@ -3,7 +3,6 @@ package com.selleza.indorroad.map
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.graphics.Bitmap
@@ -32,6 +31,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selleza.indorroad.MainActivity
 import com.selleza.indorroad.R
 import com.selleza.indorroad.StopAppAfterTest
+import com.selleza.indorroad.gpsFix
 import com.selleza.indorroad.common.map.lib.ActiveTileProviderManager
 import com.selleza.indorroad.core.model.PlacementDistanceMark
 import com.selleza.indorroad.domain.usecases.distancemark.common.UpsertDistanceMarkUseCase
@@ -112,7 +112,7 @@ class MapScreenTest {
         assertNear(LAT to LON, mapView().mapCenter.pair(), delta = 1e-4)
         // a later fix moves the own-location marker
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fix(56.49, 84.96)
+        gpsFix(56.49, 84.96)
         waitFor { ownLocation()?.pair() == 56.49 to 84.96 }
     }
 
@@ -126,7 +126,7 @@ class MapScreenTest {
         click("KML")
         rule.waitUntil(20_000) { has(hasText("Импорт KML")) }
         pressBack()
-        fix(LAT, LON)
+        gpsFix(LAT, LON)
 
         waitFor { rule.activity.findViewById<MapView>(R.id.layout_map)?.isLayoutOccurred == true }
         assertNear(LAT to LON, mapView().mapCenter.pair(), delta = 1e-4)
@@ -284,20 +284,10 @@ class MapScreenTest {
     private fun openMap() {
         menu()
         click("Карта")
-        fix(LAT, LON)
+        gpsFix(LAT, LON)
         waitFor { rule.activity.findViewById<MapView>(R.id.layout_map) != null }
         rule.waitUntil(20_000) { has(hasText(ROAD_NAME)) }
     }
-
-    private fun fix(lat: Double, lon: Double) = shadowOf(locationManager).simulateLocation(
-        Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lon
-            accuracy = 3f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-    )
 
     /**
      * The system's document picker answers the app's OpenDocument request with a provider's document: Robolectric's
