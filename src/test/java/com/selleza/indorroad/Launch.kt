@@ -227,16 +227,16 @@ class AppLauncher {
                 .fetchSemanticsNodes().isEmpty() && what !in mapTitles()
         )
     }
+}
 
-    /** The device is online: its active network has internet, validated (what WorkManager's CONNECTED asks for). */
-    private fun goOnline() {
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
+/** The device is online: its active network is Wi-Fi with internet, validated (what WorkManager's CONNECTED asks for). */
+fun goOnline() {
+    val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
 
 /** A fix from the GPS provider, at this moment of the device's clock. */
@@ -271,7 +271,7 @@ class Documents : ContentProvider() {
 
         fun add(app: Application, file: File): Uri {
             require(file.isFile) { "no file ${file.path}" }
-            if (files.isEmpty()) Robolectric.setupContentProvider(Documents::class.java, AUTHORITY)
+            Robolectric.setupContentProvider(Documents::class.java, AUTHORITY) // Robolectric forgets it between tests
             val uri = Uri.parse("content://$AUTHORITY/${files.size}/${Uri.encode(file.name)}")
             files[uri] = file.absoluteFile
             shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }

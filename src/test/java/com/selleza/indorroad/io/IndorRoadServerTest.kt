@@ -1,10 +1,9 @@
 package com.selleza.indorroad.io
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.work.WorkInfo
 import com.selleza.indorroad.MainActivity
+import com.selleza.indorroad.goOnline
 import com.selleza.indorroad.domain.models.rest.AuthDomain
 import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
 import com.selleza.indorroad.domain.usecases.project.complex.ConnectToRoadUseCase
@@ -22,8 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.indorroadserver.IndorRoadServerStandIn
 
 /**
@@ -43,14 +40,7 @@ class IndorRoadServerTest : AppTest() {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Before
-    fun setUp() {
-        // The device is online: Robolectric's connectivity shadow reports a Wi-Fi network with internet.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-    }
+    fun setUp() = goOnline()
 
     @After
     fun tearDown() = server.stop()

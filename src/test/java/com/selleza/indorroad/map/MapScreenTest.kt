@@ -8,14 +8,9 @@ import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
-import android.provider.OpenableColumns
 import android.view.MotionEvent
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
-import android.net.Uri
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -30,6 +25,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.selleza.indorroad.MainActivity
 import com.selleza.indorroad.R
+import com.selleza.indorroad.Documents
 import com.selleza.indorroad.StopAppAfterTest
 import com.selleza.indorroad.gpsFix
 import com.selleza.indorroad.common.map.lib.ActiveTileProviderManager
@@ -49,6 +45,7 @@ import com.selleza.indorroad.feature.road.impl.domain.usecase.UpsertRoadUseCase
 import com.selleza.indorroad.startHost
 import java.time.Duration
 import java.util.UUID
+import kotlin.io.path.createTempDirectory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -60,7 +57,6 @@ import org.koin.core.context.GlobalContext
 import org.osmdroid.api.IGeoPoint
 import org.osmdroid.util.GeoPoint
 import com.selleza.indorroad.domain.repositories.AxisPointsRepository
-import org.robolectric.Robolectric
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.FolderOverlay
 import org.osmdroid.views.overlay.Marker
@@ -289,34 +285,12 @@ class MapScreenTest {
         rule.waitUntil(20_000) { has(hasText(ROAD_NAME)) }
     }
 
-    /**
-     * The system's document picker answers the app's OpenDocument request with a provider's document: Robolectric's
-     * content resolver serves its bytes, and a provider its name and size.
-     */
+    /** The system's document picker answers the app's OpenDocument request with a document of the launcher's provider. */
     private fun pickDocument(name: String, text: String) {
-        val uri = Uri.parse("content://$DOCUMENTS/$name")
-        Documents.files[name] = text
-        Robolectric.setupContentProvider(Documents::class.java, DOCUMENTS)
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { text.byteInputStream() }
+        val file = createTempDirectory().toFile().resolve(name).apply { writeText(text) }
         val activity = shadowOf(rule.activity)
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Documents.add(app, file)))
         rule.waitForIdle()
-    }
-
-    class Documents : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
-                addRow(arrayOf(uri.lastPathSegment, files[uri.lastPathSegment]?.length))
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-        companion object {
-            val files = mutableMapOf<String, String>()
-        }
     }
 
     /**
@@ -454,7 +428,6 @@ class MapScreenTest {
         const val ROAD_NAME = "М-1 Томск"
         const val LAT = 56.4846
         const val LON = 84.9476
-        const val DOCUMENTS = "com.android.externalstorage.documents"
         const val AXIS_KML = """<?xml version="1.0" encoding="UTF-8"?>
 <kml xmlns="http://www.opengis.net/kml/2.2"><Document><Placemark><name>Ось</name>
 <LineString><coordinates>84.95,56.48 84.96,56.49 84.97,56.50</coordinates></LineString></Placemark></Document></kml>"""
