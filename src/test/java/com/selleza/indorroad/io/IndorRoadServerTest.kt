@@ -2,6 +2,7 @@ package com.selleza.indorroad.io
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.selleza.indorroad.MainActivity
 import com.selleza.indorroad.goOnline
 import com.selleza.indorroad.domain.models.rest.AuthDomain
@@ -32,6 +33,8 @@ import standin.indorroadserver.IndorRoadServerStandIn
 class IndorRoadServerTest : AppTest() {
     init {
         initTestWorkManager() // before MainActivity starts, so that its screens and use cases get this WorkManager
+        // an import left pending, which the app's start stops (MainViewModel); the test's imports begin after that
+        koin.get<StartImportUseCase>()(0, "", "", "")
     }
 
     private val server = IndorRoadServerStandIn.start()
@@ -55,6 +58,7 @@ class IndorRoadServerTest : AppTest() {
         val roads = koin.get<RoadRepository>()
 
         val start = koin.get<StartImportUseCase>()
+        awaitMain { WorkManager.getInstance(context).getWorkInfosForUniqueWork("INDOR_IMPORT_WORKER_TAG").get().takeIf { it.single().state == WorkInfo.State.CANCELLED } }
         assertEquals(WorkInfo.State.SUCCEEDED, runWork("INDOR_IMPORT_WORKER_TAG") {
             start(projectId, url, token, ImportIndorRoadScenario.IMPORT_ROADS_SCENARIO.scenario)
         }.state)

@@ -70,9 +70,19 @@ class AbstractMarkCardViewModel(
     private val dbAbstractMarkState = MutableStateFlow(AbstractMarkDomain())
 
     /**
-     * Property initializers run in declaration order. When this block runs, hasChanged, filesFlow
-     * and the info flows below are not yet assigned. Only the launched coroutine in
-     * initAbstractMark reads filesFlow.
+     * Eager start makes the file query begin at construction rather than waiting for a UI
+     * collector.
+     */
+    private val filesFlow: StateFlow<List<MediaFileDomain>> =
+        getAllAbstractMarkFilesAsFlowUseCase(abstractMarkId)
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.Eagerly, initialValue = emptyList()
+            )
+
+    /**
+     * Property initializers run in declaration order. When this block runs, hasChanged and the
+     * info flows below are not yet assigned; filesFlow, which initAbstractMark collects, is.
      */
     init {
         // Paths must be set before InitAbstractMarkCard, since initMedia and the info flows
@@ -98,17 +108,6 @@ class AbstractMarkCardViewModel(
         started = SharingStarted.WhileSubscribed(500),
         initialValue = false
     )
-
-    /**
-     * Eager start makes the file query begin at construction rather than waiting for a UI
-     * collector.
-     */
-    private val filesFlow: StateFlow<List<MediaFileDomain>> =
-        getAllAbstractMarkFilesAsFlowUseCase(abstractMarkId)
-            .stateIn(
-                scope = viewModelScope,
-                started = SharingStarted.Eagerly, initialValue = emptyList()
-            )
 
     /**
      * The upstream stays active for 5 s after the last collector leaves, so a short gap such as a
