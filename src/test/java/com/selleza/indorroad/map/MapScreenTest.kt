@@ -266,15 +266,20 @@ class MapScreenTest {
 
     /** A project and its road, both made active; returns their ids. */
     private fun activeProjectAndRoad(): Pair<Int, Int> = runBlocking {
-        val projectId = koin<UpsertProjectUseCase>()(ProjectDomain(surveyId = 1, name = "Томск", externalId = UUID.randomUUID())).toInt()
+        val projectId = koin<UpsertProjectUseCase>()(ProjectDomain(surveyId = 1, name = PROJECT_NAME, externalId = UUID.randomUUID())).toInt()
         koin<SetProjectAsActiveUseCase>()(projectId, "")
         val roadId = koin<UpsertRoadUseCase>()(RoadDomain(projectId = projectId, name = "М-1", fullName = ROAD_NAME)).toInt()
         koin<SetRoadAsActiveUseCase>()(roadId)
         projectId to roadId
     }
 
-    /** The menu once the licence check has ended (an unactivated device gets a banner above it) and the road is shown. */
-    private fun menu() = rule.waitUntil(60_000) { has(hasText("Активировать лицензию", ignoreCase = true)) && has(hasText(ROAD_NAME)) }
+    /**
+     * The menu once the licence check has ended (an unactivated device gets a banner above it) and the project and road
+     * are shown: the active road's card opens the road only once the menu knows its project too.
+     */
+    private fun menu() = rule.waitUntil(60_000) {
+        has(hasText("Активировать лицензию", ignoreCase = true)) && has(hasText(PROJECT_NAME)) && has(hasText(ROAD_NAME))
+    }
 
     /** Menu -> "Карта"; the map shows once its first GNSS fix has come, centred on it. */
     private fun openMap() {
@@ -425,6 +430,7 @@ class MapScreenTest {
     }
 
     private companion object {
+        const val PROJECT_NAME = "Томск"
         const val ROAD_NAME = "М-1 Томск"
         const val LAT = 56.4846
         const val LON = 84.9476

@@ -151,11 +151,8 @@ abstract class MainScreensTestSupport {
 
     private fun clickables() = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
 
-    /** Back, then past the navigation's fade (0.7 s): while it runs, the screen left behind still takes the taps. */
     fun pressBack() {
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
-        rule.mainClock.advanceTimeBy(1_000)
         rule.waitForIdle()
     }
 

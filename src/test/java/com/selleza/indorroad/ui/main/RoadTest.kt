@@ -1,5 +1,6 @@
 package com.selleza.indorroad.ui.main
 
+import androidx.compose.ui.test.hasText
 import org.junit.Test
 
 class RoadTest : MainScreensTestSupport() {
@@ -14,6 +15,8 @@ class RoadTest : MainScreensTestSupport() {
         pressBack()
         pressBack()
 
+        // the menu's "Дороги" opens the roads once the menu shows the active project
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("Активный проект") and hasText("Проект Д")).fetchSemanticsNodes().isNotEmpty() }
         click("Дороги")
         clickDescription("Добавить")
         click("Заполнить вручную")

@@ -61,8 +61,9 @@ abstract class ObjectsTestSupport {
         projectId to roadId
     }
 
-    /** Menu (once it shows the active road), "Объекты дороги", then the list named [list]. */
+    /** Menu (once it shows the active project and road, which its lists take), "Объекты дороги", then the list named [list]. */
     fun openRoadObjects(list: String) {
+        waitFor(hasText("Активный проект") and hasText("Проект"))
         waitFor(hasText("М-1"))
         click("Объекты дороги")
         click(list)
