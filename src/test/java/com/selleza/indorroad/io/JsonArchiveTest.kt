@@ -17,6 +17,7 @@ import com.selleza.indorroad.presentation.ui.project.imports.json.mvi.JsonImport
 import androidx.work.WorkInfo
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ class JsonArchiveTest : AppTest() {
         val effects = mutableListOf<JsonImportEffect>()
         val screen = CoroutineScope(Dispatchers.Main)
         try {
-            screen.launch { vm.effect.collect { effects += it } }
+            screen.launch(start = CoroutineStart.UNDISPATCHED) { vm.effect.collect { effects += it } } // collecting before the import starts: the effects have no replay
             vm.reduce(JsonImportIntent.StartImport(Uri.fromFile(broken)))
             val snackbar = awaitMain { effects.filterIsInstance<JsonImportEffect.ShowSnackbar>().firstOrNull() }
             assertEquals(
