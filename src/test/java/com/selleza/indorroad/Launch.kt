@@ -20,7 +20,6 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ApplicationProvider
@@ -160,16 +159,8 @@ class AppLauncher {
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" } }
 
     /** What the map draws, which has no semantics: the titles of its markers and KML placemarks. */
-    private fun mapTitles(): List<String> {
-        fun maps(view: View): List<MapView> = if (view is MapView) listOf(view)
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { maps(group.getChildAt(it)) } }.orEmpty()
-        fun titles(overlay: Overlay): List<String> = when (overlay) {
-            is FolderOverlay -> overlay.items.flatMap(::titles)
-            is OverlayWithIW -> listOfNotNull(overlay.title?.takeIf { it.isNotBlank() })
-            else -> emptyList()
-        }
-        return maps(rule.activity.window.decorView).flatMap { it.overlays }.flatMap(::titles)
-    }
+    private fun mapTitles(): List<String> =
+        rule.activity.findViewById<MapView>(R.id.layout_map)?.overlays.orEmpty().flatMap { it.titles() }.filter { it.isNotBlank() }
 
     /** The screen: the activity's window, then the dialogs and sheets above it, each where it stands. */
     private fun shot(file: File): File {
@@ -237,6 +228,13 @@ fun goOnline() {
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/** The titles of a map overlay's markers and placemarks, through its folders. */
+fun Overlay.titles(): List<String> = when (this) {
+    is FolderOverlay -> items.flatMap { it.titles() }
+    is OverlayWithIW -> listOfNotNull(title)
+    else -> emptyList()
 }
 
 /** A fix from the GPS provider, at this moment of the device's clock. */

@@ -28,6 +28,7 @@ import com.selleza.indorroad.R
 import com.selleza.indorroad.Documents
 import com.selleza.indorroad.StopAppAfterTest
 import com.selleza.indorroad.gpsFix
+import com.selleza.indorroad.titles
 import com.selleza.indorroad.common.map.lib.ActiveTileProviderManager
 import com.selleza.indorroad.core.model.PlacementDistanceMark
 import com.selleza.indorroad.domain.usecases.distancemark.common.UpsertDistanceMarkUseCase
@@ -63,8 +64,6 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.TilesOverlay
 import com.selleza.stubs.tileserver.TileServer
 import org.osmdroid.tileprovider.modules.SqlTileWriter
-import org.osmdroid.views.overlay.Overlay
-import org.osmdroid.views.overlay.OverlayWithIW
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -335,15 +334,8 @@ class MapScreenTest {
     }
 
     /** The names of the KML placemarks drawn on the map (in the map's unnamed folders). */
-    private fun kmlDrawn(): List<String> {
-        fun names(overlay: Overlay): List<String> = when (overlay) {
-            is FolderOverlay -> overlay.items.flatMap(::names)
-            is OverlayWithIW -> listOfNotNull(overlay.title)
-            else -> emptyList()
-        }
-        return rule.activity.findViewById<MapView>(R.id.layout_map)?.overlays.orEmpty()
-            .filter { it is FolderOverlay && it.name.isNullOrEmpty() }.flatMap(::names)
-    }
+    private fun kmlDrawn(): List<String> = rule.activity.findViewById<MapView>(R.id.layout_map)?.overlays.orEmpty()
+        .filter { it is FolderOverlay && it.name.isNullOrEmpty() }.flatMap { it.titles() }
 
     private fun ownLocation() = mapView().overlays.filterIsInstance<MyLocationNewOverlay>().firstNotNullOfOrNull { it.myLocation }
 
