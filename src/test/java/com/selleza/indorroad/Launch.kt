@@ -128,6 +128,7 @@ class AppLauncher {
                     }
                     cmd.startsWith("tapat:") -> {
                         val (x, y) = cmd.removePrefix("tapat:").split(",").map { it.trim().toFloat() }
+                        draw() // as a device draws before a touch: osmdroid places its markers' hit areas when it draws
                         val root = rule.onAllNodes(isRoot()).onLast()
                         val at = Offset(x, y) - root.fetchSemanticsNode().positionOnScreen
                         root.performTouchInput { click(at) }
@@ -162,8 +163,16 @@ class AppLauncher {
     private fun mapTitles(): List<String> =
         rule.activity.findViewById<MapView>(R.id.layout_map)?.overlays.orEmpty().flatMap { it.titles() }.filter { it.isNotBlank() }
 
-    /** The screen: the activity's window, then the dialogs and sheets above it, each where it stands. */
+    /** The screen, as [draw] makes it, saved as a PNG file. */
     private fun shot(file: File): File {
+        val bmp = draw()
+        val f = file.absoluteFile.also { it.parentFile?.mkdirs() }
+        f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return f
+    }
+
+    /** The screen drawn: the activity's window, then the dialogs and sheets above it, each where it stands. */
+    private fun draw(): Bitmap {
         val view = rule.activity.window.decorView
         val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         rule.runOnUiThread {
@@ -179,9 +188,7 @@ class AppLauncher {
                 canvas.restore()
             }
         }
-        val f = file.absoluteFile.also { it.parentFile?.mkdirs() }
-        f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return f
+        return bmp
     }
 
     /**

@@ -26,8 +26,8 @@ import standin.indorroadserver.IndorRoadServerStandIn
 
 /**
  * IndorRoad server (the stand-in): log in, the project's roads come in, then the objects of one road,
- * and a distance mark made here goes back to the server. MainActivity points the network module at the
- * active project's server address, as it does on a device.
+ * twice (the import and a sync), and a distance mark made here goes back to the server. MainActivity
+ * points the network module at the active project's server address, as it does on a device.
  */
 @RunWith(RobolectricTestRunner::class)
 class IndorRoadServerTest : AppTest() {
@@ -67,9 +67,12 @@ class IndorRoadServerTest : AppTest() {
 
         val road = imported.single { it.name == "Р-255 Сибирь" }
         runBlocking { koin.get<SaveRoadForImportFromIndorRoadUseCase>()(road) }
-        assertEquals(WorkInfo.State.SUCCEEDED, runWork("INDOR_IMPORT_WORKER_TAG") {
-            start(projectId, url, token, ImportIndorRoadScenario.IMPORT_ROAD_OBJECTS_SCENARIO.scenario)
-        }.state)
+        // the import, then the project card's sync: the same objects come again and update the stored ones
+        repeat(2) {
+            assertEquals(WorkInfo.State.SUCCEEDED, runWork("INDOR_IMPORT_WORKER_TAG") {
+                start(projectId, url, token, ImportIndorRoadScenario.IMPORT_ROAD_OBJECTS_SCENARIO.scenario)
+            }.state)
+        }
         val marks = runBlocking { koin.get<DistanceMarkRepository>().selectAllByRoadId(road.id) }
         assertEquals(listOf(12), marks.map { it.kmValue })
 

@@ -20,7 +20,8 @@ internal suspend fun RoadImportWorker.upsertPipe(
         projectId,
         roadIdMap
     )
-    val id = pipesRepository.upsert(entity.toDomain())
+    // An existing pipe keeps its local id: Room's upsert returns -1 for a row it updated.
+    val id = pipesRepository.upsert(entity.toDomain()).let { upserted -> localId?.toLong() ?: upserted }
 
     // Null when the pipe has no main segment yet.
     val mainSegmentId = pipesRepository.selectSegmentsByPipeId(id.toInt())?.mainSegment?.id
