@@ -51,6 +51,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.core.content.FileProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
 import com.selleza.indorroad.common.map.lib.TileProviderFactory
 import com.selleza.stubs.tileserver.TileServer
@@ -83,7 +86,8 @@ fun main() {
  * texts ("map: TITLE" for the map's markers and placemarks) | tap:TEXT (a text or content description, in the
  * topmost window) | tapat:X,Y (pixels of a screenshot) | type:FIELD=VALUE (FIELD: the text the field shows) |
  * pick:PATH (answers the open picker or camera with a file) | fix:LAT,LON (a GPS fix) |
- * wait:TEXT (until it shows, on the screen or the map; the device's time passes) | back | idle | shot:FILE.png | quit
+ * wait:TEXT (until it shows, on the screen or the map, and the app's works have ended; the device's time passes) |
+ * back | idle | shot:FILE.png | quit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -146,7 +150,7 @@ class AppLauncher {
                     cmd.startsWith("shot:") -> println("saved ${shot(File(cmd.removePrefix("shot:")))}")
                     else -> println("unknown command: $cmd")
                 }
-                rule.waitForIdle()
+                settle()
             }.onFailure { println("failed: $cmd: ${it.message?.lineSequence()?.first()}") }
         }
     }
@@ -210,21 +214,40 @@ class AppLauncher {
 
     /**
      * Until a node with [what] as its text or description, or a map marker or placemark with that title, shows
-     * (a minute at most): the app's background work goes on, and the device's clock moves on with it, so what the
-     * app times (timeouts, delays) happens.
+     * and the app's WorkManager works have ended (a minute at most), as a person waits until the app has settled:
+     * the app's background work goes on, and the device's clock moves on with it, so what the app times (timeouts,
+     * delays) happens. Both hold at three checks in a row, as a screen may enqueue its work just after it shows.
      */
     private fun waitFor(what: String) {
         val end = System.currentTimeMillis() + 60_000
+        var settled = 0
         do {
-            check(System.currentTimeMillis() < end) { "\"$what\" did not show" }
+            check(System.currentTimeMillis() < end) {
+                if (settled < 0) "\"$what\" shows, but the app's background work did not end" else "\"$what\" did not show"
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             rule.mainClock.advanceTimeBy(100) // the screen's clock too (its effects' delays, timers)
             Thread.sleep(50)
             rule.waitForIdle()
-        } while (rule.onAllNodes(hasText(what) or hasContentDescription(what), useUnmergedTree = true)
-                .fetchSemanticsNodes().isEmpty() && what !in mapTitles()
-        )
+            val shows = rule.onAllNodes(hasText(what) or hasContentDescription(what), useUnmergedTree = true)
+                .fetchSemanticsNodes().isNotEmpty() || what in mapTitles()
+            settled = if (!shows) 0 else if (working()) -1 else maxOf(settled, 0) + 1
+        } while (settled < 3)
     }
+
+    /**
+     * As a person gives the app a moment before the next touch: what a command started on the app's background
+     * threads (database and settings writes) ends and comes back to the main thread, before the next command can
+     * leave the screen and cancel it. The device's clock stands still.
+     */
+    private fun settle() = repeat(5) {
+        Thread.sleep(50)
+        rule.waitForIdle()
+    }
+
+    /** A work of the app's WorkManager waits or runs (every work the app starts is one-time). */
+    private fun working() = WorkManager.getInstance(rule.activity)
+        .getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get().isNotEmpty()
 }
 
 /** The device is online: its active network is Wi-Fi with internet, validated (what WorkManager's CONNECTED asks for). */
