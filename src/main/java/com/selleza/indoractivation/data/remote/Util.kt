@@ -10,7 +10,7 @@ fun <T>Response<T>?.checkResponse(): T {
     if(this == null) throw ApiException.ResponseNull
     if (!isSuccessful) throw ApiException.RequestError(
         code(),
-        "Ошибка при запросе к серверу: ${errorBody()}"
+        "Ошибка при запросе к серверу: ${errorBody()?.string()}"
     )
     if (body() == null) throw ApiException.RequestError(
         code(),
