@@ -96,7 +96,7 @@ private fun dateDiffToStringIso(
     // For example, 1 day, 2 h, 3 min and 4 s gives "1d02:03:04".
     return "" +
             (if (days > 0) "${days}d" else "") +
-            (if (hours2 > 0) (appendZero(hours2) + ":") else "") +
-            (if (minutes2 > 0) (appendZero(minutes2) + ":") else "") +
-            (if (seconds > 0) appendZero(seconds) else "")
+            (if (days > 0 || hours2 > 0) (appendZero(hours2) + ":") else "") +
+            (if (days > 0 || hours2 > 0 || minutes2 > 0) (appendZero(minutes2) + ":") else "") +
+            (if (days > 0 || hours2 > 0 || minutes2 > 0 || seconds > 0) appendZero(seconds) else "")
 }
