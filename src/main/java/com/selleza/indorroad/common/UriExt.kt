@@ -31,9 +31,8 @@ fun Uri.getFileNameAndExtension(): String {
 fun Uri.getFileName(contentResolver: ContentResolver): String {
     return contentResolver.query(this, null, null, null, null).use { cursor ->
         cursor?.run {
-            moveToFirst()
             val index = getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            getString(index)
+            if (moveToFirst() && index >= 0) getString(index) else null
         }
     } ?: "noNameFromUri"
 }
