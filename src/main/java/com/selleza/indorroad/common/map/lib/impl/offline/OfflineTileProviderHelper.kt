@@ -17,7 +17,7 @@ object OfflineTileProviderHelper {
     suspend fun File.toOfflineBackground(): MapBackground.OfflineMapBackground? {
         return withContext(Dispatchers.IO) {
             try {
-                val zip = ZipFile(absolutePath)
+                ZipFile(absolutePath).use { zip ->
                 val tileDirectory = zip.getSubDirectory()
                 val zoomRange = zip.getZoomRange()
 
@@ -30,6 +30,7 @@ object OfflineTileProviderHelper {
                     maxZoom = zoomRange.upper,
                     extension = zip.getChildrenExtension(),
                 )
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -39,7 +40,7 @@ object OfflineTileProviderHelper {
 
     suspend fun isArchiveValid(file: File): Boolean = withContext(Dispatchers.IO) {
         try {
-            val zip = ZipFile(file.absolutePath)
+            ZipFile(file.absolutePath).use { zip ->
             val entries = zip.entries().iterator()
 
             // An archive with no entries is never valid.
@@ -93,6 +94,7 @@ object OfflineTileProviderHelper {
             // Valid only if some entry names a numeric zoom directory, so an archive holding just
             // "dir/" fails.
             minZoom != null
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             false
