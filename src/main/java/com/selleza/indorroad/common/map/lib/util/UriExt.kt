@@ -29,12 +29,13 @@ suspend fun Uri.saveCopyInFile(context: Context, dir: String, fullFileName: Stri
 
     file.createNewFile()
 
-    val fileOutputStream = FileOutputStream(file)
-    // If the stream is null, the new file stays empty and is still returned.
-    val inputStream = context.contentResolver.openInputStream(this@saveCopyInFile)
+    FileOutputStream(file).use { fileOutputStream ->
+        // If the stream is null, the new file stays empty and is still returned.
+        val inputStream = context.contentResolver.openInputStream(this@saveCopyInFile)
 
-    inputStream?.copy(fileOutputStream)
-    fileOutputStream.flush()
+        inputStream?.use { it.copy(fileOutputStream) }
+        fileOutputStream.flush()
+    }
 
     return@withContext file
 }
