@@ -36,9 +36,8 @@ class GPSLocationClient(
             }
 
             override fun onProviderEnabled(provider: String) {
-                // Emits a Location with no provider, so collectors get a non-null value with
-                // default coordinates.
-                trySendBlocking(Location(null as String?))
+                // Emits null, so collectors show no fix until the provider reports a location.
+                trySendBlocking(null)
                 Log.i(TAG,"provider is ${Location(provider)}")
             }
 
