@@ -10,5 +10,5 @@ interface LocationClient {
     fun getLocationUpdates(interval: Long = 1000L): Flow<Location?>
     fun getGnssStatus(): Flow<Boolean>
 
-    class LocationException(message: String) : Exception()
+    class LocationException(message: String) : Exception(message)
 }
