@@ -32,7 +32,7 @@ interface MainSegmentDao {
     suspend fun update(mainSegment: MainSegmentEntity)
 
     @Transaction
-    @Query("SELECT * FROM Pipe WHERE pipe_id = :pipeId")
+    @Query("SELECT * FROM MainSegment WHERE road_pipe_id = :pipeId")
     suspend fun getWithAdditionalSegments(pipeId: Int): MainSegmentWithAdditionalSegments
 
     /**
