@@ -42,9 +42,9 @@ public final class PipeGnssErrorDao_Impl implements PipeGnssErrorDao {
       @Override
       @NonNull
       protected String createQuery() {
-        // An id of 0 is inserted as NULL rather than as key 0. An existing id is replaced rather
-        // than rejected.
-        return "INSERT OR REPLACE INTO `pipe_gnss_error` (`id`,`pipe_id`,`gnss_error`) VALUES (nullif(?, 0),?,?)";
+        // An id of 0 is inserted as NULL rather than as key 0. An existing id is kept and the new
+        // row is skipped.
+        return "INSERT OR IGNORE INTO `pipe_gnss_error` (`id`,`pipe_id`,`gnss_error`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
