@@ -196,7 +196,7 @@ interface RoadWaterPipeDao {
     suspend fun selectIdByExternalId(externalId: UUID): Int
 
     /**
-     * Columns are aliased to PipeExport field names. Here indorId is read from road_object_id.
+     * Columns are aliased to PipeExport field names. Here indorId is read from indor_id.
      */
     @Query("SELECT road_pipe_id, external_id as externalId, " +
             "number AS pipeNumber, " +
@@ -222,7 +222,7 @@ interface RoadWaterPipeDao {
             "pipe_usage AS pipeUsage, " +
             "pipe_floating_debris AS pipeFloatingDebris, " +
             "pipe_smog AS pipeSmog, " +
-            "road_object_id AS indorId, " +
+            "indor_id AS indorId, " +
             "pipe_specification_diameter AS pipeSpecificationDiameter, " +
             "pipe_specification_length AS pipeSpecificationLength, " +
             "pipe_specification_material_id AS pipeSpecificationMaterialId, " +
