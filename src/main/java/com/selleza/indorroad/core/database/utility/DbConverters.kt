@@ -94,9 +94,8 @@ object DbConverters {
 
     fun zonedDateToString(time: ZonedDateTime?): Long? {
         if (time != null) {
-            // Only whole seconds are kept, so 12:00:00.750 is stored as 12:00:00.000 and the
-            // milliseconds are lost when read back.
-            return time.toInstant().epochSecond * 1000
+            // Stored as epoch milliseconds, so 12:00:00.750 is read back as 12:00:00.750.
+            return time.toInstant().toEpochMilli()
         }
         return null
     }
