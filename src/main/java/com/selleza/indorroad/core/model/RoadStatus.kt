@@ -6,7 +6,7 @@ enum class RoadStatus(val id: Int, val nameRu: String) {
     STATUS_FEDERAL(1, "Федеральная"),
     STATUS_REGIONAL(2, "Региональная"),
     STATUS_MUNICIPAL(3, "Муниципальная"),
-    STATUS_OTHER(4, "\u041f\u0440\u043e\u0447ee");
+    STATUS_OTHER(4, "\u041f\u0440\u043e\u0447\u0435\u0435");
 
     companion object {
         @JvmStatic
