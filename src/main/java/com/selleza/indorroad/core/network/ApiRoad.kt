@@ -85,7 +85,7 @@ class ApiRoad(private val baseUrl: String) {
             else
                 return response.body()!!
         } else
-            throw ApiExceptions.OtherException("Сервер вернул ответ с ошибкой ${response.code()}: ${response.errorBody()}")
+            throw ApiExceptions.OtherException("Сервер вернул ответ с ошибкой ${response.code()}: ${response.errorBody()?.string()}")
     }
     /**
      * Only a 200 yields a value; 201, errors and empty bodies all return null.
