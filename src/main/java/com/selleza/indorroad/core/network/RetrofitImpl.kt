@@ -49,7 +49,7 @@ class RetrofitImpl(private val baseUrl: String, private val gson: Gson, private 
             else
                 return response.body()!!
         } else
-            throw ApiExceptions.OtherException("Сервер вернул ответ с ошибкой ${response.code()}: ${response.errorBody()}")
+            throw ApiExceptions.OtherException("Сервер вернул ответ с ошибкой ${response.code()}: ${response.errorBody()?.string()}")
     }
 
     fun <T> checkResponseNullable(response: Response<T>): T? {
