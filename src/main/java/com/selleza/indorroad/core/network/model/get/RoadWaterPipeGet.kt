@@ -142,7 +142,7 @@ data class RoadWaterPipeGet(
             |    tonnage: $tonnage,
             |    leftPortalIsInlet: $leftPortalIsInlet,
             |    linkId: $linkId,
-            |    infoObjectId: $externalId
+            |    infoObjectId: $infoObjectId
             |)
         """.trimMargin()
     }
