@@ -42,7 +42,7 @@ internal fun DialogWithTextField(
                 onClick = onAccept,
                 enabled = textInField.isNotBlank()
             ) {
-
+                saveButtonLabel()
             };
         },
         dismissButton = {
@@ -52,6 +52,7 @@ internal fun DialogWithTextField(
                     contentColor = MaterialTheme.colorScheme.outline
                 )
             ) {
+                cancelButtonLabel()
             }
         },
         title = {
