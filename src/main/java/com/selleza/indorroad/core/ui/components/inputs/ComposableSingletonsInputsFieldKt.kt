@@ -63,7 +63,7 @@ object `ComposableSingletons$InputsFieldKt` {
         comment = it
       }, placeholder = "Очень длинный комментарий в большом полюшке", multiline = true)
       Spacer(modifier = Modifier.height(5.dp))
-      SearchField(modifier = Modifier.fillMaxWidth(), onQueryChange = {}, onSearch = {})
+      SearchField(modifier = Modifier.fillMaxWidth(), onTextChange = {}, onSearchIconClick = {})
     }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start)
   }
 
@@ -94,8 +94,8 @@ object `ComposableSingletons$InputsFieldKt` {
       InputField(modifier = Modifier.fillMaxWidth(), label = "Комментарий", onValueChange = {
       }, placeholder = "Очень длинный комментарий в большом полюшке", multiline = true)
       Spacer(modifier = Modifier.height(5.dp))
-      SearchField(modifier = Modifier.fillMaxWidth(), onQueryChange = {
-      }, onSearch = {
+      SearchField(modifier = Modifier.fillMaxWidth(), onTextChange = {
+      }, onSearchIconClick = {
       })
     }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start)
   }
