@@ -74,7 +74,8 @@ fun OutlinedDoubleField(
 ) {
     // The field shows the value with ',' as the separator. Edits are turned back into '.' before
     // parsing.
-    val cleanValue = value?.toString()?.replace('.', ',') ?: ""
+    val cleanValue = value?.toBigDecimal()?.let { if (it.scale() < 1) it.setScale(1) else it }
+        ?.toPlainString()?.replace('.', ',') ?: ""
 
     // The order matters: highlighting wins over the filled and empty colors. Whitespace-only text
     // falls through to the plain textField scheme.
