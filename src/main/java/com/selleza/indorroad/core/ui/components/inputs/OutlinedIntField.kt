@@ -101,7 +101,7 @@ fun OutlinedIntField(
             }
         },
         modifier = modifier,
-        enabled = !readOnly,
+        enabled = enabled && !readOnly,
         readOnly = readOnly,
         label = { Text(text = label, style = MaterialTheme.typography.bodyMedium) },
         isError = isReq,
