@@ -173,7 +173,9 @@ private fun ActivatableListItemContent(
                     // may be absent.
                     if (trailing != null) {
                         trailing()
-                        Spacer(Modifier.width(16.dp))
+                        if (ternaryText != null) {
+                            Spacer(Modifier.height(16.dp))
+                        }
                     }
                     if (ternaryText != null) {
                         ternaryText()
