@@ -116,7 +116,6 @@ private fun SelectableListItemContent(
         Row(
             modifier = Modifier
                 .height(IntrinsicSize.Max)
-                .then(modifier)
                 .clip(RoundedCornerShape(12.dp))
                 .then(modifier)
                 .then(
@@ -143,7 +142,9 @@ private fun SelectableListItemContent(
                         // supplied.
                         if (trailing != null) {
                             trailing()
-                            Spacer(modifier = Modifier.width(16.dp))
+                            if (ternaryText != null) {
+                                Spacer(modifier = Modifier.height(16.dp))
+                            }
                         }
                         if (ternaryText != null) {
                             ternaryText()
