@@ -186,6 +186,8 @@ fun AppColoredVerticalMarker(appColor: AppColor) {
     )
 }
 
+private val EmptyListItemSlot: @Composable () -> Unit = {}
+
 /**
  * A clickable list row: [title] with optional supporting, helper and end slots.
  */
@@ -193,16 +195,16 @@ fun AppColoredVerticalMarker(appColor: AppColor) {
 fun ListItem(
     title: String,
     onClick: () -> Unit,
-    endContent: @Composable () -> Unit = {},
-    helperContent: @Composable () -> Unit = {},
-    supportingContent: @Composable () -> Unit = {},
+    endContent: @Composable () -> Unit = EmptyListItemSlot,
+    helperContent: @Composable () -> Unit = EmptyListItemSlot,
+    supportingContent: @Composable () -> Unit = EmptyListItemSlot,
 ) {
     androidx.compose.material3.ListItem(
         modifier = Modifier.clickable(onClick = onClick),
-        overlineContent = helperContent,
+        overlineContent = helperContent.takeIf { it !== EmptyListItemSlot },
         headlineContent = { Text(title) },
-        supportingContent = supportingContent,
-        trailingContent = endContent,
+        supportingContent = supportingContent.takeIf { it !== EmptyListItemSlot },
+        trailingContent = endContent.takeIf { it !== EmptyListItemSlot },
         colors = MaterialTheme.colorScheme.listItem,
     )
 }
