@@ -86,8 +86,12 @@ fun ItemVoiceRecord(
 
 private fun getAudioDuration(context: Context, uri: Uri): Long {
     val metaRetriever = MediaMetadataRetriever()
-    metaRetriever.setDataSource(context, uri)
-    val duration = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+    val duration = try {
+        metaRetriever.setDataSource(context, uri)
+        metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+    } finally {
+        metaRetriever.release()
+    }
     // The duration key holds milliseconds as a string. A missing value becomes 0, which the caller
     // treats like an unreadable record.
     return duration?.toLong() ?: 0L
