@@ -1,6 +1,7 @@
 package com.selleza.indorroad.core.ui.components.media.audio.components
 
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -106,6 +107,7 @@ fun RecordCircle(
         animationSpec = infiniteRepeatable(
             animation = tween(1_000),
             repeatMode = RepeatMode.Reverse,
+            initialStartOffset = StartOffset(delay),
         ),
         label = ""
     ).value
@@ -119,12 +121,12 @@ fun RecordCircle(
     ) {
         Box(
             modifier = Modifier
+                .scale(state.floatValue)
                 .clip(shape = CircleShape)
                 .size(size)
                 .background(
                     color = color,
                 )
-                .scale(state.floatValue)
                 .align(
                     alignment = Alignment.Center,
                 )
