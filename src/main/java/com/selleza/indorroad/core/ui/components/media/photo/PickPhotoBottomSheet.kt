@@ -82,7 +82,7 @@ private fun Preview() {
     IndorRoadTheme {
         PickPhotoBottomSheet(
             paddingValues = PaddingValues(all = 24.dp),
-            sheetState = rememberModalBottomSheetState(),
+            sheetState = sheetState,
             scope = rememberCoroutineScope(),
             onCameraClick = {},
             onGalleryClick = {},
