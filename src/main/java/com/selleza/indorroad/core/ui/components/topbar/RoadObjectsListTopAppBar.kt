@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.res.stringResource
 import com.selleza.indorroad.core.ui.R
 import com.selleza.indorroad.core.ui.SortDir
@@ -141,15 +142,15 @@ fun RoadObjectsListTopBar(
     // If no sort direction is set, show a two-level app bar.
     // Otherwise, show a three-level app bar.
     if (dataSortDirection == SortDir.NONE
-        && kmPlusSortDirection == SortDir.NONE
-        && pipeNumberSortDirection == SortDir.NONE
-        && nameSortDirection == SortDir.NONE
-        && kmNumberDirection == SortDir.NONE
+        && (kmPlusSortDirection ?: SortDir.NONE) == SortDir.NONE
+        && (pipeNumberSortDirection ?: SortDir.NONE) == SortDir.NONE
+        && (nameSortDirection ?: SortDir.NONE) == SortDir.NONE
+        && (kmNumberDirection ?: SortDir.NONE) == SortDir.NONE
     ) {
 
-        // Reached only when all five directions equal NONE. The optional directions default to
-        // null, which never equals NONE, so a caller that omits any of them always gets the
-        // three-level bar. Here the menus keep their default selection, date descending, even
+        // Reached only when all five directions are NONE. The optional directions default to
+        // null, which is treated as NONE, so a caller that omits them gets this bar when no sort
+        // is active. Here the menus keep their default selection, date descending, even
         // though no sort is active.
         TwoLevelAppBar(
             title = title,
@@ -169,8 +170,7 @@ fun RoadObjectsListTopBar(
         // Branches are checked in a fixed priority: date, kmPlus, pipe number, name, km number.
         // Only the first direction that is ASCENDING or DESCENDING is shown and marked. For
         // example, date NONE, kmPlus DESCENDING and name ASCENDING yields the kmPlus descending
-        // label. If nothing matches, such as when every direction is NONE or null, the third line
-        // is an empty string.
+        // label. If nothing matches, the third line is an empty string.
         val thirdBarText: String = when {
             dataSortDirection == SortDir.ASCENDING -> {
                 // Each branch reselects menu items by comparing displayed text, not identity. Only
@@ -180,7 +180,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.date_ascending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
@@ -192,7 +192,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.date_descending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
@@ -204,7 +204,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.km_plus_ascending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
@@ -216,7 +216,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.km_plus_descending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
@@ -228,7 +228,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.pipe_number_ascending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
@@ -240,7 +240,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.pipe_number_descending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
@@ -252,7 +252,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.abstract_mark_name_ascending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
@@ -264,7 +264,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.abstract_mark_name_descending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
@@ -277,7 +277,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.distance_mark_number_ascending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
@@ -289,7 +289,7 @@ fun RoadObjectsListTopBar(
                 stringResource(R.string.distance_mark_number_descending)
                     .also { text ->
                         listOfSortParameters.value =
-                            listOfSortParameters.value.map { item ->
+                            Snapshot.withoutReadObservation { listOfSortParameters.value }.map { item ->
                                 item.copy(
                                     enabled = item.name == text
                                 )
