@@ -126,7 +126,7 @@ fun TwoLevelAppBar(
     ) {
         Surface {
             SingleLevelAppBar(
-                modifier = modifier,
+                modifier = Modifier,
                 title = title,
                 onBackClick = onBackClick,
                 actions = actions,
