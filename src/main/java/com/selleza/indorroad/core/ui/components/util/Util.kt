@@ -28,8 +28,8 @@ fun Modifier.shadowCustom(
     val paint = remember { Paint() }
     val blurRadiusPx = blurRadius.px(LocalDensity.current)
 
-    val filter = remember {
-        BlurMaskFilter(blurRadiusPx, BlurMaskFilter.Blur.NORMAL)
+    val filter = remember(blurRadiusPx) {
+        if (blurRadiusPx > 0f) BlurMaskFilter(blurRadiusPx, BlurMaskFilter.Blur.NORMAL) else null
     }
     drawBehind {
         drawIntoCanvas {
@@ -37,9 +37,7 @@ fun Modifier.shadowCustom(
                 paint.asFrameworkPaint().apply {
                     // A zero radius leaves the paint without a mask filter, so the shadow keeps
                     // hard edges.
-                    if (blurRadius != 0.dp) {
-                        maskFilter = filter
-                    }
+                    maskFilter = if (blurRadius != 0.dp) filter else null
                     this.color = color.toArgb()
                 }
                 // Example: a 100×40 px node with 4 and 6 px offsets gives the rect 4,6 to 104,46.
