@@ -28,19 +28,17 @@ fun Modifier.customShadow(
     // BlurMaskFilter takes pixels, so 8.dp at density 2 becomes 16 px.
     val blurRadiusPx = blurRadius.px(LocalDensity.current)
 
-    val filter = remember {
-        BlurMaskFilter(blurRadiusPx, BlurMaskFilter.Blur.NORMAL)
+    val filter = remember(blurRadiusPx) {
+        if (blurRadiusPx > 0f) BlurMaskFilter(blurRadiusPx, BlurMaskFilter.Blur.NORMAL) else null
     }
 
     drawBehind {
         drawIntoCanvas {
             it.apply {
                 paint.asFrameworkPaint().apply {
-                    // The mask filter is applied only for a non-zero radius. Without it the shadow
+                    // The mask filter is applied only for a positive radius. Without it the shadow
                     // has sharp edges.
-                    if (blurRadius != 0.dp) {
-                        maskFilter = filter
-                    }
+                    maskFilter = filter
                     this.color = color.toArgb()
                 }
 
