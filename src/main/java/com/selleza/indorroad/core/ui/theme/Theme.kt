@@ -760,10 +760,10 @@ fun IndorRoadTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composa
             curatorYellowD500.copy(alpha = 0.65f)
         else curatorYellowL500.copy(alpha = 0.65f)
         ) }
-    // These are read outside the MaterialTheme call below, so they come from the enclosing scheme,
-    // not from colorPalette.
-    val scrim = MaterialTheme.colorScheme.scrim
-    val background = MaterialTheme.colorScheme.background
+    // These are read from colorPalette directly, since the MaterialTheme call below has not applied
+    // it yet.
+    val scrim = colorPalette.scrim
+    val background = colorPalette.background
     // Keyed on the controller and both colors, so a new lambda is built only when one of them
     // changes.
     val updateSystemBars = remember(systemUiController, scrim, background) {
