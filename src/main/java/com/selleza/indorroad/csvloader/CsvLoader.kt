@@ -113,7 +113,7 @@ fun checkStreamEncoding(stream: InputStream): String {
     }
 
     detector.dataEnd()
-    return detector.detectedCharset
+    return detector.detectedCharset ?: Charsets.UTF_8.name()
 
 }
 
