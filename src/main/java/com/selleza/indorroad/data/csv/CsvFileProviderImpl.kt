@@ -73,7 +73,7 @@ class CsvFileProviderImpl(
      * the output stream can open.
      */
     override fun saveFile(path: String, uri: Uri): Uri {
-        val fileName = uri.lastPathSegment
+        val fileName = uri.lastPathSegment.orEmpty().substringAfterLast('/').ifEmpty { "file" }
         createDirectoryIfNotExists(path)
         val newFile = File(path, fileName)
         copy(uri, newFile)
@@ -99,7 +99,6 @@ class CsvFileProviderImpl(
      */
     private fun copy(source: Uri, target: File) {
         val stream = context.contentResolver.openInputStream(source)
-        val outStream = FileOutputStream(target)
-        stream.use { input -> outStream.use { input?.copyTo(it) } }
+        stream.use { input -> FileOutputStream(target).use { input?.copyTo(it) } }
     }
 }
