@@ -28,8 +28,8 @@ class DateDeserializer : JsonDeserializer<Date> {
                 SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.ENGLISH).parse(strDate)
             } catch (e: ParseException) {
                 e.printStackTrace()
-                // If neither pattern matches, this returns the current time instead of throwing.
-                Date()
+                // If neither pattern matches, this throws instead of returning a date.
+                throw JsonParseException(e)
             }
         }
     }
