@@ -97,6 +97,9 @@ class JsonFileProviderImpl(
 
     override fun saveFile(path: String, uri: Uri): Uri {
         val fileName = uri.lastPathSegment
+            ?.substringAfterLast('/')
+            ?.takeUnless { it.isEmpty() || it == "." || it == ".." }
+            ?: "file_${System.currentTimeMillis()}"
         createDirectoryIfNotExists(File(path))
         val fileDst = File(path, fileName)
         copy(uri, fileDst)
