@@ -102,7 +102,12 @@ class KmlFileProviderImpl(
         if (fileName.endsWith(KMZ_EXT)) {
             // KMZ is a zip archive: position the stream at its first entry
             val zipInputStream = ZipInputStream(openInputStream)
-            zipInputStream.nextEntry
+            try {
+                zipInputStream.nextEntry
+            } catch (e: Exception) {
+                zipInputStream.close()
+                throw e
+            }
             openInputStream = zipInputStream
         }
 
@@ -151,7 +156,13 @@ class KmlFileProviderImpl(
             val isMultiLineString = items.all { it is KmlLineString }
             val isMultiPolygon = items.all { it is KmlPolygon }
             if (isMultiPoint || isMultiLineString || isMultiPolygon) {
-                geometries.add(placemark)
+                if (geometry === placemark.mGeometry) {
+                    geometries.add(placemark)
+                } else {
+                    val kmlPlacemark = placemark.clone()
+                    kmlPlacemark.mGeometry = geometry
+                    geometries.add(kmlPlacemark)
+                }
                 return geometries
             }
 
