@@ -3,7 +3,7 @@ package com.selleza.indorroad.data.mappers
 import com.selleza.indorroad.core.database.entities.SynchronizeEntity
 import com.selleza.indorroad.feature.imports.api.model.SynchronizeDomain
 
-fun SynchronizeEntity.toEntity() =
+fun SynchronizeDomain.toEntity() =
     SynchronizeEntity(
         id = id,
         infoObjectId = infoObjectId
