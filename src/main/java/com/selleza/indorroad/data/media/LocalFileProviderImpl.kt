@@ -143,7 +143,7 @@ class LocalFileProviderImpl(private val context: Context) : LocalFileProvider {
                     // Before Q the file is written directly to public storage, and the DATA column
                     // registers that existing path with MediaStore.
                     contentValues.put(MediaStore.MediaColumns.DATA, file.absolutePath)
-                    resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+                    resolver.insert(externalContentUri, contentValues)
                 }
             }
         }
@@ -174,11 +174,12 @@ class LocalFileProviderImpl(private val context: Context) : LocalFileProvider {
             val folderToZip: File = File(fileToZip)
             ZipOutputStream(BufferedOutputStream(FileOutputStream(pathToZipFile))).use { zos ->
                 try {
-                    // Any failure is printed and swallowed. The archive is still closed and its
-                    // Uri returned, possibly with only some entries.
+                    // Any failure is printed and passed on to the caller once the archive is
+                    // closed.
                     recursivelyAddZipEntries(folderToZip, fileToZip, zos)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 }
             }
             getFileUri(pathToZipFile.toFile())
@@ -195,6 +196,7 @@ class LocalFileProviderImpl(private val context: Context) : LocalFileProvider {
                     recursivelyAddZipEntries(folderToZip, fileToZip, it)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 }
             }
             uriToZipFolder
