@@ -29,7 +29,9 @@ class AudioRecorderImpl(
             try {
                 prepare()
             } catch (e: Exception) {
-                Log.e(TAG, "Method 'prepare()' failed!")
+                Log.e(TAG, "Method 'prepare()' failed!", e)
+                reset()
+                throw e
             }
             start()
         }
