@@ -56,7 +56,7 @@ class ExoAudioPlayerImpl(private val player: ExoPlayer) : AudioPlayer, Player.Li
 
     override fun addAudio(uri: Uri, index: Int) {
         val newItem = MediaItem.Builder().setUri(uri).build()
-        player.addMediaItem(newItem)
+        player.addMediaItem(index, newItem)
         player.prepare()
     }
 
@@ -93,6 +93,9 @@ class ExoAudioPlayerImpl(private val player: ExoPlayer) : AudioPlayer, Player.Li
 
     override fun removeAudio(uri: Uri) {
         val index = searchMediaItemIndexByUriInPlayer(uri)
+        if (index >= player.mediaItemCount ||
+            player.getMediaItemAt(index).playbackProperties?.uri != uri
+        ) return
         player.removeMediaItem(index)
     }
 
