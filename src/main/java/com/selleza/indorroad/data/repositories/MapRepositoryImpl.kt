@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import com.selleza.indorroad.MapPreferencesV2
 import com.selleza.indorroad.core.model.Layer
 import com.selleza.indorroad.domain.repositories.MapRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -26,6 +27,8 @@ class MapRepositoryImpl(
                     .setBearing(location.bearing)
                     .build()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
