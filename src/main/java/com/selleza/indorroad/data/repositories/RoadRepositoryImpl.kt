@@ -17,7 +17,7 @@ import com.selleza.indorroad.feature.road.api.model.RoadWithRoadObjectCountDomai
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -119,9 +119,9 @@ class RoadRepositoryImpl(
 
     override fun getRoadWithIndorNamesFlow(): Flow<List<RoadWithIndorNames>> {
         // Every preferences emission starts another names query for its activeProjectId, and
-        // flatMapMerge does not cancel the queries started by earlier emissions, so all of them
-        // keep emitting into one flow.
-        return store.data.flatMapMerge { store ->
+        // flatMapLatest cancels the query started by the previous emission, so only the latest
+        // one emits into the flow.
+        return store.data.flatMapLatest { store ->
             roadDao.selectNamesByProjectFlow(store.activeProjectId)
         }
     }
