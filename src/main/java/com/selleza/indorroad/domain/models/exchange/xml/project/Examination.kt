@@ -29,7 +29,7 @@ data class Examination(
 
     @Serializable
     data class ExternalId(
-        val externalId: String,
+        @XmlSerialName(value = "Value") val externalId: String,
     )
 
     @Serializable
