@@ -81,7 +81,7 @@ data class Culvert(
             // Angle text with a trailing ".0" dropped, followed by the degree sign
             fun toDomainString(): String? {
                 // Whole degrees lose the trailing ".0": 45.0 gives "45", while 12.5 stays "12.5".
-                return "${
+                return if (angle?.angle == null) null else "${
                     run {
                         if (angle?.angle.toString().contains(".")) {
                             angle?.angle.toString().removeSuffix(".0")
