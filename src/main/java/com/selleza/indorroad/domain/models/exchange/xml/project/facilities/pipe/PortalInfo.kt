@@ -25,32 +25,32 @@ data class PortalInfo(
 ) {
     @Serializable
     data class Material(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val material: String?
     )
 
     @Serializable
     data class PortalConoslidation(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val portalConoslidation: String?
 
     )
 
     @Serializable
     data class SlopeConsolidation(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val slopeConsolidation: String?
     )
 
     @Serializable
     data class PipeBedConsolidation(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val pipeBedConsolidation: String?
     )
 
     @Serializable
     data class PortalType(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val type: String?
     )
 
@@ -59,49 +59,49 @@ data class PortalInfo(
      */
     @Serializable
     data class PortalWidth(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val portalWidth: Double?
     )
 
     @Serializable
     data class HeightPortal(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val heightPortal: Double?
     )
 
     @Serializable
     data class PortalThickness(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val portalThickness: Double?
     )
 
     @Serializable
     data class HeightBeforeHole(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val heightBeforeHole: Double?
     )
 
     @Serializable
     data class OpenersThickness(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val openersThickness: Double?
     )
 
     @Serializable
     data class PortalTrumpetDepth(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val portalTrumpetDepth: Double?
     )
 
     @Serializable
     data class PortalTrumpetWidth(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val portalTrumpetWidth: Double?
     )
 
     @Serializable
     data class SideThickness(
-        @XmlSerialName(prefix = "Value")
+        @XmlSerialName("Value")
         val sideThickness: Double?
     )
 
