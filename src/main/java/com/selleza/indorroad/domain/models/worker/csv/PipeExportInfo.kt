@@ -59,6 +59,7 @@ data class PipeExportInfo(
             mainSegmentScheme?.let { add(it) }
             baseType?.let { add(it) }
             segmentEarthType?.let { add(it) }
+            bottomFortification?.let { add(it) }
             basisType?.let { add(it) }
             basisDepth?.let { add(it) }
             basisMaterial?.let { add(it) }
