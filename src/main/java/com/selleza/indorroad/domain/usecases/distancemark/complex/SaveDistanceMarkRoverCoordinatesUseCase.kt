@@ -25,10 +25,10 @@ class SaveDistanceMarkRoverCoordinatesUseCase(
         domainList: List<DistanceMarkDomain>,
         roverPoints: List<DistanceMarkGnssPointDomain>
     ) {
-        val formattedRoverPoints = roverPoints.firstOrNull()
+        val formattedRoverPoints = roverPoints.firstOrNull() ?: return
         // Only the first rover point's number selects the mark, and the other points are not
         // checked against it.
-        val localDistMark = domainList.firstOrNull() { it.kmValue == roverPoints[0].number }
+        val localDistMark = domainList.firstOrNull() { it.kmValue == formattedRoverPoints.number }
         Log.i(TAG, "filterRoverInfo: $roverPoints, localDistMark: $localDistMark")
         // If no mark has that kilometre value, nothing is deleted, flagged or written.
         if (localDistMark == null) return
