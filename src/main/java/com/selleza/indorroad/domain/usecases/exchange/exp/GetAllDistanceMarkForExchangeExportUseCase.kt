@@ -133,8 +133,7 @@ class GetAllDistanceMarkForExchangeExportUseCase(
                             "${exchangeFileProvider.storeExchangeFolderPath}/exchange/$roadId/distanceMark/${distanceMark.id}/document/comment.txt"
                         )
                     )
-                    writer.write(distanceMark.comment)
-                    writer.close()
+                    writer.use { it.write(distanceMark.comment) }
                     // The comment entry reuses the mark's own externalId as its guid and
                     // externalId, and it has no timestamp.
                     mediaItems.add(
@@ -184,7 +183,7 @@ class GetAllDistanceMarkForExchangeExportUseCase(
 
 
             DistanceMark.Items.Item(
-                guid = Guid(distanceMark.externalId.toString()),
+                guid = Guid(distanceMark.externalId.toExchangeStringFromUUID()),
                 externalId = ExternalId(distanceMark.externalId.toExchangeStringFromUUID()),
                 traceGuid = TraceGuid(traceUUIDs[roadInDbIx].toExchangeStringFromUUID()),
                 kmValue = distanceMark.kmValue?.let { DistanceMark.Items.Item.KmValue(kmValue = it) },
