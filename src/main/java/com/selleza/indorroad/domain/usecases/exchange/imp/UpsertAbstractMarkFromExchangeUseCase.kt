@@ -92,7 +92,7 @@ class UpsertAbstractMarkFromExchangeUseCase(
                 val uri: Uri = when (mediaFileType) {
                     FileType.AUDIO -> try {
                         val pathConvert =
-                            "${media.fileName.path}"
+                            "${media.fileName.path?.fromWindowsToUnixPath()}"
                         val file = fileInFolder(tempCacheFolder, pathConvert)
                         val audioUri = Uri.fromFile(file)
                         exchangeFileProvider.saveAudioInMediaFolder(
