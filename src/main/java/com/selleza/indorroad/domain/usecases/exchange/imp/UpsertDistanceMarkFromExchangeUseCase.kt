@@ -78,7 +78,7 @@ class UpsertDistanceMarkFromExchangeUseCase(
                         // Only ".txt" documents are read. Their contents are joined, each followed
                         // by a newline, and stored as the mark's comment.
                         val file = exchangeFile("$unzipPath", media.fileName.path)
-                        textContentBuilder.append("${FileInputStream(file).bufferedReader(Charsets.UTF_8).readText()}\n")
+                        textContentBuilder.append("${FileInputStream(file).bufferedReader(Charsets.UTF_8).use { it.readText() }}\n")
                     }
                 }
 
