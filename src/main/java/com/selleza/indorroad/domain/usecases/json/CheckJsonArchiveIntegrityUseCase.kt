@@ -22,21 +22,25 @@ class CheckJsonArchiveIntegrityUseCase(
         return withContext(Dispatchers.IO) {
             val zipInputStream =
                 ZipInputStream(jsonFileProvider.contentResolver.openInputStream(uri))
-            var entry = zipInputStream.nextEntry
-            while (entry != null) {
-                val entryName = entry.name
+            try {
+                var entry = zipInputStream.nextEntry
+                while (entry != null) {
+                    val entryName = entry.name
 
-                // The archive is usable if it holds a project, a template or survey data
-                if (entryName.contains("project") || entryName.contains("template")) {
-                    return@withContext true
-                } else if ((entryName.contains("survey")) && (entryName.contains(".tmp") || entryName.contains(
-                        ".json"
-                    ))
-                ) {
-                    return@withContext true
+                    // The archive is usable if it holds a project, a template or survey data
+                    if (entryName.contains("project") || entryName.contains("template")) {
+                        return@withContext true
+                    } else if ((entryName.contains("survey")) && (entryName.contains(".tmp") || entryName.contains(
+                            ".json"
+                        ))
+                    ) {
+                        return@withContext true
+                    }
+
+                    entry = zipInputStream.nextEntry
                 }
-
-                entry = zipInputStream.nextEntry
+            } finally {
+                zipInputStream.close()
             }
             // Reached only if no entry matched, and only then is a failed import stored in
             // preferences.
