@@ -36,7 +36,7 @@ class ExportObjectToJsonUseCase(
             )
         }
 
-        SyncInfoItemState.Processing(0, 1)
+        updateSyncInfo?.invoke(SyncInfoItemState.Processing(0, 1))
 
         val jsonText = gson.toJson(entityList)
         // writeText replaces any earlier export of the same name.
