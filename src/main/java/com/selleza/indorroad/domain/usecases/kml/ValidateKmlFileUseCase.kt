@@ -35,7 +35,7 @@ class ValidateKmlFileUseCase {
             } catch (e: XmlPullParserException) {
                 // The innermost open tag is compared with the parser's name at the failure point
                 // to choose the message.
-                if (tagStack.peek() != parser.name) {
+                if (tagStack.lastOrNull() != parser.name) {
                     return@use Result.failure(Throwable("Неверный закрывающий тег"))
                 } else {
                     return@use Result.failure(Throwable("Нет закрывающего тега"))
