@@ -26,10 +26,10 @@ class GetKmPlusForPipeRelativeActiveRoadAxis(
         latitudeForCheck: Double,
         longitudeForCheck: Double
     ): KmPlusOffset? {
-        // The road's KML axis id is then used as the KML set id.
+        // The active road axis id is used as the KML set id.
         val axisId = roadRepository.getKmlAxisById(roadDomainId) ?: return null
         val roadAxisPoints = roadAxisPointsRepository.selectByRoadId(roadDomainId) ?: return null
-        val kmlSet = kmlSetRepository.selectById(axisId) ?: return null
+        val kmlSet = kmlSetRepository.selectById(activeRoadAxisId) ?: return null
         val kmlDocument = kmlFileProvider.getKmlDocument(Uri.parse(kmlSet.fileUri))
         // Only the first root item is read, and it must be a placemark; an empty root or another
         // item type throws.
