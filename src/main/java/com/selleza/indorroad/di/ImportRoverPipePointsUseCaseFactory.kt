@@ -3,6 +3,7 @@ package com.selleza.indorroad.di
 import com.selleza.indorroad.core.database.TransactionProvider
 import com.selleza.indorroad.domain.usecases.kmlcalc.GetGeodesicDistanceUseCase
 import com.selleza.indorroad.domain.usecases.pipe.complex.ImportRoverPipePointsUseCase
+import com.selleza.indorroad.feature.pipe.impl.domain.PipeGnssErrorRepository
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.AddPipeRoverPointsInDbUseCase
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.DeleteAllPipePointInfoByIdUseCase
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.GetMainSegmentByPipeIdUseCase
@@ -12,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds the import use case from seven scoped dependencies; if any one is missing from the scope,
+ * Builds the import use case from eight scoped dependencies; if any one is missing from the scope,
  * Koin throws when this runs.
  */
 internal object ImportRoverPipePointsUseCaseFactory :
@@ -32,5 +33,6 @@ internal object ImportRoverPipePointsUseCaseFactory :
     scope.get<InsertPipeGnssErrorUseCase>(),
     scope.get<GetMainSegmentByPipeIdUseCase>(),
     scope.get<GetGeodesicDistanceUseCase>(),
+    scope.get<PipeGnssErrorRepository>(),
   )
 }

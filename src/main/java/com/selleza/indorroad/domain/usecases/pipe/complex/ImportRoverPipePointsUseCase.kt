@@ -9,6 +9,7 @@ import com.selleza.indorroad.csvloader.readAndFilterRoverData
 import com.selleza.indorroad.domain.usecases.kmlcalc.GetGeodesicDistanceUseCase
 import com.selleza.indorroad.feature.pipe.api.model.PipeDomain
 import com.selleza.indorroad.feature.pipe.api.model.PipeGnssPointDomain
+import com.selleza.indorroad.feature.pipe.impl.domain.PipeGnssErrorRepository
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.AddPipeRoverPointsInDbUseCase
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.DeleteAllPipePointInfoByIdUseCase
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.GetMainSegmentByPipeIdUseCase
@@ -38,6 +39,7 @@ class ImportRoverPipePointsUseCase(
     private val insertPipeGnssErrorUseCase: InsertPipeGnssErrorUseCase,
     private val getMainSegmentByPipeIdUseCase: GetMainSegmentByPipeIdUseCase,
     private val getGeodesicDistance: GetGeodesicDistanceUseCase,
+    private val pipeGnssErrorRepository: PipeGnssErrorRepository,
 ) {
     private val roverDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss.s")
 
@@ -69,10 +71,6 @@ class ImportRoverPipePointsUseCase(
                     pipes.firstOrNull { p -> p.mainPart?.additionalPipeInfo?.number == number }
 
                 val localPipeId = localPipes?.id ?: 0
-
-                // This runs before the rover data is checked, so a matched pipe loses its stored
-                // points even when validation fails and nothing new is saved.
-                deleteAllPipePointInfoByIdUseCase(localPipes ?: PipeDomain())
 
                 var countAxisPipePoint = 0
                 var countAxisBodyPoint = 0
@@ -152,6 +150,13 @@ class ImportRoverPipePointsUseCase(
 
                 if (localPipes != null) {
                     Log.i(TAG, "localPipeId: $localPipeId")
+                    // Stored points are replaced only when the new rover data passed every check;
+                    // the stored errors are always replaced by this import's errors.
+                    if (errors.contains(GnssPointImportState.SUCCESS)) {
+                        deleteAllPipePointInfoByIdUseCase(localPipes)
+                    } else {
+                        pipeGnssErrorRepository.deleteAllErrorByRoadObject(localPipeId)
+                    }
                     insertPipeGnssErrorUseCase(localPipeId, errors)
 
                     // SUCCESS is added only when no other state was recorded, so a single problem
@@ -193,7 +198,7 @@ class ImportRoverPipePointsUseCase(
             add(GnssPointImportState.LAT_ROVER_NOT_FOUND)
         } else if (roverLongitude == null) {
             add(GnssPointImportState.LON_ROVER_NOT_FOUND)
-        } else if (!isValidCoordinate(roverLatitude) || !isValidCoordinate(roverLongitude)) {
+        } else if (roverLatitude !in -90.0..90.0 || !isValidCoordinate(roverLongitude)) {
             // Throwing here leaves the transaction block, so the import stops for every pipe in
             // the file, not just this one.
             throw ImportRoverRoadException()
@@ -255,7 +260,7 @@ class ImportRoverPipePointsUseCase(
     }
 
     /**
-     * Latitude and longitude are both checked against this same range.
+     * Longitude is checked against this range; latitude is limited to plus or minus 90.
      */
     private fun isValidCoordinate(coordinate: Double): Boolean {
         return coordinate in -180.0..180.0
