@@ -112,7 +112,7 @@ class UpsertPipeWithValidationUseCase(
         // The pipe is written before its points. Exceptions from either upsert propagate; only
         // validation failures come back as Result.failure.
         val upsertedPipeId = upsertPipeWithSegmentsDefectsUseCase(pipeResult, segmentResult, defectsList)
-        upsertPointsByPipeIdUseCase(pipeResult, pipePoints)
+        upsertPointsByPipeIdUseCase(pipeResult.copy(id = upsertedPipeId), pipePoints)
         return Result.success(upsertedPipeId)
     }
 }
