@@ -24,7 +24,7 @@ class ConnectToRoadUseCase(
                     403 -> return Result.failure(Exception("Логин или пароль неверные"))
                     404 -> return Result.failure(Exception("Сервер не найден"))
                     502 -> return Result.failure(Exception("Ошибка в Url"))
-                    else -> return Result.failure(Exception("Ошибка(${response.code()}): ${response.errorBody()}"))
+                    else -> return Result.failure(Exception("Ошибка(${response.code()}): ${response.errorBody()?.string()}"))
                 }
             }catch (e: Exception){
                 return Result.failure(Exception("Неверный Url"))
