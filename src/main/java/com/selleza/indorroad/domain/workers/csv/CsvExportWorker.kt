@@ -26,6 +26,7 @@ import java.io.File
 import java.util.Date
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -219,9 +220,11 @@ class CsvExportWorker(
 
             // флаг окончания работы воркера
             setFinishExportWorkerCsvUseCase(Date().time)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.i(TAG, "Экспорт закончился с ошибкой $e")
-            // Every Throwable from validation, reading, writing or archiving ends up here. The
+            // Every other Throwable from validation, reading, writing or archiving ends up here. The
             // failure time and message are recorded, with a fallback text that includes the
             // exception when its message is null.
             setFailExportWorkerCsvUseCase(
