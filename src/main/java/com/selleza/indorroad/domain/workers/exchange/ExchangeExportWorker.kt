@@ -87,7 +87,7 @@ class ExchangeExportWorker(
                 if (!File(exchangeFileProvider.storeExchangeFolderPath).exists()) {
                     File(exchangeFileProvider.storeExchangeFolderPath).mkdirs()
                 }
-                val projectName = project.name
+                val projectName = project.name.replace(Regex("[\\\\/:*?\"<>|]"), "_")
                 val formattedDate = Date().convertToReadableTime()
                 // The name is the project name, an underscore and the formatted time, e.g.
                 // "Road_<time>.exchangex". The archive reuses this name.
@@ -102,9 +102,10 @@ class ExchangeExportWorker(
                 val exchange = IndorExchange(project = project1)
                 // The whole document is encoded to one string in memory, using the settings above:
                 // two-space indent and an XML 1.0 declaration with charset.
-                exchangeFileWriter.append(exchangeXML.encodeToString(IndorExchange.serializer(), exchange))
-                exchangeFileWriter.flush()
-                exchangeFileWriter.close()
+                exchangeFileWriter.use {
+                    it.append(exchangeXML.encodeToString(IndorExchange.serializer(), exchange))
+                    it.flush()
+                }
                 // An empty URI string parses to Uri.EMPTY. In that case the archive is written by
                 // file name rather than into a folder the user picked.
                 if (Uri.parse(uriPath) != Uri.EMPTY) {
