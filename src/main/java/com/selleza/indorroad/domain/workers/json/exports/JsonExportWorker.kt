@@ -44,6 +44,7 @@ import com.selleza.indorroad.feature.project.api.usecase.GetProjectByIdUseCase
 import com.selleza.indorroad.presentation.ui.export.json.JsonObjectForExport
 import java.io.FileNotFoundException
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -233,6 +234,8 @@ class JsonExportWorker(
             )
 
             Result.success()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e(TAG, "ERROR on ProjectExportWorker!", ex)
             // A null exception message becomes the text "null" here rather than an empty string.
