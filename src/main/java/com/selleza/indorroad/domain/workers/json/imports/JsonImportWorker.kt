@@ -1026,7 +1026,7 @@ class JsonImportWorker(
                     File(unzipFolderPath).list()?.firstOrNull {
                         // The first matching name in File.list() order is taken, and that order is
                         // unspecified. A null listing yields no file.
-                        it.startsWith("template") || it.startsWith(
+                        (it.startsWith("template") && !it.startsWith("templateDistanceMark")) || it.startsWith(
                             "templatePipe"
                         )
                     }
