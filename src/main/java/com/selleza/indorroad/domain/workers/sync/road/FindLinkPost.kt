@@ -28,7 +28,7 @@ internal suspend fun RoadExportWorker.findLinkPost(
         } else {
             distanceMarkRepository.createSyncResult(
                 distanceMark.id,
-                "Ошибка при получении сегмента(link) из IndorRoad: " + response.errorBody(),
+                "Ошибка при получении сегмента(link) из IndorRoad: " + response.errorBody()?.string(),
                 true
             )
             null
