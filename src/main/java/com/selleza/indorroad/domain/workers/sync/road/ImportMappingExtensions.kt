@@ -586,9 +586,9 @@ fun AbstractMarkDocumentGet.toDomain(
     if (abstractMarkId == null)
         throw IllegalArgumentException("Абстрактная марка с objectId $abstractMarkObjectId не найдена в базе данных")
 
-    // Unlike road documents, this takes the segment after the first dot, not the last, and
+    // This takes the segment after the last dot, or an empty one when there is no dot, and
     // lowercases it.
-    val extension = name?.getFileNameAndExtension()?.split(".")?.get(1)?.lowercase()
+    val extension = name?.getFileNameAndExtension()?.substringAfterLast('.', "")?.lowercase()
 
     // 0 - изображение, 2 - аудио
     val actualType = when (format) {
