@@ -25,7 +25,7 @@ internal suspend fun linkAbstractMark(
         linkResponse.body()?.let { link ->
             return worker.dbAbstractMarkToRestObject(abstractMark, link.id, link.axisId)
         } ?: run {
-            val error = "Ошибка при получении сегмента(link) из IndorRoad: ${linkResponse.errorBody()}"
+            val error = "Ошибка при получении сегмента(link) из IndorRoad: ${linkResponse.errorBody()?.string() ?: linkResponse.message()}"
             worker.abstractMarkRepository.createSyncResult(abstractMark.id, error, true)
         }
         return null
