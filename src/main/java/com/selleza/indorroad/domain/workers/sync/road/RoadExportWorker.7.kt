@@ -21,9 +21,11 @@ import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -47,10 +49,12 @@ class RoadExportWorker @AssistedInject constructor(
     /**
      * Jobs launched here are not children of the worker's own coroutine, so they keep running
      * after doWork returns or the worker is cancelled. Join the returned Job to wait for an
-     * upload. This scope has a plain Job, not a SupervisorJob, so one failed upload cancels the
-     * other running uploads, and later launches on it never start.
+     * upload. This scope has a SupervisorJob, so one failed upload ends only its own job and
+     * does not cancel the other running uploads or later launches.
      */
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }
+    )
 
     /**
      * Returns a copy of the server record with the listed fields taken from the local pipe.
