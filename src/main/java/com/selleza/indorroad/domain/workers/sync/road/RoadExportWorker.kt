@@ -57,6 +57,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
@@ -150,6 +151,7 @@ class RoadExportWorker(
             }
             return asyncWork.await()
         } catch (e: Throwable) {
+            scope.coroutineContext.cancelChildren()
             failWorker(e.message.toString())
             return Result.failure()
         }
@@ -279,7 +281,7 @@ class RoadExportWorker(
         // One job is started per file, so this object's audio files upload concurrently instead of
         // one after another.
         val jobs = dbFiles.map { dbFile ->
-            scope.launch {
+            scope.async {
                     uploadRoadFile(
                     dbFile = dbFile,
                     token = token,
@@ -293,9 +295,9 @@ class RoadExportWorker(
             }
         }
 
-        // joinAll suspends until every upload job has finished, so this returns only after all
-        // files are handled. With no files it returns at once.
-        jobs.joinAll()
+        // awaitAll suspends until every upload job has finished and rethrows the first failure,
+        // so this returns only after all files are handled. With no files it returns at once.
+        jobs.awaitAll()
     }
 
     internal suspend fun uploadPhoto(
@@ -313,7 +315,7 @@ class RoadExportWorker(
         // The folder name is read from the IMAGE format's description, so the folder and format
         // cannot drift apart.
         val jobs = dbFiles.map { dbFile ->
-            scope.launch {
+            scope.async {
                     uploadRoadFile(
                     dbFile = dbFile,
                     token = token,
@@ -327,7 +329,7 @@ class RoadExportWorker(
             }
         }
 
-        jobs.joinAll()
+        jobs.awaitAll()
     }
 
     // Send pipe defects to server
