@@ -33,7 +33,8 @@ internal class RoadImportWorkerSyncAbstractMarksLambda(
                 if (abstractMark.name.isNullOrEmpty()) {
                     val named = abstractMark.copy(
                         name = if (existing.contains(index.toString())) {
-                            (++index).toString()
+                            while (existing.contains(index.toString())) index++
+                            (index).toString()
                         } else {
                             (index).toString()
                         }
