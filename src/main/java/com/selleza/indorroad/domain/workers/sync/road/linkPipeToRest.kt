@@ -33,7 +33,7 @@ internal suspend fun RoadExportWorker.linkPipeToRest(
     if (roadLink == null) {
         pipeRepository.createSyncResult(
             pipe.id,
-            "Ошибка при получении сегмента(link) из IndorRoad: " + response.errorBody(),
+            "Ошибка при получении сегмента(link) из IndorRoad: " + response.errorBody()?.string(),
             isError = true,
         )
         return null
