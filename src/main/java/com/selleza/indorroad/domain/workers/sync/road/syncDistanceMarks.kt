@@ -20,12 +20,12 @@ internal suspend fun RoadImportWorker.syncDistanceMarks(
     // Required guard: maxOf throws on an empty map, so with no marks the duplicate flag keeps its
     // previous value.
     if (fetchedData.isNotEmpty()) {
-        // Grouping by roadId then flattening only reorders; the kmValue grouping spans all roads
-        // together.
-        val infoId = fetchedData.groupBy { it.roadId }.values.flatten()
-        // Duplicates exist when several marks share the same kilometre value
+        // Marks are grouped by roadId; the kmValue grouping is done within each road
+        // separately.
+        val infoId = fetchedData.groupBy { it.roadId }.values
+        // Duplicates exist when several marks of one road share the same kilometre value
         hasRoadObjectDuplicates.update {
-            infoId.groupBy { it.kmValue }.maxOf { it.value.size } > 1
+            infoId.maxOf { marks -> marks.groupBy { it.kmValue }.maxOf { it.value.size } } > 1
         }
     }
     return ListResult(fetchedData)
