@@ -59,7 +59,9 @@ class ProjectRepositoryImpl(
      * not trigger a new value.
      */
     override fun getActiveProjectFlow(): Flow<ProjectDomain?> {
-        return dataStore.data.map { projectDao.selectById(it.activeProjectId)?.toDomain() }
+        return dataStore.data.map {
+            projectDao.selectById(it.activeProjectId)?.toDomain()?.copy(isActive = true)
+        }
     }
 
     override suspend fun getLastProjectId(): Int? {
