@@ -436,7 +436,7 @@ fun AbstractMarkCardScreen(
                     onCameraClick = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) },
                     onGalleryClick = {
                         galleryLauncher.launch(
-                            PickVisualMediaRequest()
+                            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                         )
                     },
                     onDismissRequest = { showPickPhotoBottomSheet = false }
