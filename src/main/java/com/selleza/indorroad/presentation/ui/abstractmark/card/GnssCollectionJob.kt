@@ -21,9 +21,9 @@ class GnssCollectionJob(
         withTimeout(15_000) {
             locationFlow.cancellable().collect { raw ->
                 var newBest = bestLocation.value
-                // A null fix counts as accuracy 0, so it replaces the best; equal accuracy
-                // replaces too.
-                if (newBest == null || newBest.accuracy >= (raw?.accuracy ?: 0f)) {
+                // A null fix is skipped and keeps the best; equal accuracy
+                // replaces the best.
+                if (raw != null && (newBest == null || newBest.accuracy >= raw.accuracy)) {
                     bestLocation.update { raw }
                     newBest = raw
                 }
