@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.FabPosition
@@ -153,7 +154,7 @@ private fun AbstractMarkListContent(
                 top = paddingValues.calculateTopPadding(),
                 bottom = paddingValues.calculateBottomPadding()
             ),
-            state = LazyListState()) {
+            state = rememberLazyListState()) {
             // Date sort takes precedence: name direction is only consulted when date direction is
             // neither ASCENDING nor DESCENDING, and any other combination keeps the incoming
             // order. The sort runs again each time this content lambda is recomposed.
