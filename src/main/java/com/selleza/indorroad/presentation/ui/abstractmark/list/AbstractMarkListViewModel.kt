@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -36,7 +37,8 @@ class AbstractMarkListViewModel(
     private val formatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
-    // The saved filters hold dates only, so they are taken as the start of that day in the local zone
+    // The saved filters hold dates only, so the start is taken as the start of that day and the end
+    // as the end of that day, in the local zone
     private val startDateFilter =
         MutableStateFlow(savedStateHandle.get<String>("startDateFilter")?.let {
             // A saved value not in dd.MM.yyyy form throws DateTimeParseException here, during
@@ -44,7 +46,7 @@ class AbstractMarkListViewModel(
             LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault())
         })
     private val endDateFilter = MutableStateFlow(savedStateHandle.get<String>("endDateFilter")?.let {
-        LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault())
+        LocalDate.parse(it, formatter).atTime(LocalTime.MAX).atZone(ZoneId.systemDefault())
     })
 
     private val _abstractMarkSortedUiState = MutableStateFlow(AbstractMarkSortedState())
