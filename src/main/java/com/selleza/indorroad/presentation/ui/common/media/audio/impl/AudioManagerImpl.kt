@@ -58,7 +58,7 @@ class AudioManagerImpl<T : BaseMediaFile>(
                 val index = infoFlow.value.indexOfFirst { it.uri == uri }
                 if (index != -1) list.add(infoFlow.value[index])
                 else {
-                    fileFromUri(uri)
+                    fileFromUri(uri)?.let { list.add(it) }
                 }
             }
 
@@ -187,9 +187,9 @@ class AudioManagerImpl<T : BaseMediaFile>(
     override fun updateFileInState(folderPath: String, file: T) {
         val mutableFlow = getFlowByPath(folderPath)
         mutableFlow.getAndUpdate {
-            // Matches by equals rather than by uri. If nothing matches, the exception leaves the
+            // Matches by uri. If nothing matches, the exception leaves the
             // flow unchanged.
-            val fileIndex = it.indexOf(file)
+            val fileIndex = it.indexOfFirst { item -> item.uri == file.uri }
             if (fileIndex != -1) {
                 val updatedList = it.toMutableList()
                 updatedList[fileIndex] = file
@@ -207,7 +207,7 @@ class AudioManagerImpl<T : BaseMediaFile>(
         val infoFlow = getFlowByPath(folderPath)
         infoFlow.getAndUpdate {
             val list = it.toMutableList()
-            list.add(fileFromUri(uri))
+            list.add(0, fileFromUri(uri))
             _recordInfo.update {
                 return@update RecordInfo(true, uri, System.currentTimeMillis())
             }
@@ -241,7 +241,7 @@ class AudioManagerImpl<T : BaseMediaFile>(
     override fun add(folderPath: String, file: T, index: Int) {
         player.addAudio(file.uri, index)
         getFlowByPath(folderPath).update {
-            return@update it + file
+            return@update it.toMutableList().apply { add(index, file) }
         }
     }
 
@@ -262,6 +262,9 @@ class AudioManagerImpl<T : BaseMediaFile>(
             }
         } else {
             player.playPauseToggle()
+            _playInfo.update {
+                return@update it.copy(isPlaying = !it.isPlaying)
+            }
         }
         // playerState is a StateFlow, so this collect never completes and play stays suspended
         // until the caller's coroutine is cancelled. On STATE_END the play info is cleared.
