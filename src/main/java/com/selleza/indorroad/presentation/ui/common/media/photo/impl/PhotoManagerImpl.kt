@@ -244,11 +244,14 @@ class PhotoManagerImpl<T : BaseMediaFile>(
                 idleFiles.forEach { file ->
                     if (file !in savedFilesList + deletedFilesList) {
                         savedFilesList.add(file)
-                        updatedFilesInfo.add(file)
+                        updatedFilesInfo.add(file.copy(state = FileState.Idle) as T)
                     }
                 }
                 idleFiles.filter { it.state != FileState.Deleted && it.state != FileState.MovedOut }
+                    .map { it.copy(state = FileState.Idle) as T }
             }
+
+            fileProvider.deleteAllFiles(pathToCacheFiles(entry.key))
 
             // The snapshot becomes the saved list, so a later cancelChanges returns here. The
             // order is cache files first, and it is not re-sorted.
@@ -319,6 +322,9 @@ class PhotoManagerImpl<T : BaseMediaFile>(
                         }
                     }
                 }
+
+                currTakenPhotoUri = null
+                pathForCurrTakenPhoto = null
 
                 return tmpFile
             }
