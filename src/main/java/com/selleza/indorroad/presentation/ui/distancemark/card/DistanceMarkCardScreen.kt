@@ -571,9 +571,8 @@ private fun DistanceMarkCardScreenStateless(
         }
     }
 
-    // The handler is registered disabled, so system back does not reach backClick here. Only the
-    // top bar's back button uses it.
-    BackHandler(false, onBack = { backClick() })
+    // System back and the top bar's back button both go through backClick.
+    BackHandler(true, onBack = { backClick() })
     val manager = LocalFocusManager.current
 
     // Only one dialog shows at a time. Every button and dismiss path sets the state back to
