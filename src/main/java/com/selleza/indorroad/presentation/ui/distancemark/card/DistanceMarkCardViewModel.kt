@@ -43,6 +43,7 @@ import com.selleza.indorroad.utils.extensions.removeUnsafeFileChars
 import com.selleza.indorroad.utils.extensions.toDoubleFromDoubleInputField
 import java.time.ZonedDateTime
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -210,6 +211,7 @@ class DistanceMarkCardViewModel(
                         tabState = DistanceMarkTab.MAIN_PART,
                         screenMode = ScreenMode.EDIT,
                         distanceMarkDomain = distanceMarkState,
+                        roadName = distanceMarkCardState.value.roadName,
                     )
                 )
 
@@ -256,6 +258,7 @@ class DistanceMarkCardViewModel(
                         tabState = DistanceMarkTab.MAIN_PART,
                         screenMode = ScreenMode.EDIT,
                         distanceMarkDomain = newDistanceMarkState,
+                        roadName = distanceMarkCardState.value.roadName,
                     )
                 )
             }
@@ -333,7 +336,7 @@ class DistanceMarkCardViewModel(
             setState(distanceMarkCardState.value.copy(canBeUpsert = true))
             _distanceMarkCardState.update {
                 it.copy(
-                    distanceMarkDomain = it.distanceMarkDomain.toDomain().toState()
+                    distanceMarkDomain = it.distanceMarkDomain.copy(id = id).toDomain().toState()
                 )
             }
             _distanceMarkCardStateFirstInit.value = distanceMarkCardState.value.distanceMarkDomain
@@ -380,6 +383,12 @@ class DistanceMarkCardViewModel(
                     },
                 )
             )
+        }.also { deferred ->
+            deferred.invokeOnCompletion { cause ->
+                if (cause != null && cause !is CancellationException) {
+                    exceptionHandler.handleException(viewModelScope.coroutineContext, cause)
+                }
+            }
         }
 
     /**
@@ -860,7 +869,7 @@ class DistanceMarkCardViewModel(
         is DistanceMarkCardEvents.ShowErrorSnackBar -> {
             setState(
                 distanceMarkCardState.value.copy(
-                    snackBarState = SnackbarState.Info(
+                    snackBarState = SnackbarState.Error(
                         message = event.error
                     ),
                 )
