@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.AutoAwesome
@@ -223,7 +224,7 @@ fun DistanceMarksContent(
                     start = PADDING_MEDIUM,
                     end = PADDING_MEDIUM,
                 ),
-            state = LazyListState(),
+            state = rememberLazyListState(),
         ) {
             // Sort directions are passed down with the list so the item builder can use the active
             // ordering.
