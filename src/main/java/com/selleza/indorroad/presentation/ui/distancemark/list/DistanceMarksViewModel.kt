@@ -7,6 +7,7 @@ import com.selleza.indorroad.domain.usecases.distancemark.complex.GetAllDistance
 import com.selleza.indorroad.feature.distance_mark.api.model.DistanceMarkListItem
 import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.api.usecase.GetActiveRoadAsFlowUseCase
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -32,16 +33,16 @@ class DistanceMarksViewModel(
     private val startDateFilter: MutableStateFlow<ZonedDateTime?> =
         MutableStateFlow(
             (savedStateHandle.get<String>("startDateFilter"))?.let {
-                ZonedDateTime.parse(
+                LocalDate.parse(
                     it, formatter
-                )
+                ).atStartOfDay(ZoneId.systemDefault())
             }
         )
     private val endDateFilter: MutableStateFlow<ZonedDateTime?> = MutableStateFlow(
         (savedStateHandle.get<String>("endDateFilter"))?.let {
-            ZonedDateTime.parse(
+            LocalDate.parse(
                 it, formatter
-            )
+            ).atStartOfDay(ZoneId.systemDefault())
         }
     )
 
