@@ -1,5 +1,6 @@
 package com.selleza.indorroad.presentation.ui.export
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -32,7 +33,7 @@ class ExportFeature : FeatureApi {
     fun routeToIndorRoadArchiveExportScreen() = routePathForIndorRoadArchiveExportScreen
 
     fun routeToIndorRoadExportScreen(projectId: Int, projectName: String, roadId: Int) =
-        "$routePathForIndorRoadExportScreen/$projectId/$projectName/$roadId"
+        "$routePathForIndorRoadExportScreen/$projectId/${Uri.encode(projectName)}/$roadId"
 
     override fun route(): String = routeToJsonExportScreen()
 
