@@ -368,7 +368,7 @@ private fun RoadListContent(
                 }
             }
             ToDelimiterButton(
-                roadWithRoadObjectCountList,
+                roadWithRoadObjectCountList.filter { it.isSelected },
                 onToDelimiterClick
             )
         }
