@@ -66,6 +66,9 @@ internal class CsvExportViewModel(
     override val effect: SharedFlow<CsvExportEffect>
         get() = _effect.asSharedFlow()
 
+    // Project whose roads are held in roadsWithRoadObjectCount.
+    private var roadsProjectId: Int? = null
+
     /**
      * The two known export exceptions map to localized texts. Anything else prints its stack trace
      * and shows its raw message, or the fixed fallback text when the message is null.
@@ -142,12 +145,14 @@ internal class CsvExportViewModel(
 
             // Runs only when a project is chosen. It returns to the project step, which also
             // clears exportInProgress and reloads the stored export info, then shows the stored
-            // error. Both intents run as separate launched coroutines. workState is not updated
+            // error. Both steps run in order in one launched coroutine. workState is not updated
             // here.
             WorkInfo.State.FAILED -> {
                 if (_uiState.value.projectForExport != null) {
-                    reduce(CsvExportIntent.ShowProjects)
-                    reduce(CsvExportIntent.ShowLastExportError)
+                    viewModelScope.launch(exceptionHandler) {
+                        showProjects()
+                        showLastExportError()
+                    }
                 }
             }
 
@@ -325,9 +330,9 @@ internal class CsvExportViewModel(
             )
         )
         viewModelScope.launch {
-            // A road list that is already loaded is reused as is and keeps its selections. It is
-            // not reloaded for the given projectId.
-            if (_uiState.value.roadsWithRoadObjectCount.isNotEmpty()) {
+            // A road list already loaded for the given projectId is reused as is and keeps its
+            // selections.
+            if (_uiState.value.roadsWithRoadObjectCount.isNotEmpty() && roadsProjectId == projectId) {
                 setState(
                     _uiState.value.copy(
                         loading = false,
@@ -355,6 +360,7 @@ internal class CsvExportViewModel(
                         isSelected = activeRoad?.id == road.id
                     )
                 }.toList()
+                roadsProjectId = projectId
                 setState(
                     _uiState.value.copy(
                         loading = false,
