@@ -158,9 +158,9 @@ fun ExchangeExportScreen(
         }
     }
 
-    // With enabled = false this handler does not intercept the system back gesture, so BackClick
-    // is sent only from the top bar back button.
-    BackHandler(enabled = false) {
+    // With enabled = true this handler intercepts the system back gesture, so BackClick is sent
+    // from it as well as from the top bar back button.
+    BackHandler(enabled = true) {
         viewModel.sendEvent(ExportExchangeIntent.BackClick)
     }
 
