@@ -169,9 +169,9 @@ class IndorExportViewModel(
      * Returns the launched Job.
      */
     fun startExport() = viewModelScope.launch {
-        // A failure with no message sets errorMsg back to its initial value.
+        // A failure with no message reports the exception description instead.
         startExportUseCase(activeProjectId).onFailure { cause ->
-            errorMsg.update { cause.message ?: "" }
+            errorMsg.update { cause.message ?: cause.toString() }
         }
     }
 
