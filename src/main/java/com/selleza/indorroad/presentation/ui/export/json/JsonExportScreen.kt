@@ -386,7 +386,7 @@ private fun ExportParameterSetting(
                 .fillMaxWidth()
                 .padding(PADDING_MEDIUM),
             outlined = true,
-            enabled = allDisabled,
+            enabled = !allDisabled,
             onClick = { onExportClick() },
             text = stringResource(R.string.export)
         )
