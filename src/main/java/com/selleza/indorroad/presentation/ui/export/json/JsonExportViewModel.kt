@@ -121,10 +121,10 @@ class JsonExportViewModel(
 
     private fun changeAllExportStatus() {
         val oldState = uiState.value.roadObjectForExport
-        // Only project, road, pipe, survey and template decide the toggle, and the mark flags are
-        // not checked. For example, with those five true and both marks false, this sets all seven
-        // flags to false.
+        // All seven flags decide the toggle: when every one is true, all are cleared; otherwise
+        // all are set.
         val allExported = oldState.project && oldState.road && oldState.pipe &&
+                oldState.abstractMark && oldState.distanceMark &&
                 oldState.survey && oldState.template
         val newState = !allExported
         val roadObjectForExport = JsonObjectForExport(
@@ -510,11 +510,11 @@ class JsonExportViewModel(
                             )
                         }
 
-                        // The message comes from lastWorkInfo, which was loaded with the project
-                        // list, and falls back to a generic text when that is absent.
+                        // The message comes from the freshly read lastInfo and falls back to a
+                        // generic text when that is absent.
                         setSnackbar(
                             UiText.DynamicString(
-                                uiState.value.lastWorkInfo?.errorMsg ?: "Непредвиденная ошибка"
+                                lastInfo?.errorMsg ?: "Непредвиденная ошибка"
                             ), SnackbarStateV2.Error
                         )
 
