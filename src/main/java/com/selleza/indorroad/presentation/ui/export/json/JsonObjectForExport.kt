@@ -13,7 +13,7 @@ data class JsonObjectForExport (
     val distanceMark: Boolean = true,
     val abstractMark: Boolean = true
 ){
-    fun isAllDisabled() = project || road || pipe || survey || template || distanceMark || abstractMark
+    fun isAllDisabled() = !(project || road || pipe || survey || template || distanceMark || abstractMark)
     /**
      * True only when all five other flags are off and at least one of survey or template is on.
      */
