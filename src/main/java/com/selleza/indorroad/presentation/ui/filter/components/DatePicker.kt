@@ -37,6 +37,7 @@ import com.selleza.indorroad.core.ui.theme.PADDING_MEDIUM
 import com.selleza.indorroad.core.ui.theme.datePicker
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
@@ -159,7 +160,7 @@ private fun DateDialog(
 ) {
     // State
     val state = rememberDatePickerState(
-        initialSelectedDateMillis = currPickedDate?.toInstant()?.toEpochMilli()
+        initialSelectedDateMillis = currPickedDate?.toLocalDate()?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
     )
     // Dialog properties
     val properties = DialogProperties()
@@ -177,7 +178,8 @@ private fun DateDialog(
                 onClick = {
                     state.selectedDateMillis?.let { millis ->
                         onConfirmButtonClick(
-                            ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+                            Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
+                                .atStartOfDay(ZoneId.systemDefault())
                         )
                     }
                     onDismissRequest()
