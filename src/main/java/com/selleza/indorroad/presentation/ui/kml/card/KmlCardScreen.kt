@@ -2,6 +2,7 @@ package com.selleza.indorroad.presentation.ui.kml.card
 
 import android.content.res.Configuration
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -139,14 +140,16 @@ internal fun KmlCardScreenStateless(
         },
     ) { padding ->
         if (isLoading) {
-            // The scaffold padding goes only to the loading screen; the content list does not
-            // receive it.
+            // The scaffold padding goes to the loading screen and, through a box, to the content
+            // list.
             LoadingScreen(padding)
         } else {
-            KmlCardContent(
-                originName = originName,
-                content = content,
-            )
+            Box(modifier = Modifier.padding(padding)) {
+                KmlCardContent(
+                    originName = originName,
+                    content = content,
+                )
+            }
         }
     }
 }
