@@ -250,15 +250,17 @@ internal fun KmlListScreenStateless(
             }
         },
         floatingActionButton = {
-            FloatingActionButton(
-                onClick = onOpenFileClick,
-                containerColor = MaterialTheme.colorScheme.secondary,
-                contentColor = MaterialTheme.colorScheme.onSecondary,
-            ) {
-                Icon(
-                    imageVector = Icons.Default.Add,
-                    contentDescription = null,
-                )
+            if (isFabVisible) {
+                FloatingActionButton(
+                    onClick = onOpenFileClick,
+                    containerColor = MaterialTheme.colorScheme.secondary,
+                    contentColor = MaterialTheme.colorScheme.onSecondary,
+                ) {
+                    Icon(
+                        imageVector = Icons.Default.Add,
+                        contentDescription = null,
+                    )
+                }
             }
         },
         floatingActionButtonPosition = FabPosition.End,
