@@ -58,6 +58,9 @@ class KmlListViewModel(
 
     private var exceptionOccurred = false
 
+    private var filterStart: ZonedDateTime? = null
+    private var filterEnd: ZonedDateTime? = null
+
     private val _state = MutableStateFlow(KmlListState())
     val state: StateFlow<KmlListState> = _state
 
@@ -93,8 +96,8 @@ class KmlListViewModel(
             }
 
             // Collection lasts as long as viewModelScope. Each database update replaces content
-            // with the full list sorted by the current sorting, without reapplying the date
-            // filter.
+            // with the full list sorted by the current sorting, then reapplies the date filter
+            // when it is active.
             getKmlSetListByProjectIdAsFlowUseCase(project.id).onEach { kmlSetList ->
                 _state.update { state ->
                     // The last state parameter is reset to false on every database update
@@ -107,6 +110,7 @@ class KmlListViewModel(
                         false,
                     )
                 }
+                if (_state.value.isFilterActive) setDateFilter(filterStart, filterEnd)
             }.collect()
         }
     }
@@ -151,14 +155,14 @@ class KmlListViewModel(
     }
 
     /**
-     * This sorts the whole dbContent rather than the filtered list, and isDateFilterActive is left
+     * This sorts the current content, which may be filtered, and isDateFilterActive is left
      * unchanged.
      */
     private fun setSortingType(sorting: KmlListSortingType) {
         _state.update { state ->
             state.copy(
                 sorting = sorting,
-                content = getSortedContent(sortingType = sorting),
+                content = getSortedContent(sortingType = sorting, setList = state.content),
             )
         }
     }
@@ -186,16 +190,18 @@ class KmlListViewModel(
     }
 
     private fun setDateFilter(start: ZonedDateTime?, end: ZonedDateTime?) {
+        filterStart = start
+        filterEnd = end
         // Creation times are cut to midnight in the device zone. With both bounds set, both ends
-        // are inclusive; with only one bound set, that bound is exclusive.
+        // are inclusive; with only one bound set, that bound is inclusive too.
         val filteredContent = _state.value.dbContent.filter { set ->
             val date = (set.createdTs.toInstant().atZone(ZoneId.systemDefault())).truncatedTo(
                 ChronoUnit.DAYS
             )
             when {
                 start != null && end != null -> date >= start && date <= end
-                start != null -> date.isAfter(start)
-                end != null -> date.isBefore(end)
+                start != null -> date >= start
+                end != null -> date <= end
                 else -> true
             }
         }
