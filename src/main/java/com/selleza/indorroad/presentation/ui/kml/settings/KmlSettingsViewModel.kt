@@ -122,5 +122,6 @@ class KmlSettingsViewModel(
                 defaultVisibility = state.value.defaultVisibility,
             )
         )
+        _state.update { it.copy(isLoading = false) }
     }
 }
