@@ -401,7 +401,7 @@ private fun MainMap(
             mapState.activeRoad,
             mapState.selectedRoadObject,
             { showLayer.value = true },
-            remember {
+            remember(mapState.mode) {
                 {
                     // While placing an object, zoom keeps the center of the area above the menu
                     // fixed, so the point under the crosshair stays put. For example, with
@@ -416,7 +416,7 @@ private fun MainMap(
                     onZoomIn()
                 }
             },
-            remember {
+            remember(mapState.mode) {
                 {
                     // Same fixed center as zoom in, so zooming out keeps the placement point
                     // still.
