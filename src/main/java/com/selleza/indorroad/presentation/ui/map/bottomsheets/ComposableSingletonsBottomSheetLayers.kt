@@ -19,7 +19,7 @@ internal object ComposableSingletonsBottomSheetLayersKt {
   internal var `lambda-1`: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.ic_map_backgrounds_18),
-      contentDescription = KMLObject.POINT.nameRu,
+      contentDescription = "Подложки карты",
       modifier = Modifier.size(24.dp)
     )
   }
