@@ -2,6 +2,7 @@ package com.selleza.indorroad.presentation.ui.map.components
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,6 +27,7 @@ fun SelectButton(
         modifier = modifier,
         enabled = isEnable,
         shape = RoundedCornerShape(7.dp),
+        colors = if (isActive == false) ButtonDefaults.filledTonalButtonColors() else ButtonDefaults.buttonColors(),
         elevation = null,
     ) {
         Text(text = text)
