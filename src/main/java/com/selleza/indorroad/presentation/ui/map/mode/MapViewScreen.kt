@@ -94,7 +94,7 @@ fun MapViewScreen(
             }
         }
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .padding(PADDING_BIG)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
