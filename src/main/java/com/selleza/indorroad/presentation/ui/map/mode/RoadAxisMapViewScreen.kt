@@ -37,7 +37,7 @@ fun RoadAxisMapViewScreen(
             onClick = onBackClick
         )
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .padding(PADDING_BIG)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.SpaceBetween,
