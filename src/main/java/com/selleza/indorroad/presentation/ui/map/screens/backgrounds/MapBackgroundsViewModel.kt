@@ -135,13 +135,17 @@ class MapBackgroundsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _initialOnlineBackgrounds.collect { newAllbackgrounds ->
                 if (newAllbackgrounds != null && _editableOnlineBackgrounds.value == null) {
-                    _editableOnlineBackgrounds.update { newAllbackgrounds }
+                    _editableOnlineBackgrounds.update {
+                        newAllbackgrounds.map { onlineBackground ->
+                            onlineBackground.copy(isSelected = onlineBackground.background == _selectedOnlineBackground.value)
+                        }
+                    }
                 }
             }
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            _editableOnlineBackgrounds.collect { editableBackgrounds ->
+            combine(_editableOnlineBackgrounds, _initialOnlineBackgrounds) { editable, _ -> editable }.collect { editableBackgrounds ->
                 // mark whether the selected background differs from its saved version
                 if (editableBackgrounds != null) {
                     val selectedBackground = editableBackgrounds.find { it.background == _selectedOnlineBackground.value }
