@@ -79,7 +79,7 @@ fun OnlineBackgroundItem(
 
         Text(
             text = text,
-            modifier = modifier,
+            modifier = Modifier,
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.bodySmall,
         )
