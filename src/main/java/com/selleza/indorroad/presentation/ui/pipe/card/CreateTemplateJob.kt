@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.selleza.indorroad.core.ui.SnackbarState
 import com.selleza.indorroad.core.ui.UiText
 import com.selleza.indorroad.presentation.ui.template.TemplateValidationException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CreateTemplateJob(
     private val viewModel: PipeCardViewModel,
@@ -18,6 +19,8 @@ internal class CreateTemplateJob(
             viewModel.createTemplateAsync(template).await()
         } catch (e: TemplateValidationException) {
             snackBarState.value = SnackbarState.Error(UiText.DynamicString(e.message))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other failure shows the fixed unhandledException text.
             snackBarState.value = SnackbarState.Error(UiText.DynamicString(unhandledException))
