@@ -21,8 +21,8 @@ internal class GnssCollectionTimeout(
                 // Keep the most accurate fix seen so far and report it as the loading state
                 var currentBestLocation = bestLocation.value
                 // A smaller accuracy means a tighter fix: best 8, new 5 replaces; new 12 keeps 8.
-                // Ties replace, and a null location counts as 0.
-                if (currentBestLocation == null || currentBestLocation.accuracy >= (location?.accuracy ?: 0f)) {
+                // Ties replace, and a null location never replaces the best.
+                if (location != null && (currentBestLocation == null || currentBestLocation.accuracy >= location.accuracy)) {
                     bestLocation.update { location }
                     currentBestLocation = location
                 }
