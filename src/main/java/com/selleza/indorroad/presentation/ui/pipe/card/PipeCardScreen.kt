@@ -196,14 +196,14 @@ fun PipeCardScreen(
 
     // Required fields are mode, stream type, and material plus section type on every segment. An
     // empty segment list counts as filled, because any() on an empty list is false.
-    val isAllRequiredFieldsFill by remember {
+    val isAllRequiredFieldsFill by remember(mode, streamType, segments) {
         derivedStateOf {
             !(mode == null || streamType == null || segments.any { it.material == null || it.sectionType == null })
         }
     }
 
     // Saving needs both a change, to the pipe or to its location, and all required fields.
-    val isSaveEnabled by remember {
+    val isSaveEnabled by remember(isPipeChanged, isLocationChanged, isAllRequiredFieldsFill) {
         derivedStateOf { (isPipeChanged || isLocationChanged) && isAllRequiredFieldsFill }
     }
 
@@ -409,7 +409,7 @@ fun PipeCardScreen(
             }
         }
 
-    BackHandler(false) { backClick() }
+    BackHandler(true) { backClick() }
 
     Scaffold(
         topBar = {
