@@ -552,6 +552,8 @@ class PipeCardViewModel(
         rightPortalController.saveChanges()
         mainPartController.saveChanges()
         segmentsController.saveChanges()
+        defectController.fillFromDb(defectController.getDefectEntities())
+        roverController.fillFromDb(roverController.points.value)
     }
 
     private fun isAlreadyCreatedPipe() = _isNewPipe.update { false }
