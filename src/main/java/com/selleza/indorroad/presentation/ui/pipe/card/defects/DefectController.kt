@@ -66,10 +66,10 @@ class DefectController(viewModelScope: CoroutineScope) {
     )
 
     /**
-     * Compares the full edit state, not the filtered view, with the last loaded one.
+     * Compares the defects of the full edit state, not the filtered view, with the last loaded ones.
      */
     val isChanged = combine(_state, dbState) { first, second ->
-        first != second
+        first.defects != second.defects
     }
         .stateIn(
             scope = viewModelScope,
