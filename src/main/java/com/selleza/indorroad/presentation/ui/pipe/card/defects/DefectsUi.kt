@@ -65,9 +65,11 @@ internal fun DefectStateless(
     defects: Map<Defect, DefectPortalPositionType>,
     selectDefect: (Defect, DefectPortalPositionType) -> Unit
 ) {
-    // Groups keep the order in which each type first appears among the map keys. A group's
-    // position here is the key used in isExpandedMap.
+    // Groups keep the order in which each type first appears among the map keys. A group's key
+    // in isExpandedMap is the position its type first took in groupTypes, so it stays the same
+    // when other groups come and go.
     val defectsGroupedByType = defects.keys.groupBy { it.type }
+    val groupTypes = remember { defectsGroupedByType.keys.toMutableList() }
 
     // Every group index starts expanded. The map is created once per composition, sized to the
     // group count at that moment.
@@ -83,7 +85,9 @@ internal fun DefectStateless(
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             // Outside edit mode, a group whose defects are all NO_PORTAL gets no header. Its rows
             // stay hidden too, so the whole group disappears.
-            defectsGroupedByType.onEachIndexed { index, (type, defectList) ->
+            defectsGroupedByType.onEachIndexed { _, (type, defectList) ->
+                val index = groupTypes.indexOf(type).takeIf { it >= 0 }
+                    ?: groupTypes.size.also { groupTypes += type }
                 if (
                     isEditModeEnable
                     || defectList.any { defects[it] != DefectPortalPositionType.NO_PORTAL }
