@@ -99,7 +99,7 @@ class MediaController(
             leftPortalPhoto,
             rightPortalPhoto
         ) { isAudioChanged, isPhotoChanged, leftPhotoNames, rightPhotoNames ->
-            val isPhotoNotEqual = (leftPhotoNames + rightPhotoNames)
+            val isPhotoNotEqual = (leftPhotoNames + rightPhotoNames).distinct()
                 .equalsIgnoringOrder(dbPhotoFiles.value)
                 .not()
 
@@ -112,6 +112,8 @@ class MediaController(
         files: List<MediaFileDomain>,
         getDocTypeName: suspend (Int) -> String?
     ) {
+        // dbPhotoFiles is emptied once here and then filled with the files of every part.
+        dbPhotoFiles.update { emptyList() }
         initDbPhoto(PipePart.LEFT_PORTAL, files, getDocTypeName)
         initDbPhoto(PipePart.RIGHT_PORTAL, files, getDocTypeName)
         initDbPhoto(PipePart.BODY, files, getDocTypeName)
@@ -276,8 +278,6 @@ class MediaController(
         list: List<MediaFileDomain>,
         getDocumentFilesNameByIdFunc: suspend (Int) -> String?
     ) {
-        // dbPhotoFiles is emptied on every call and then refilled with this part's files.
-        dbPhotoFiles.update { emptyList() }
         photoManager.initData(
             folderPath = photoPathNames.getValue(pipePart),
             data = list
