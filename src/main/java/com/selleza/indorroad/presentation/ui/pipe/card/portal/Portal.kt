@@ -81,8 +81,8 @@ fun Portal(
     val leftPhotos = mediaController.leftPortalPhoto.collectAsState()
     val rightPhotos = mediaController.rightPortalPhoto.collectAsState()
     // Pending picks waiting for a document type. Null means nothing from that source is pending.
-    val galleryUri = remember { mutableStateOf<List<Uri>?>(null) }
-    val cameraUri = remember { mutableStateOf<Uri?>(null) }
+    val galleryUri = rememberSaveable { mutableStateOf<List<Uri>?>(null) }
+    val cameraUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     // Keyed on the portal and both photo lists, so the count updates when either list changes.
     // Entries marked Deleted or MovedOut are not counted, and any portal other than LEFT_PORTAL
     // uses the right-portal list.
@@ -118,7 +118,10 @@ fun Portal(
         rememberLauncherForActivityResult(
             contract = ActivityResultContracts.TakePicture(),
             onResult = { success ->
-                if (!success) mediaController.handleTakePhotoResult(portal, false)
+                if (!success) {
+                    mediaController.handleTakePhotoResult(portal, false)
+                    cameraUri.value = null
+                }
                 isHideDocumentTypeDialog.value = success
             },
         )
@@ -203,7 +206,7 @@ fun Portal(
             confirmButtonText = stringResource(R.string.accept_permission),
             dismissButtonText = stringResource(R.string.decline_permission),
             onDismissRequest = {
-                isHideDocumentTypeDialog.value = false
+                isCameraAccessDialogVisible.value = false
             },
             onDismissButtonRequest = {
                 isCameraAccessDialogVisible.value = false
@@ -341,7 +344,7 @@ fun Portal(
                         onIncorrectDataInField = onIncorrectDataInField,
                         portal = leftPortal,
                         copyToOpposite = copyLeftToRight,
-                        changePortalMode = changeRightMode,
+                        changePortalMode = changeLeftMode,
                     )
                 }
 
@@ -352,7 +355,7 @@ fun Portal(
                         onIncorrectDataInField = onIncorrectDataInField,
                         portal = rightPortal,
                         copyToOpposite = copyRightToLeft,
-                        changePortalMode = changeLeftMode,
+                        changePortalMode = changeRightMode,
                     )
                 }
 

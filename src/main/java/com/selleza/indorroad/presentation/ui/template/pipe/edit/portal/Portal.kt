@@ -73,7 +73,7 @@ fun Portal(
                     onIncorrectDataInField = onIncorrectDataInField,
                     portal = rightPortal,
                     copyToOpposite = copyRightToLeft,
-                    changePortalMode = changeLeftMode
+                    changePortalMode = changeRightMode
                 )
             }
 
