@@ -603,7 +603,7 @@ fun NumberOfLinkInput(
 ) {
     // countInput is reset to the new value whenever numberOfLinks changes. If typed text is not an
     // Int, null is reported; once the caller passes that null back, the field shows empty. For
-    // example, typing "1." with the decimal keyboard reports null.
+    // example, pasting "1." reports null.
     var countInput by remember(numberOfLinks) { mutableStateOf(numberOfLinks.toString()) }
 
     InputField(
@@ -616,7 +616,7 @@ fun NumberOfLinkInput(
         readOnly = readOnly,
         enabled = readOnly.not(),
         keyboardOptions = KeyboardOptions.Default.copy(
-            keyboardType = KeyboardType.Decimal
+            keyboardType = KeyboardType.Number
         )
     )
 }
