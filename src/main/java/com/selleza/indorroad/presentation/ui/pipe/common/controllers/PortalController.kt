@@ -82,7 +82,7 @@ class PortalController(
                 it.openersThickness.takeIf { type == Type.CORRIDOR || type == Type.BELLSHAPE }
 
             val portalWidth: String? =
-                portalTrumpetWidth.takeIf { type == Type.PORTAL }
+                portalTrumpetWidth
 
             it.copy(
                 type = if (it.type != type) type else null,
