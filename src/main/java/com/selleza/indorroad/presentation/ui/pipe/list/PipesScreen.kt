@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.CameraAlt
@@ -213,7 +214,7 @@ private fun PipesContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues),
-        state = LazyListState(),
+        state = rememberLazyListState(),
         content = content
     )
 }
