@@ -10,6 +10,7 @@ import com.selleza.indorroad.feature.pipe.impl.domain.usecase.GetNumberOfDefects
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.GetNumberOfPhotoByPipeIdUseCase
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.GetPipesFromProjectAndRoadWithMainSegmentAsFlowUseCase
 import com.selleza.indorroad.feature.project.api.usecase.GetActiveProjectAndRoadUseCase
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -68,12 +69,12 @@ internal class PipesViewModel(
      */
     private val startDateFilter = MutableStateFlow<ZonedDateTime?>(
         (savedStateHandle["startDateFilter"] as String?)?.let {
-            ZonedDateTime.parse(it, formatter)
+            LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault())
         }
     )
     private val endDateFilter = MutableStateFlow<ZonedDateTime?>(
         (savedStateHandle["endDateFilter"] as String?)?.let {
-            ZonedDateTime.parse(it, formatter)
+            LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault())
         }
     )
 
@@ -131,8 +132,8 @@ internal class PipesViewModel(
             }
 
             // km is non-null here because listWithKm holds only pipes with a km.
-            start > -1 -> listWithKm.filter { it.km!! > start }
-            end > -1 -> listWithKm.filter { it.km!! < end }
+            start > -1 -> listWithKm.filter { it.km!! >= start }
+            end > -1 -> listWithKm.filter { it.km!! <= end }
             else -> listWithKm
         }
 
