@@ -1,5 +1,6 @@
 package com.selleza.indorroad.presentation.ui.project
 
+import android.net.Uri
 import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -80,7 +81,7 @@ class ProjectFeature : FeatureApi {
     ): String {
         // Each value fills one segment of routeMaskForProjectImportFromIndorRoadScreen in the same
         // order as its placeholders.
-        return "$routePathForProjectImportFromIndorRoadScreen/${projectId}/${token}/${baseUrl}/${importScreenTopBarTitle}"
+        return "$routePathForProjectImportFromIndorRoadScreen/${projectId}/${Uri.encode(token)}/${baseUrl}/${Uri.encode(importScreenTopBarTitle)}"
     }
 
     private val routePathForExchangeImportScreen = "projectExchangeImport"
@@ -106,7 +107,7 @@ class ProjectFeature : FeatureApi {
     ): String {
         // Each value fills one segment of routeMaskForProjectImportStatusFromIndorRoadScreen in
         // the same order as its placeholders.
-        return "$routePathForProjectImportStatusFromIndorRoadScreen/${projectId}/${token}/${baseUrl}/${importScreenTopBarTitle}"
+        return "$routePathForProjectImportStatusFromIndorRoadScreen/${projectId}/${Uri.encode(token)}/${baseUrl}/${Uri.encode(importScreenTopBarTitle)}"
     }
 
     override fun route(): String {
