@@ -623,7 +623,7 @@ internal fun LoginPasswordRequestPart(
     SpacerBig()
     AccentRoundedCornerButton(
         Modifier.fillMaxWidth(),
-        enabled = true,
+        enabled = enabled,
         text = stringResource(id = R.string.connect),
         onClick = onLoginClick,
     )
