@@ -161,7 +161,7 @@ class ProjectExchangeImportViewModel(
             )
 
             is ExchangeImportException.CantDefineProjectId -> UiText.StringResource(R.string.exchange_import_cant_define_project_id)
-            is ExchangeImportException.CantDefineRoadId -> UiText.StringResource(R.string.exchange_import_cant_define_project_id)
+            is ExchangeImportException.CantDefineRoadId -> UiText.StringResource(R.string.exchange_import_cant_define_road_id)
             else -> {
                 exception.printStackTrace()
                 UiText.DynamicString(exception.message ?: "Непредвиденная ошибка")
