@@ -65,7 +65,7 @@ fun ImportFromIndorRoadInfoList(
             val status = when (workInfoState) {
                 WorkInfo.State.BLOCKED -> "Импорт был заблокирован"
                 WorkInfo.State.CANCELLED -> "Импорт был отменен"
-                WorkInfo.State.ENQUEUED -> "Импорт не удался. Произошла ошибка: $message"
+                WorkInfo.State.ENQUEUED -> "-"
                 WorkInfo.State.FAILED -> "Импорт не удался. Произошла ошибка: $message"
                 WorkInfo.State.RUNNING -> "-"
                 WorkInfo.State.SUCCEEDED -> "Успешно завершен"
