@@ -90,8 +90,8 @@ class JsonImportViewModel(
                 val importIsSuccess = prefs.importIsSuccess
                 val importError = prefs.importError
                 val importName = prefs.importName
-                setState(
-                    uiState.value.copy(
+                _uiState.update {
+                    it.copy(
                         importInfo = LastWorkInfo(
                             startDate = if (importStartTime > 0) Date(importStartTime) else null,
                             finishDate = if (importFinishTime > 0) Date(importFinishTime) else null,
@@ -100,7 +100,7 @@ class JsonImportViewModel(
                             workName = importName,
                         )
                     )
-                )
+                }
             }
         }
     }
@@ -135,18 +135,18 @@ class JsonImportViewModel(
     }
 
     private suspend fun startImport(archiveUri: Uri?) {
-        setState(uiState.value.copy(checkArchiveIntegrityInProgress = true))
+        _uiState.update { it.copy(checkArchiveIntegrityInProgress = true) }
         archiveUri?.let {
             val integrity = checkJsonArchiveIntegrityUseCase(it)
             // Loading is cleared before either throw, so the indicator never stays on after an
             // error.
-            setState(uiState.value.copy(checkArchiveIntegrityInProgress = false))
+            _uiState.update { state -> state.copy(checkArchiveIntegrityInProgress = false) }
             if (!integrity) {
                 throw Exception("Файл архива не содержит файлов для импорта или поврежден")
             }
             startJsonImportUseCase(it)
         } ?: run {
-            setState(uiState.value.copy(checkArchiveIntegrityInProgress = false))
+            _uiState.update { it.copy(checkArchiveIntegrityInProgress = false) }
             throw Exception("Файл не был выбран")
         }
     }
@@ -170,8 +170,8 @@ class JsonImportViewModel(
                 // A finished import updates lastWorkInfo as a side effect and returns null, so
                 // importInfo is non-null only while the work is RUNNING.
                 WorkInfo.State.SUCCEEDED -> {
-                    setState(
-                        uiState.value.copy(
+                    _uiState.update {
+                        it.copy(
                             importInfo = LastWorkInfo(
                                 startDate = if (importStartTime > 0) Date(importStartTime) else null,
                                 finishDate = if (importFinishTime > 0) Date(importFinishTime) else null,
@@ -180,7 +180,7 @@ class JsonImportViewModel(
                                 workName = importName,
                             )
                         )
-                    )
+                    }
                     null
                 }
                 WorkInfo.State.RUNNING -> {
@@ -189,8 +189,8 @@ class JsonImportViewModel(
                     SyncInfo.createFromData(info.progress)
                 }
                 WorkInfo.State.FAILED -> {
-                    setState(
-                        uiState.value.copy(
+                    _uiState.update {
+                        it.copy(
                             importInfo = LastWorkInfo(
                                 startDate = if (importStartTime > 0) Date(importStartTime) else null,
                                 finishDate = if (importFinishTime > 0) Date(importFinishTime) else null,
@@ -199,7 +199,7 @@ class JsonImportViewModel(
                                 workName = importName,
                             )
                         )
-                    )
+                    }
                     null
                 }
                 else -> null
