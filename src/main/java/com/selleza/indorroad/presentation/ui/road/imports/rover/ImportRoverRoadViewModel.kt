@@ -337,19 +337,18 @@ class ImportRoverRoadViewModel(
                         )
                         val importState = (uiState.value.importState)
                         if (importState is ImportFromRoverUiState.Success) {
-                            val listForUpdate = importState.waterPipes.map {
-                                if (it.pipeNumber == roverPoint[0].number) {
-                                    it.copy(
-                                        roverInfo = null,
-                                        errors = listOf(GnssPointImportState.SUCCESS)
-                                    )
-                                } else it
-                            }
-
-                            _uiState.update {
+                            _uiState.update { state ->
                                 val uiState =
-                                    (uiState.value.importState) as ImportFromRoverUiState.Success
-                                it.copy(
+                                    (state.importState) as ImportFromRoverUiState.Success
+                                val listForUpdate = uiState.waterPipes.map {
+                                    if (it.pipeNumber == roverPoint[0].number) {
+                                        it.copy(
+                                            roverInfo = null,
+                                            errors = listOf(GnssPointImportState.SUCCESS)
+                                        )
+                                    } else it
+                                }
+                                state.copy(
                                     importState = ImportFromRoverUiState.Success(
                                         waterPipes = listForUpdate,
                                         distanceMarks = uiState.distanceMarks
@@ -371,19 +370,18 @@ class ImportRoverRoadViewModel(
                         )
                         val importState = (uiState.value.importState)
                         if (importState is ImportFromRoverUiState.Success) {
-                            val listForUpdate = importState.distanceMarks.map {
-                                if (it.kmValue == roverPoint[0].number) {
-                                    it.copy(
-                                        roverInfo = null,
-                                        errors = listOf(GnssPointImportState.SUCCESS)
-                                    )
-                                } else it
-                            }
-
-                            _uiState.update {
+                            _uiState.update { state ->
                                 val uiState =
-                                    (uiState.value.importState) as ImportFromRoverUiState.Success
-                                it.copy(
+                                    (state.importState) as ImportFromRoverUiState.Success
+                                val listForUpdate = uiState.distanceMarks.map {
+                                    if (it.kmValue == roverPoint[0].number) {
+                                        it.copy(
+                                            roverInfo = null,
+                                            errors = listOf(GnssPointImportState.SUCCESS)
+                                        )
+                                    } else it
+                                }
+                                state.copy(
                                     importState = ImportFromRoverUiState.Success(
                                         waterPipes = uiState.waterPipes,
                                         distanceMarks = listForUpdate
