@@ -169,6 +169,16 @@ internal object Error {
                                 isYesButtonPressed = true
                             }
                         )
+                        AccentRoundedCornerButton(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(end = 40.dp, bottom = 16.dp),
+                            outlined = true,
+                            text = "Нет",
+                            onClick = {
+                                isNoButtonPressed = true
+                            }
+                        )
                     }
                 }
             }
