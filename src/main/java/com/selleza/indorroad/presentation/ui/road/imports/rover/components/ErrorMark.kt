@@ -178,6 +178,20 @@ internal object ErrorMark {
                             onSaveRoverCoordinatesClick(roverInfo)
                             isYesButtonPressed = true
                         }
+                        AccentRoundedCornerButton(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(
+                                    start = 0.dp,
+                                    end = 40.dp,
+                                    top = 0.dp,
+                                    bottom = 16.dp
+                                ),
+                            outlined = true,
+                            text = "Нет",
+                        ) {
+                            isNoButtonPressed = true
+                        }
                     }
                 }
             }
