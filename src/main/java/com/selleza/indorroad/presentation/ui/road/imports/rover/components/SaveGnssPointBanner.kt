@@ -38,7 +38,7 @@ fun GnssSaveImportBanner(
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
-            modifier = modifier
+            modifier = Modifier
                 .padding(PADDING_BIG)
                 .fillMaxWidth()
         ) {
