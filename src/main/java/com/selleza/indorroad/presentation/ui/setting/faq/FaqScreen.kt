@@ -190,15 +190,15 @@ private fun FaqFieldPage(
                                 disableLoading()
                             }
 
-                            // Returning true keeps http(s) links from being loaded inside the WebView
+                            // Returning false lets links load inside the WebView, so they enter its back history
                             override fun shouldOverrideUrlLoading(
                                 view: WebView?,
                                 request: WebResourceRequest?,
                             ): Boolean {
-                                val url = request?.url?.toString()
-                                // A null URL or any non-http(s) scheme returns false, so the
+
+                                // Every URL, http(s) or not, returns false, so the
                                 // WebView handles it itself.
-                                return url != null && (url.startsWith("http://") || url.startsWith("https://"))
+                                return false
                             }
                         }
                 }
