@@ -137,15 +137,15 @@ class DistanceMarkEditTemplateViewModel(
                         return@launch
                     }
                     upsertDistanceMarkTemplateUseCase.invoke(upsertTemplate)
-                    // This copies oldState, so the template goes back to the fields held when the
-                    // save was requested, not the ones present after the suspension.
-                    setState(
-                        oldState.copy(
+                    // This copies the current state, so fields edited during the suspension are
+                    // kept.
+                    _distanceMarkTemplateState.update {
+                        it.copy(
                             snackBarState = SnackbarState.Info(
                                 UiText.StringResource(R.string.saved),
                             )
                         )
-                    )
+                    }
                     _distanceMarkTemplateState.update {
                         it.copy(
                             distanceMarkTemplate = it.distanceMarkTemplate?.toDomain()?.toState()
