@@ -90,11 +90,11 @@ fun EditTemplateScreen(
         }
     }
 
-    // Mode and stream type are captured once; segments are read through the state
+    // Mode, stream type and segments are all read through the state
     val isAllRequiredFieldsFill by remember {
         // With an empty segment list, all() is true, so only mode and stream type decide the
         // result.
-        derivedStateOf { mode != null && streamType != null && segments.all { it.material != null && it.sectionType != null } }
+        derivedStateOf { mainPartState.pipeInfo.mode != null && mainPartState.pipeInfo.streamType != null && segments.all { it.material != null && it.sectionType != null } }
     }
 
     val isSaveEnabled by remember {
