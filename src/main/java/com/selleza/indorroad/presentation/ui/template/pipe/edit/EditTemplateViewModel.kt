@@ -53,7 +53,7 @@ class EditTemplateViewModel(
     private val tempNameState = MutableStateFlow("")
 
     // Имя считается изменённым, если отличается от последнего сохранённого
-    private val isNameChanged = _uiState.map { it.templateName != tempNameState.value }
+    private val isNameChanged = combine(_uiState, tempNameState) { ui, savedName -> ui.templateName != savedName }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), initialValue = false)
 
     //trackable states
