@@ -60,7 +60,7 @@ fun Portal(
                     onIncorrectDataInField = onIncorrectDataInField,
                     portal = leftPortal,
                     copyToOpposite = copyLeftToRight,
-                    changePortalMode = changeRightMode
+                    changePortalMode = changeLeftMode
                 )
             }
 
