@@ -148,7 +148,7 @@ class ExchangeImportWorker(
                     UiText.StringResource(R.string.exchange_import_cant_define_project_id).asString(context)
                 }
                 is ExchangeImportException.CantDefineRoadId -> {
-                    UiText.StringResource(R.string.exchange_import_cant_define_project_id).asString(context)
+                    UiText.StringResource(R.string.exchange_import_cant_define_road_id).asString(context)
                 }
                 else -> {
                     "Ошибка в работе импорта. ${e.message ?: e}"
