@@ -6,6 +6,7 @@ import com.selleza.indorroad.core.model.GnssPointImportState
 import com.selleza.indorroad.core.model.PointType
 import com.selleza.indorroad.csvloader.readAndFilterRoverData
 import com.selleza.indorroad.domain.models.roadobjects.distancemark.DistanceMarkGnssPointDomain
+import com.selleza.indorroad.domain.repositories.DistanceMarkGnssErrorRepository
 import com.selleza.indorroad.domain.usecases.distancemark.common.InsertDistanceMarkGnssErrorUseCase
 import com.selleza.indorroad.domain.usecases.kmlcalc.GetGeodesicDistanceUseCase
 import com.selleza.indorroad.domain.usecases.rover.complex.AddDistanceMarkPointsInDbUseCase
@@ -34,6 +35,7 @@ class ImportRoverDistanceMarksUseCase(
     private val transactionProvider: TransactionProvider,
     private val insertDistanceMarkGnssErrorUseCase: InsertDistanceMarkGnssErrorUseCase,
     private val getGeodesicDistanceUseCase: GetGeodesicDistanceUseCase,
+    private val distanceMarkGnssErrorRepository: DistanceMarkGnssErrorRepository,
 ) {
 
     private val roverDateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss.s")
@@ -71,9 +73,6 @@ class ImportRoverDistanceMarksUseCase(
                 // Later duplicates are ignored.
                 val localDistanceMark: DistanceMarkDomain? = distanceMarks
                     .firstOrNull { distanceMarkDomain -> distanceMarkDomain.kmValue == distanceMarkNumber }
-
-                //Удаление точек отметки из БД до добавления новых
-                deleteAllDistanceMarkPointInfoByIdUseCase(localDistanceMark ?: DistanceMarkDomain())
 
                 val roadFileUploadStatus: List<GnssPointImportState>
                 val mockGnssErrors: List<GnssPointImportState> = listOf()
@@ -129,6 +128,12 @@ class ImportRoverDistanceMarksUseCase(
                 // its id.
                 if (localDistanceMark != null) {
                     Log.i(TAG, "localDistanceMark: ${localDistanceMark.id}")
+                    //Точки отметки в БД заменяются только данными, прошедшими валидацию
+                    if (roadFileUploadStatus.contains(GnssPointImportState.SUCCESS)) {
+                        deleteAllDistanceMarkPointInfoByIdUseCase(localDistanceMark)
+                    } else {
+                        distanceMarkGnssErrorRepository.deleteAllErrorByRoadObject(localDistanceMark.id)
+                    }
                     //Добавление в таблицу DistanceMarkGnssError данных о валидации считанных в отметке
                     insertDistanceMarkGnssErrorUseCase(
                         distanceMarkId = localDistanceMark.id,
