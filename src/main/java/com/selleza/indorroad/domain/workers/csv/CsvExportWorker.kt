@@ -212,7 +212,7 @@ class CsvExportWorker(
             // value is treated as an external destination.
             if (Uri.parse(uriForExport) == Uri.EMPTY) {
                 // архив в локальное хранилище
-                csvFileProvider.archiveFolder(projectDomain.name)
+                csvFileProvider.archiveFolder(projectDomain.name.replace(Regex("[\\\\/:*?\"<>|]"), "_"))
             } else {
                 // архив во внешнее хранилище телефона
                 csvFileProvider.archiveFolder(uriToZipFolder = Uri.parse(uriForExport))

@@ -459,7 +459,7 @@ class JsonExportWorker(
                     createZIP.id,
                     SyncInfoItemState.Fetching
                 )
-                jsonFileProvider.archiveFolder(nameFolderForExport)
+                jsonFileProvider.archiveFolder(nameFolderForExport.replace(Regex("[\\\\/:*?\"<>|]"), "_"))
                 syncPlan.setSyncItemState(
                     createZIP.id,
                     SyncInfoItemState.Done(
