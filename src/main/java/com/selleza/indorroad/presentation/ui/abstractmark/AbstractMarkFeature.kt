@@ -16,6 +16,7 @@ import com.selleza.indorroad.presentation.ui.abstractmark.list.AbstractMarkListS
 import com.selleza.indorroad.presentation.ui.abstractmark.list.AbstractMarkListViewModel
 import com.selleza.indorroad.util.safePopBackStack
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.koin.androidx.compose.koinViewModel
@@ -125,7 +126,7 @@ class AbstractMarkFeature : FeatureApi {
                             LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault())
                         },
                         endDate = endDateState.value?.let {
-                            LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault())
+                            LocalDate.parse(it, formatter).atTime(LocalTime.MAX).atZone(ZoneId.systemDefault())
                         },
                     )
                 )

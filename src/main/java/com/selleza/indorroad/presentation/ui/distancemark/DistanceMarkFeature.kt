@@ -23,6 +23,7 @@ import com.selleza.indorroad.util.safePopBackStack
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.koin.androidx.compose.koinViewModel
@@ -121,7 +122,7 @@ class DistanceMarkFeature : FeatureApi {
                             LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault())
                         },
                         endDate = endDateState.value?.let {
-                            LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault())
+                            LocalDate.parse(it, formatter).atTime(LocalTime.MAX).atZone(ZoneId.systemDefault())
                         },
                     )
                 )

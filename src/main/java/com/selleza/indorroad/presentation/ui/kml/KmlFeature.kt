@@ -23,6 +23,7 @@ import com.selleza.indorroad.presentation.ui.kml.list.KmlListViewModel
 import com.selleza.indorroad.presentation.ui.kml.list.mvi.KmlListIntent
 import com.selleza.indorroad.util.safePopBackStack
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -53,7 +54,7 @@ class KmlFeature() : FeatureApi {
                 kmlListViewModel.reduce(
                     KmlListIntent.SelectDateFilter(
                         start = getZonedDateTime(startDateFilter.value),
-                        end = getZonedDateTime(endDateFilter.value)
+                        end = getZonedDateTime(endDateFilter.value)?.with(LocalTime.MAX)
                     )
                 )
             }

@@ -11,6 +11,7 @@ import com.selleza.indorroad.presentation.ui.pipe.list.PipesFilterEvent
 import com.selleza.indorroad.presentation.ui.pipe.list.PipesScreen
 import com.selleza.indorroad.presentation.ui.pipe.list.PipesViewModel
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.koin.androidx.compose.koinViewModel
@@ -61,7 +62,7 @@ class PipesScreenContent(
         LaunchedEffect(endDateFilter.value) {
             viewModel.receiveEvent(
                 PipesFilterEvent.EndDateFilterChanged(
-                    endDateFilter.value?.let { LocalDate.parse(it, formatter).atStartOfDay(ZoneId.systemDefault()) }
+                    endDateFilter.value?.let { LocalDate.parse(it, formatter).atTime(LocalTime.MAX).atZone(ZoneId.systemDefault()) }
                 )
             )
         }
