@@ -61,6 +61,9 @@ class ExchangeExportViewModel(
     private val _effects = MutableSharedFlow<ExportExchangeEffect>()
     override val effect: SharedFlow<ExportExchangeEffect> = _effects.asSharedFlow()
 
+    // Project whose roads are held in roads.
+    private var roadsProjectId: Int? = null
+
     /**
      * Eagerly starts collecting worker progress when the view model is built and keeps collecting
      * until viewModelScope is cancelled, so state follows the worker even with no UI subscriber.
@@ -113,11 +116,13 @@ class ExchangeExportViewModel(
 
                 WorkInfo.State.FAILED -> {
                     // Runs only while a project is selected: projects and the stored last-export
-                    // info are reloaded, then the stored error is shown. Each reduce call runs in
-                    // its own coroutine.
+                    // info are reloaded, and the stored error is shown once that info is read.
                     if (_uiState.value.selectedProject != null) {
                         reduce(ExportExchangeIntent.InitProjects)
-                        reduce(ExportExchangeIntent.ShowExportError)
+                        viewModelScope.launch(exceptionHandler) {
+                            loadLastExportInfo()
+                            showExportError()
+                        }
                     }
 
                     setState(_uiState.value.copy(exportInProgress = false, workInfoState = info.state))
@@ -264,7 +269,7 @@ class ExchangeExportViewModel(
         setState(_uiState.value.copy(progressState = TripleProgressBarState.END))
     }
 
-    private suspend fun showProjects() {
+    private suspend fun loadLastExportInfo() {
         val preff = dataStore.data.first()
         Log.i(TAG, "showAllProject ${preff.exportProjectName}" + "${preff.exportFinishTime}")
         _lastExportInfo.update {
@@ -274,6 +279,10 @@ class ExchangeExportViewModel(
                 exportProjectName = preff.exportProjectName,
             )
         }
+    }
+
+    private suspend fun showProjects() {
+        loadLastExportInfo()
 
         // This collection does not end while the project flow stays open, and each InitProjects
         // call starts another one. Every emission rebuilds the project list.
@@ -311,8 +320,9 @@ class ExchangeExportViewModel(
         Log.i(TAG, "showAllRoads")
         setState(_uiState.value.copy(loading = true))
         viewModelScope.launch {
-            // Roads loaded once are reused; the list is fetched only while roads is empty.
-            if (uiState.value.roads.isNotEmpty()) {
+            // Roads loaded once are reused unless another project is selected now; the list is
+            // fetched while roads is empty or was loaded for another project.
+            if (uiState.value.roads.isNotEmpty() && roadsProjectId == (_uiState.value.selectedProject?.id ?: roadsProjectId)) {
                 setState(
                     _uiState.value.copy(
                         progressState = TripleProgressBarState.MIDDLE,
@@ -326,6 +336,7 @@ class ExchangeExportViewModel(
                     _uiState.value.selectedProject?.id
                         ?: throw ExchangeExportException.ProjectNotSelected
                 )
+                roadsProjectId = _uiState.value.selectedProject?.id
                 setState(
                     _uiState.value.copy(
                         loading = false,
