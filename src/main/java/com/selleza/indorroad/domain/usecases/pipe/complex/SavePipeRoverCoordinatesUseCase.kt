@@ -19,9 +19,9 @@ class SavePipeRoverCoordinatesUseCase(
     override suspend fun saveCoordinate(domainList: List<PipeDomain>,roverPoints:List<PipeGnssPointDomain> ) {
         // Only the first pipe whose main-part number equals the first rover point's number is
         // saved; with no match, nothing is deleted or written.
+        val point = roverPoints.firstOrNull() ?: return
         val pipe = domainList.firstOrNull {
-            it.mainPart?.additionalPipeInfo?.number == roverPoints[0].number } ?: return
-        val point = roverPoints.firstOrNull()
+            it.mainPart?.additionalPipeInfo?.number == point.number } ?: return
 
         // Old point info is cleared and a SUCCESS state recorded before new points are added, so
         // the stored points are only this import's.
