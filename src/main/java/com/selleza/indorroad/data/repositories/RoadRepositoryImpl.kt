@@ -16,6 +16,7 @@ import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.api.model.RoadWithRoadObjectCountDomain
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -111,6 +112,8 @@ class RoadRepositoryImpl(
                     .build()
             }
             true // Успешное выполнение операции
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             false // Операция не удалась

@@ -6,6 +6,7 @@ import com.selleza.indorroad.core.database.daos.ProjectDao
 import com.selleza.indorroad.feature.project.api.model.ProjectDomain
 import com.selleza.indorroad.feature.project.impl.domain.ProjectRepository
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -86,6 +87,8 @@ class ProjectRepositoryImpl(
                     .build()
             }
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -100,6 +103,8 @@ class ProjectRepositoryImpl(
                     .build()
             }
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -117,6 +122,8 @@ class ProjectRepositoryImpl(
                     .build()
             }
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -143,6 +150,8 @@ class ProjectRepositoryImpl(
                     .build()
             }
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -164,6 +173,8 @@ class ProjectRepositoryImpl(
                     .build()
             }
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             false
