@@ -9,6 +9,7 @@ import com.selleza.indorroad.core.model.pipe.body.BodyMaterial
 import com.selleza.indorroad.core.model.pipe.body.Section
 import com.selleza.indorroad.core.model.pipe.defect.Defect
 import com.selleza.indorroad.core.model.pipe.portal.Type
+import com.selleza.indorroad.core.model.pipe.portal.WorkMode
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.GetPipeByIdWithSegmentsDefectsUseCase
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.SelectPipeByProjectAndRoadUseCase
 import org.junit.Assert.assertEquals
@@ -44,6 +45,25 @@ class PipesTest : ObjectsTestSupport() {
             listOf(Defect.BODY_UNDER_WATER.id to DefectPortalPositionType.LEFT_PORTAL),
             saved.defects.map { it.defectId to it.defectPortalPositionType },
         )
+    }
+
+    @Test
+    fun workModeChosenOnLeftPortalStaysAndRightTakesTheOpposite() {
+        val (projectId, roadId) = activeProjectAndRoad()
+        openNewPipeCard()
+        type("Номер трубы", "7")
+        click("Секции")
+        choose("Секция", Section.ROUND.toString())
+        choose("Материал", BodyMaterial.FERROCONCRETE.toString())
+        click("Оголовки")
+        choose("Режим", WorkMode.IN.description)
+        clickTopBarAction(0)
+        clickInDialog("Сохранить")
+
+        val pipes = { runBlocking { koin.get<SelectPipeByProjectAndRoadUseCase>()(projectId, roadId).first() } }
+        until { pipes().isNotEmpty() }
+        val saved = runBlocking { koin.get<GetPipeByIdWithSegmentsDefectsUseCase>()(pipes().single().id) }!!.pipe
+        assertEquals(WorkMode.IN to WorkMode.OUT, saved.leftPortal?.mode to saved.rightPortal?.mode)
     }
 
     @Test
