@@ -63,4 +63,24 @@ class RoadAndRoverFileTest : AppTest() {
         card.reduce(RoadCardIntent.Reload)
         assertEquals("rover.txt", awaitMain { card.state.value.roverFileName })
     }
+
+    @Test
+    fun roverReimportThatFailsTheChecksKeepsTheStoredPoints() {
+        val (projectId, roadIds) = newProject("Р-1")
+        val markId = newDistanceMark(projectId, roadIds[0], km = 12, latitude = 56.48, longitude = 84.95)
+        val marks = runBlocking { koin.get<DistanceMarkRepository>().selectAllByRoadId(roadIds[0]) }
+        val import = { lat: String ->
+            val rover = "1,km12_1,$lat,84.95001,120.0,ось дороги\n2,km12_2,$lat,84.95002,120.5,ось дороги\n"
+            runBlocking { koin.get<ImportRoverDistanceMarksUseCase>()(roadIds[0], rover.byteInputStream(), "rover.txt", ',', marks) }
+        }
+        assertEquals(listOf(GnssPointImportState.SUCCESS), import("56.48001").single().errors)
+        // a second file for the same mark, about 1 km off
+        assertEquals(listOf(GnssPointImportState.COORDINATES_DISTANCE_INVALID), import("56.49").single().errors)
+        runBlocking {
+            val points = koin.get<DistanceMarkGnssPointRepository>().selectPointsByRoadObject(markId)
+            assertEquals(listOf(56.48001, 56.48001), points.map { it.latitude })
+            val errors = koin.get<DistanceMarkGnssErrorRepository>().selectListPipeErrorsByRoadObject(markId)
+            assertEquals(listOf(GnssPointImportState.COORDINATES_DISTANCE_INVALID), errors.map { it.gnssImportState })
+        }
+    }
 }
