@@ -52,4 +52,36 @@ class FilterTest : ObjectsTestSupport() {
         waitFor(hasText("Труба № 2, 5+000"))
         until { rule.onAllNodes(hasText("Труба №", substring = true)).fetchSemanticsNodes().size == 1 }
     }
+
+    /** An end date of today takes in the whole day, not only its first moment. */
+    @Test
+    fun pipeListFromTodayToToday() {
+        val (projectId, roadId) = activeProjectAndRoad()
+        listOf(1 to ZonedDateTime.now().minusYears(1), 2 to ZonedDateTime.now()).forEach { (number, date) ->
+            runBlocking {
+                koin.get<UpsertPipeWithSegmentsDefectsUseCase>()(
+                    PipeDomain(
+                        projectId = projectId, localRoadId = roadId, updatedTs = date,
+                        mainPart = MainPartDomain(PipeInfoDomain(km = number, meter = 0.0), AdditionalPipeInfoDomain(number = number)),
+                    ),
+                    MainSegmentWithAdditionalSegmentsDomain(SegmentDomain(), emptyList()),
+                    emptyList(),
+                )
+            }
+        }
+        openRoadObjects("Трубы")
+        waitFor(hasText("Труба № 1, 1+000"))
+
+        clickDescription("Фильтр")
+        val skeleton = DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMMEEEEd")
+        repeat(2) { // the start date, then the end date
+            rule.onAllNodes(hasText("ДД.ММ.ГГГГ"))[0].performClick()
+            node(hasText(DateTimeFormatter.ofPattern(skeleton, Locale.getDefault()).format(LocalDate.now()), substring = true)).performClick()
+            clickInDialog("ОК")
+        }
+        click("Применить")
+
+        until { rule.onAllNodes(hasText("Труба №", substring = true)).fetchSemanticsNodes().size == 1 }
+        waitFor(hasText("Труба № 2, 2+000"))
+    }
 }
