@@ -1,18 +1,32 @@
 package com.selleza.indorroad.ui.objects
 
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import com.selleza.indorroad.core.model.DefectPortalPositionType
+import com.selleza.indorroad.core.model.FileType
+import com.selleza.indorroad.core.model.MediaFileDomain
+import com.selleza.indorroad.core.model.PipePart
 import com.selleza.indorroad.core.model.pipe.body.BodyMaterial
 import com.selleza.indorroad.core.model.pipe.body.Section
 import com.selleza.indorroad.core.model.pipe.defect.Defect
 import com.selleza.indorroad.core.model.pipe.portal.Type
 import com.selleza.indorroad.core.model.pipe.portal.WorkMode
+import com.selleza.indorroad.domain.usecases.media.UpsertFileWithRestIdsUseCase
+import com.selleza.indorroad.feature.pipe.api.model.MainSegmentWithAdditionalSegmentsDomain
+import com.selleza.indorroad.feature.pipe.api.model.PipeDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.AdditionalPipeInfoDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.MainPartDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.PipeInfoDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.GetPipeByIdWithSegmentsDefectsUseCase
 import com.selleza.indorroad.feature.pipe.impl.domain.usecase.SelectPipeByProjectAndRoadUseCase
+import com.selleza.indorroad.feature.pipe.impl.domain.usecase.UpsertPipeWithSegmentsDefectsUseCase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -72,5 +86,71 @@ class PipesTest : ObjectsTestSupport() {
         openNewPipeCard()
         clickTopBarAction(0)
         waitFor(hasText("Заполните все обязательные поля, чтобы сохранить.") and hasAnyAncestor(isDialog()))
+    }
+
+    /** A defect saved on a stored pipe is its new baseline: editing again and going back asks nothing. */
+    @Test
+    fun defectSavedOnStoredPipeLeavesNothingUnsaved() {
+        val (projectId, roadId) = activeProjectAndRoad()
+        storedPipe(projectId, roadId)
+        openStoredPipeForEdit()
+        click("Дефекты")
+        clickBeside(Defect.BODY_UNDER_WATER.name, isToggleable())
+        clickTopBarAction(0)
+        clickInDialog("Сохранить")
+        waitFor(hasText(READ_ONLY))
+        clickTopBarAction(2) // edit
+        backLeavesEditModeWithoutAsking()
+    }
+
+    /** A stored pipe with a body photo, opened for editing and left unchanged, has nothing unsaved. */
+    @Test
+    fun storedPipeWithPhotoHasNothingUnsaved() {
+        val (projectId, roadId) = activeProjectAndRoad()
+        val pipeId = storedPipe(projectId, roadId)
+        runBlocking {
+            koin.get<UpsertFileWithRestIdsUseCase>()(
+                MediaFileDomain(pipeId = pipeId, uri = "file:///photo/body.jpg", part = PipePart.BODY, fileType = FileType.PHOTO)
+            )
+        }
+        openStoredPipeForEdit()
+        click("Оголовки")
+        waitFor(hasContentDescription("Галерея") and hasText("1")) // the photo has loaded
+        backLeavesEditModeWithoutAsking()
+    }
+
+    /** Pipe No. 1 at 1+000 whose card can be saved as it is; returns its id. */
+    private fun storedPipe(projectId: Int, roadId: Int): Int = runBlocking {
+        koin.get<UpsertPipeWithSegmentsDefectsUseCase>()(
+            PipeDomain(
+                projectId = projectId, localRoadId = roadId,
+                mainPart = MainPartDomain(PipeInfoDomain(km = 1, meter = 0.0), AdditionalPipeInfoDomain(number = 1)),
+            ),
+            MainSegmentWithAdditionalSegmentsDomain(SegmentDomain(sectionType = Section.ROUND, material = BodyMaterial.FERROCONCRETE), emptyList()),
+            emptyList(),
+        )
+        koin.get<SelectPipeByProjectAndRoadUseCase>()(projectId, roadId).first().single().id
+    }
+
+    /** The stored pipe's card from the list, once loaded, switched to edit mode. */
+    private fun openStoredPipeForEdit() {
+        openRoadObjects("Трубы")
+        click("Труба № 1, 1+000")
+        waitFor(hasText("Труба № 1"))
+        clickTopBarAction(2) // edit
+        waitFor(hasText("Номер трубы") and isEnabled())
+    }
+
+    /** Back from edit mode turns it off without the exit confirmation for unsaved changes. */
+    private fun backLeavesEditModeWithoutAsking() {
+        clickDescription("Назад")
+        val shown = { text: String -> rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        until { shown(READ_ONLY) || shown(EXIT_QUESTION) }
+        assertFalse("the exit confirmation for unsaved changes shows", shown(EXIT_QUESTION))
+    }
+
+    private companion object {
+        const val READ_ONLY = "Режим только для чтения"
+        const val EXIT_QUESTION = "Несохранённые изменения будут потеряны. Выйти?"
     }
 }
