@@ -83,4 +83,16 @@ class RoadAndRoverFileTest : AppTest() {
             assertEquals(listOf(GnssPointImportState.COORDINATES_DISTANCE_INVALID), errors.map { it.gnssImportState })
         }
     }
+
+    @Test
+    fun anEmptyRoverFileIsImportedWithoutACharset() {
+        // the bundled charset detector reports no charset for an empty file; UTF-8 is taken
+        val (projectId, roadIds) = newProject("Р-1")
+        newDistanceMark(projectId, roadIds[0], km = 12, latitude = 56.48, longitude = 84.95)
+        val marks = runBlocking { koin.get<DistanceMarkRepository>().selectAllByRoadId(roadIds[0]) }
+        val result = runBlocking {
+            koin.get<ImportRoverDistanceMarksUseCase>()(roadIds[0], "".byteInputStream(), "rover.txt", ',', marks)
+        }
+        assertEquals(emptyList<Any>(), result)
+    }
 }
