@@ -4,6 +4,8 @@ import androidx.work.WorkInfo
 import com.github.doyaaaaaken.kotlincsv.dsl.csvReader
 import com.selleza.indorroad.domain.csv.CsvFileProvider
 import com.selleza.indorroad.domain.usecases.csv.StartCsvExportWorkerUseCase
+import com.selleza.indorroad.presentation.ui.export.csv.CsvExportIntent
+import com.selleza.indorroad.presentation.ui.export.csv.CsvExportViewModel
 import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,5 +36,23 @@ class CsvExportTest : AppTest() {
         }
         assertEquals(2, rows.size) // the header and the mark
         assertTrue(rows[1].toString(), rows[1].any { it.contains("12") })
+    }
+
+    @Test
+    fun anotherProjectShowsItsOwnRoads() {
+        val (projectB, _) = newProject("Р-B")
+        val (projectA, _) = newProject("Р-A") // active, so chosen first
+        val vm = koin.get<CsvExportViewModel>()
+        val shownRoads = {
+            vm.reduce(CsvExportIntent.ShowRoads(vm.uiState.value.projectForExport?.id))
+            awaitMain { vm.uiState.value.takeIf { !it.loading } }.roadsWithRoadObjectCount.map { it.roadName }
+        }
+        assertEquals(projectA, awaitMain { vm.uiState.value.projectForExport }.id)
+        assertEquals(listOf("Р-A"), shownRoads())
+
+        vm.reduce(CsvExportIntent.ShowProjects)
+        vm.reduce(CsvExportIntent.SelectProjectForExport(vm.uiState.value.projectsWithRoadsCount.single { it.id == projectB }))
+        assertEquals(projectB, awaitMain { vm.uiState.value.projectForExport?.takeIf { it.id != projectA } }.id)
+        assertEquals(listOf("Р-B"), shownRoads())
     }
 }
