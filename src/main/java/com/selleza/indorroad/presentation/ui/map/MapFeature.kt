@@ -125,15 +125,15 @@ class MapFeature : FeatureApi {
                         }
                     }
                 },
-                onRoadObjectTemplateCreate = { roadObject, roadId, railwayId ->
+                onRoadObjectTemplateCreate = { roadObject, latitude, longitude ->
                     when {
                         // Only pipes and distance marks have template lists; any other object type
                         // is ignored.
                         roadObject == RoadObject.Pipe() -> {
                             navController.navigate(
                                 templateFeature.routeToPipeTemplateListScreen(
-                                    roadId.toString(),
-                                    railwayId.toString()
+                                    latitude.toString(),
+                                    longitude.toString()
                                 )
                             )
                         }
@@ -141,8 +141,8 @@ class MapFeature : FeatureApi {
                         roadObject == RoadObject.DistanceMark() -> {
                             navController.navigate(
                                 templateFeature.routeToDistanceMarkTemplateListScreen(
-                                    roadId.toString(),
-                                    railwayId.toString()
+                                    latitude.toString(),
+                                    longitude.toString()
                                 )
                             )
                         }
