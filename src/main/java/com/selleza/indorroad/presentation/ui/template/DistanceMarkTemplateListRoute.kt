@@ -54,7 +54,7 @@ internal class DistanceMarkTemplateListRoute(
                 }
             },
             onAddClick = { navController.navigate(feature.routeToAddDistanceMarkTemplateScreen()) },
-            onSelectClick = { distanceMarkNumber, responsibleCompanyId ->
+            onSelectClick = { templateId, lastDistanceMarkId ->
                 if (
                     !isFromCreate &&
                     back != feature.mapFeature.routeMaskForMapScreen
@@ -68,8 +68,8 @@ internal class DistanceMarkTemplateListRoute(
                     )
                     navController.navigate(
                         feature.routeToEditDistanceMarkTemplateScreen(
-                            distanceMarkNumber,
-                            responsibleCompanyId
+                            templateId,
+                            lastDistanceMarkId
                         )
                     )
                 } else {
@@ -84,8 +84,8 @@ internal class DistanceMarkTemplateListRoute(
                         feature.distanceMarkFeature.routeToDistanceMarkCard(
                             latitude = latitude,
                             longitude = longitude,
-                            kmNumber = responsibleCompanyId,
-                            templateId = distanceMarkNumber,
+                            kmNumber = lastDistanceMarkId,
+                            templateId = templateId,
                         ),
                     )
                 }
