@@ -140,7 +140,7 @@ class MapViewModel(
                         roadId = activeRoad.id
                     ).firstOrNull() ?: emptyList()
 
-                val measurements =
+                val distanceMarks =
                     if (activeProject == null || activeRoad == null) emptyList()
                     else getAllDistanceMarkByProjectAndRoadIdAsFlowUseCase(
                         projectId = activeProject.id,
@@ -227,7 +227,7 @@ class MapViewModel(
                     activeProject = activeProject,
                     activeRoad = activeRoad,
                     abstractMarks = abstractMarks,
-                    distanceMarks = measurements,
+                    distanceMarks = distanceMarks,
                     comments = comments,
                     pointsDocument = groupedKml[GeometryWithoutIW.Point] ?: KmlDocument(),
                     linesDocument = groupedKml[GeometryWithoutIW.LineString] ?: KmlDocument(),
