@@ -18,8 +18,8 @@ class DocumentTypeRepositoryImpl(
      */
     override fun selectAllAsFlow(): Flow<List<DocumentTypeDomain>> =
         documentTypeDao.selectAllAsFlow().map { types ->
-            types.map { fishType ->
-                fishType.toDomain()
+            types.map { documentType ->
+                documentType.toDomain()
             }
         }
 
