@@ -236,7 +236,7 @@ fun AbstractMarkCardScreen(
     }
 
     //Камера и галерея
-    val isHideCameraAccessDialog =
+    val isCameraAccessDialogVisible =
         rememberSaveable {
             // The dialog is shown when this flag is true. rememberSaveable keeps it open across
             // configuration changes.
@@ -276,7 +276,7 @@ fun AbstractMarkCardScreen(
             } else {
                 // A refused camera permission shows the dialog that leads to the app's settings
                 // page.
-                isHideCameraAccessDialog.value = true
+                isCameraAccessDialogVisible.value = true
             }
         }
     )
@@ -288,7 +288,7 @@ fun AbstractMarkCardScreen(
             onResult = {}
         )
 
-    if (isHideCameraAccessDialog.value) {
+    if (isCameraAccessDialogVisible.value) {
         CustomAlertDialog(
             title = stringResource(R.string.no_camera_permission),
             text = stringResource(R.string.get_permission_for_camera),
@@ -302,10 +302,10 @@ fun AbstractMarkCardScreen(
                         data = Uri.fromParts("package", context.packageName, null)
                     }
                 openAppSettingsLauncher.launch(intent)
-                isHideCameraAccessDialog.value = false
+                isCameraAccessDialogVisible.value = false
             },
-            onDismissRequest = { isHideCameraAccessDialog.value = false },
-            onDismissClick = { isHideCameraAccessDialog.value = false },
+            onDismissRequest = { isCameraAccessDialogVisible.value = false },
+            onDismissClick = { isCameraAccessDialogVisible.value = false },
         )
     }
 

@@ -459,7 +459,7 @@ private fun DistanceMarkCardScreenStateless(
     var uriList by remember { mutableStateOf<List<Uri>?>(null) }
     // true shows the camera-access dialog. It is saveable, so the dialog survives configuration
     // changes.
-    var isHideCameraAccessDialog by rememberSaveable { mutableStateOf(false) }
+    var isCameraAccessDialogVisible by rememberSaveable { mutableStateOf(false) }
     // The gallery opens after the camera returns, whatever the success flag; handleTakePhotoResult
     // gets that flag.
     val cameraLauncher = rememberLauncherForActivityResult(
@@ -494,12 +494,12 @@ private fun DistanceMarkCardScreenStateless(
                 uriList = listOf(uri)
             } else {
                 // A denial shows the dialog leading to this app's settings page.
-                isHideCameraAccessDialog = true
+                isCameraAccessDialogVisible = true
             }
         }
     )
 
-    if (isHideCameraAccessDialog) {
+    if (isCameraAccessDialogVisible) {
         // Accept opens the system details page for this package and closes the dialog. Decline
         // only closes it, and dismiss leaves the flag set.
         CustomAlertDialog(
@@ -512,11 +512,11 @@ private fun DistanceMarkCardScreenStateless(
                 val uri = Uri.fromParts("package", context.packageName, null)
                 intent.data = uri
                 openAppSettingsLauncher.launch(intent)
-                isHideCameraAccessDialog = false
+                isCameraAccessDialogVisible = false
             },
             onDismiss = {},
             onDecline = {
-                isHideCameraAccessDialog = false
+                isCameraAccessDialogVisible = false
             })
     }
 

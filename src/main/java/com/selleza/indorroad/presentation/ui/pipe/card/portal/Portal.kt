@@ -102,7 +102,7 @@ fun Portal(
         }
 
     // Видимость диалогов выбора типа документа и доступа к камере
-    val isHideDocumentTypeDialog =
+    val isDocumentTypeDialogVisible =
         rememberSaveable {
             mutableStateOf(false)
         }
@@ -122,7 +122,7 @@ fun Portal(
                     mediaController.handleTakePhotoResult(portal, false)
                     cameraUri.value = null
                 }
-                isHideDocumentTypeDialog.value = success
+                isDocumentTypeDialogVisible.value = success
             },
         )
     // An empty list (the picker was cancelled) does not open the type dialog.
@@ -132,7 +132,7 @@ fun Portal(
                 ActivityResultContracts.PickMultipleVisualMedia(),
             onResult = { uriList ->
                 galleryUri.value = uriList
-                isHideDocumentTypeDialog.value = uriList.isNotEmpty()
+                isDocumentTypeDialogVisible.value = uriList.isNotEmpty()
             },
         )
     // The settings result is ignored; the permission is requested again the next time the camera
@@ -160,12 +160,12 @@ fun Portal(
 
             galleryUri.value = null
             cameraUri.value = null
-            isHideDocumentTypeDialog.value = false
+            isDocumentTypeDialogVisible.value = false
         }
 
     // Dismissing or confirming picks the type whose description is "Прочее". Choosing from the
     // list goes through documentTypeItems, which calls setDocumentTypeId itself.
-    if (isHideDocumentTypeDialog.value) {
+    if (isDocumentTypeDialogVisible.value) {
         // При закрытии диалога выбирается тип документа «Прочее»
         AlertDialogForSelect(
             title = "Выберите тип документа",
