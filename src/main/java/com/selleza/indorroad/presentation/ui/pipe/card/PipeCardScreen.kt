@@ -563,11 +563,11 @@ private fun PipeCardScreenStateless(
     // Shared by the main part, segments and portals tabs. It reports a value that exceeds its
     // limit as an error snackbar naming the field and the limit, which also sets the validation
     // flag.
-    val onIncorrectDataInField: (String, String) -> Unit = { byWhom, whichDesc ->
+    val onIncorrectDataInField: (String, String) -> Unit = { fieldName, limit ->
         onSnackBarStateChanged(
             SnackbarState.Error(
                 UiText.DynamicString(
-                    "Значение в поле \"${byWhom}\" не может превышать $whichDesc"
+                    "Значение в поле \"${fieldName}\" не может превышать $limit"
                 )
             )
         )
