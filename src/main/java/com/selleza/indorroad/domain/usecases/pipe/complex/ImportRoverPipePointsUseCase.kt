@@ -67,10 +67,10 @@ class ImportRoverPipePointsUseCase(
                     .filter { it.isDigit() }
                     .toInt()
 
-                val localPipes =
+                val localPipe =
                     pipes.firstOrNull { p -> p.mainPart?.additionalPipeInfo?.number == number }
 
-                val localPipeId = localPipes?.id ?: 0
+                val localPipeId = localPipe?.id ?: 0
 
                 var countAxisPipePoint = 0
                 var countAxisBodyPoint = 0
@@ -81,7 +81,7 @@ class ImportRoverPipePointsUseCase(
                 var rover: List<PipeGnssPointDomain>? = null
                 var errors: List<GnssPointImportState> = emptyList()
 
-                if (localPipes != null) {
+                if (localPipe != null) {
                     rover = data
                         .map { list ->
                             val description =
@@ -103,7 +103,7 @@ class ImportRoverPipePointsUseCase(
                             // Columns: 0 point number, 1 point name, 2 latitude, 3 longitude, 4
                             // height, 5 point-type description.
                             PipeGnssPointDomain(
-                                pipeId = localPipes.id,
+                                pipeId = localPipe.id,
                                 rowNumber = list[0].toInt(),
                                 pointString = list[1],
                                 number = number,
@@ -121,8 +121,8 @@ class ImportRoverPipePointsUseCase(
                     val roverLatitude = roverFirstPoint[2].toDoubleOrNull()
                     val roverLongitude = roverFirstPoint[3].toDoubleOrNull()
 
-                    val localPipeLatitude = localPipes.mainPart?.pipeInfo?.latitude
-                    val localPipeLongitude = localPipes.mainPart?.pipeInfo?.longitude
+                    val localPipeLatitude = localPipe.mainPart?.pipeInfo?.latitude
+                    val localPipeLongitude = localPipe.mainPart?.pipeInfo?.longitude
 
                     val localPipeSpotCount = getMainSegmentByPipeIdUseCase(localPipeId)?.points
 
@@ -148,12 +148,12 @@ class ImportRoverPipePointsUseCase(
 
                 setRoadFileNameUseCase(roadId, fileName)
 
-                if (localPipes != null) {
+                if (localPipe != null) {
                     Log.i(TAG, "localPipeId: $localPipeId")
                     // Stored points are replaced only when the new rover data passed every check;
                     // the stored errors are always replaced by this import's errors.
                     if (errors.contains(GnssPointImportState.SUCCESS)) {
-                        deleteAllPipePointInfoByIdUseCase(localPipes)
+                        deleteAllPipePointInfoByIdUseCase(localPipe)
                     } else {
                         pipeGnssErrorRepository.deleteAllErrorByRoadObject(localPipeId)
                     }
@@ -170,7 +170,7 @@ class ImportRoverPipePointsUseCase(
                 // at least one state.
                 WaterPipe(
                     pipeNumber = number,
-                    kmPlus = kmPlusStringFromPipe(localPipes),
+                    kmPlus = kmPlusStringFromPipe(localPipe),
                     roverInfo = rover,
                     errors = errors.ifEmpty { listOf(GnssPointImportState.PIPE_NOT_FOUND) }
                 )
