@@ -298,7 +298,7 @@ fun DistanceMarkCardScreen(
         onDistanceChange = onDistanceEnter,
         onPlacementChange = onPlacementSelect,
         onLocationTypeChange = onLocationTypeSelect,
-        onPintDelete = onDeleteLocationPointClick,
+        onPointDelete = onDeleteLocationPointClick,
         showErrorSnackBar = onShowSnackBarError,
         showInfoSnackBar = onShowSnackBarInfo,
     )
@@ -361,7 +361,7 @@ private fun DistanceMarkCardScreenStateless(
     audioInfo: List<AudioFile>,
     recordInfo: RecordInfo,
     playInfo: PlayInfo,
-    onPintDelete: (Int) -> Unit,
+    onPointDelete: (Int) -> Unit,
     showErrorSnackBar: (UiText) -> Unit,
     showInfoSnackBar: (UiText) -> Unit,
 ) {
@@ -790,11 +790,11 @@ private fun DistanceMarkCardScreenStateless(
                 }
 
                 DistanceMarkTab.GNSS -> {
-                    // Rover edits only in EDIT mode. The approved index goes to onPintDelete.
+                    // Rover edits only in EDIT mode. The approved index goes to onPointDelete.
                     Rover(
                         roverController = controller,
                         isEditModeEnable = screenMode == ScreenMode.EDIT,
-                        onPointDeleted = { onPintDelete(it) },
+                        onPointDeleted = { onPointDelete(it) },
                         onCopyText = {
                             copyMsg = it
                             showInfoSnackBar(UiText.DynamicString(copyMsg))
