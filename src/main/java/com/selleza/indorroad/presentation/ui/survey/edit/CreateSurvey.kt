@@ -126,7 +126,7 @@ fun CreateSurveyScreen(
             else onBackClick()
         },
         onDisplaySegmentBottomFortificationChange = viewModel::onDisplaySegmentBottomFortificationChange,
-        onDisplaySegmentEarthTypeChange = viewModel::ondDisplaySegmentEarthTypeChange,
+        onDisplaySegmentEarthTypeChange = viewModel::onDisplaySegmentEarthTypeChange,
         onDisplaySegmentBaseTypeChange = viewModel::onDisplaySegmentBaseTypeChange,
         onDisplaySegmentBasisDepthChange = viewModel::onDisplaySegmentBasisDepthChange,
         onDistanceMarkSectionChange = viewModel::onDistanceMarkSectionChange,

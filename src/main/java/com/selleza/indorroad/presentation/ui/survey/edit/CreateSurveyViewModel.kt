@@ -186,7 +186,7 @@ class CreateSurveyViewModel(
         }
     }
 
-    fun ondDisplaySegmentEarthTypeChange(newChoice: Boolean) {
+    fun onDisplaySegmentEarthTypeChange(newChoice: Boolean) {
         _uiState.update {
             it.copy(survey = it.survey.copy(displaySegmentEarthType = newChoice))
         }
