@@ -575,7 +575,7 @@ var ColorScheme.shadowModifierForMapBtn
 
 @Deprecated("Исправь на использование цвета из темы!")
 @Composable
-fun сolorFix(color: Long): Color {
+fun colorFix(color: Long): Color {
     return Color(color).copy(red = 1f)
 }
 
