@@ -251,7 +251,7 @@ class KmlListViewModel(
             setError(KmlListExceptionStrings.BigFile)
         }
         when {
-            fileName.endsWith(KML_EXT) -> handleKMl(inputStream)
+            fileName.endsWith(KML_EXT) -> handleKml(inputStream)
             fileName.endsWith(KMZ_EXT) -> handleKMZ(inputStream)
             else -> {
                 setError(KmlListExceptionStrings.InvalidFileFormat)
@@ -267,7 +267,7 @@ class KmlListViewModel(
         exceptionOccurred = false
     }
 
-    private fun handleKMl(inputStream: InputStream) {
+    private fun handleKml(inputStream: InputStream) {
         validateKmlFile(inputStream)
     }
 
