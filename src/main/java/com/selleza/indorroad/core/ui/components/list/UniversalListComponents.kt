@@ -27,7 +27,7 @@ import com.selleza.indorroad.core.ui.theme.curatorRedL40
 import com.selleza.indorroad.core.ui.theme.listItem
 import com.selleza.indorroad.core.ui.theme.shapes
 
-private val UniversalListComponents1 = @Composable {
+private val ListItemSample = @Composable {
     // All slots and onClick get empty lambdas; only the title carries content.
     ListItem(
         title = "title",
@@ -38,18 +38,18 @@ private val UniversalListComponents1 = @Composable {
     )
 }
 
-private val UniversalListComponents2 = @Composable {
+private val HorizontalMarkerSample = @Composable {
     AppColoredHorizontalMarker(AppColor.RED)
 }
 
-private val UniversalListComponents3 = @Composable {
+private val VerticalMarkerSample = @Composable {
     AppColoredVerticalMarker(AppColor.RED)
 }
 
-private val UniversalListComponents4 = @Composable {
+private val VerticalMarkerOnSurfaceSample = @Composable {
     // Surface supplies the theme's background and content color behind the marker.
     Surface {
-        UniversalListComponents3()
+        VerticalMarkerSample()
     }
 }
 
