@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.selleza.indorroad.data.examples.testRoad255
 
 // Menu screen with a sample road and no-op callbacks
-internal object MenuScreenComposable10 {
+internal object MenuScreenSample {
 
     /**
      * rememberModalBottomSheetState is experimental in Material3, so the call needs this opt-in.

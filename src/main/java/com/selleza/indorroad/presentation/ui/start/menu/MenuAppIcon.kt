@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import com.selleza.indorroad.core.ui.theme.indorRoadIcon
 
 // App icon matching the current color scheme
-internal object MenuScreenComposable1 {
+internal object MenuAppIcon {
 
     @Composable
     operator fun invoke() {
