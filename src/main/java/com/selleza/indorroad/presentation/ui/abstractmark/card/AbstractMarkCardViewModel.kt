@@ -470,11 +470,11 @@ class AbstractMarkCardViewModel(
     private fun audioFileFromUri(uri: Uri, origin: AudioFile?): AudioFile {
         // An existing file keeps its other fields with the new uri. Without an origin, a fresh
         // AudioFile is built from the uri alone.
-        return (origin?.copy(uri = uri) as AudioFile?) ?: AudioFile(uri = uri)
+        return origin?.copy(uri = uri) ?: AudioFile(uri = uri)
     }
 
     internal fun photoFileFromUri(uri: Uri, origin: PhotoFile?): PhotoFile {
-        return (origin?.copy(uri = uri) as PhotoFile?) ?: PhotoFile(uri = uri)
+        return origin?.copy(uri = uri) ?: PhotoFile(uri = uri)
     }
 
     internal fun createPhotoExternalName(roadName: String, file: PhotoFile): String {

@@ -607,10 +607,10 @@ class DistanceMarkCardViewModel(
      * built from the uri alone.
      */
     private fun audioFileFromUri(uri: Uri, origin: AudioFile?): AudioFile =
-        (origin?.copy(uri = uri) as AudioFile?) ?: AudioFile(uri)
+        origin?.copy(uri = uri) ?: AudioFile(uri)
 
     internal fun photoFileFromUri(uri: Uri, origin: PhotoFile?): PhotoFile {
-        return ((origin?.copy(uri = uri) as PhotoFile?) ?: PhotoFile(uri))
+        return (origin?.copy(uri = uri) ?: PhotoFile(uri))
     }
 
     /**

@@ -306,12 +306,12 @@ class MediaController(
         oldFile?.let {
             // The old file's ids, part and timestamp are kept and only the uri is replaced.
             // Without an old file, the new file gets default values.
-            it.copy(uri = uri) as AudioFile?
+            it.copy(uri = uri)
         } ?: AudioFile(uri)
 
     private fun photoFileFromUri(uri: Uri, oldFile: PipePhotoFile?): PipePhotoFile =
         oldFile?.let {
-            it.copy(uri = uri) as PipePhotoFile?
+            it.copy(uri = uri)
         } ?: PipePhotoFile(uri)
 
     private fun createPhotoExternalName(
