@@ -9,13 +9,9 @@ import com.selleza.indorroad.IndorRoadPreferences
 import com.selleza.indorroad.core.model.DefectPortalPositionType
 import com.selleza.indorroad.core.model.pipe.body.Fortification
 import com.selleza.indorroad.core.model.pipe.defect.Defect
-import com.selleza.indorroad.core.network.model.ListResult
 import com.selleza.indorroad.core.network.model.ServerResult
 import com.selleza.indorroad.core.network.model.get.AbstractMarkGet
 import com.selleza.indorroad.core.network.model.get.DistanceMarkGet
-import com.selleza.indorroad.core.network.model.get.PipeDefectGet
-import com.selleza.indorroad.core.network.model.get.PipeDefectLocalizationGet
-import com.selleza.indorroad.core.network.model.get.RoadDiagnosticsSegmentGet
 import com.selleza.indorroad.core.network.model.get.RoadWaterPipeGet
 import com.selleza.indorroad.core.network.model.post.AbstractMarkPost
 import com.selleza.indorroad.core.network.model.post.DistanceMarkPost
@@ -343,7 +339,7 @@ class RoadExportWorker(
             "RoadId eq ${pipeGet.roadId}"
         )
         val segments =
-            (segmentResponse.body() as ListResult<RoadDiagnosticsSegmentGet>?)?.list ?: return
+            segmentResponse.body()?.list ?: return
         // Defects attach to the last listed segment's infoObjectId, or to a new segment stamped
         // with today's date in the device time zone.
         val infoObjectId = if (segments.isNotEmpty()) {
@@ -373,7 +369,7 @@ class RoadExportWorker(
                 "DefectTypeId eq $type"
             )
             val defectRest =
-                (defectListResponse.body() as ListResult<PipeDefectGet>?)?.list
+                defectListResponse.body()?.list
             val defectId = if (defectRest.isNullOrEmpty()) {
                 val defectPost = PipeDefectPost(
                     infoObjectId = infoObjectId,
@@ -397,7 +393,7 @@ class RoadExportWorker(
                 restRepository.getDefectLocalization(
                     token,
                     defectId
-                ).body() as ListResult<PipeDefectLocalizationGet>?
+                ).body()
             when (it.defectPortalPositionType) {
                 DefectPortalPositionType.LEFT_PORTAL -> {
                     val defectLocalizationPost = PipeDefectLocalizationPost(
