@@ -30,7 +30,6 @@ import org.osmdroid.bonuspack.kml.KmlDocument
 import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
 import org.osmdroid.events.ZoomEvent
-import org.osmdroid.tileprovider.MapTileProviderBase
 import org.osmdroid.tileprovider.MapTileProviderBasic
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
@@ -167,7 +166,7 @@ private fun initMapSettings(
 
 private fun updateLayerOverlay(map: MapView, tileSource: MapTileProviderBasic) {
     val tilesOverlay = TilesOverlay(
-        tileSource as MapTileProviderBase?,
+        tileSource,
         ContextUtils.getActivity(map.context)
     )
 
