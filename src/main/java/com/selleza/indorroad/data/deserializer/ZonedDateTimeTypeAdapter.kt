@@ -28,8 +28,7 @@ class ZonedDateTimeTypeAdapter : TypeAdapter<ZonedDateTime?>() {
             val date: Date = Date(millis)
             // Read values are placed in the device's default zone, so the same instant shows local
             // wall time.
-            val zdt: ZonedDateTime = ZonedDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault())
-            zdt
+            ZonedDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault())
         }
     }
 }

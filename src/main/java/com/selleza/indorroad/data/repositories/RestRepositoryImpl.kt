@@ -50,8 +50,7 @@ internal class RestRepositoryImpl(
      */
     override suspend fun login(baseUrl: String, authData: AuthDomain): Response<RoadAuthResult> {
         val formUrl = "${baseUrl.trimEnd('/')}/security/account/login"
-        val response = api.getAuthKey(formUrl, authData.toAuthBody())
-        return response
+        return api.getAuthKey(formUrl, authData.toAuthBody())
     }
 
 

@@ -11,10 +11,8 @@ class GetAudioFilesByDistanceMarkIdUseCase(
     suspend operator fun invoke(distanceMarkId: Int): List<MediaFileDomain> {
         // The repository call is moved to Dispatchers.IO, so callers may invoke this from the main
         // dispatcher.
-        val audioFiles = withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             audioRepository.selectFilesByDistanceMarkId(distanceMarkId)
         }
-
-        return audioFiles
     }
 }

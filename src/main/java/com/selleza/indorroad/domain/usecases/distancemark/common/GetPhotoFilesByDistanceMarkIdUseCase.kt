@@ -11,13 +11,11 @@ class GetPhotoFilesByDistanceMarkIdUseCase(
 ) {
     suspend operator fun invoke(distanceMarkId: Int): List<MediaFileDomain> {
         // Query and filtering both run on Dispatchers.IO, off the caller's thread.
-        val photoFiles = withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             // Anything not FileType.PHOTO is dropped, so the list may be empty.
             distanceMarkRepository
                 .selectFilesByDistanceMarkId(distanceMarkId)
                 .filter { file -> file.fileType == FileType.PHOTO }
         }
-
-        return photoFiles
     }
 }

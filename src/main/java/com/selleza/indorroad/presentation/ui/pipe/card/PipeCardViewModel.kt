@@ -168,8 +168,7 @@ class PipeCardViewModel(
         )
     ) { checkResults ->
         checkResults.any { check ->
-            val didChange = check
-            didChange
+            check
         }
     }.stateIn(
         scope = viewModelScope,

@@ -84,10 +84,9 @@ class AudioManagerImpl<T : BaseMediaFile>(
                 files.any { it.state != FileState.Idle }
             }
         }.onStart { emit(false) }
-        val isChangedFlow = cacheChangedFlow.combine(stateChangedFlow) { a, b ->
+        return cacheChangedFlow.combine(stateChangedFlow) { a, b ->
             return@combine a || b
         }.onStart { emit(false) }
-        return isChangedFlow
     }
 
     override suspend fun saveChanges(
