@@ -504,10 +504,9 @@ class JsonImportWorker(
             // name with the prefix. List order is not fixed, so with several matching files the
             // one picked can vary. A null result means no file was found.
             val readFile: suspend () -> String? = {
-                val segmentsFile = File(unzipFolderPath).list()?.find {
+                File(unzipFolderPath).list()?.find {
                     it.startsWith("segment")
                 }
-                segmentsFile
             }
             val parse: suspend (String) -> Array<SegmentJson> = { json ->
                 gson.fromJson(json, Array<SegmentJson>::class.java)
@@ -535,10 +534,9 @@ class JsonImportWorker(
         Log.i(TAG, "import: defect")
         try {
             val readFile: suspend () -> String? = {
-                val defectsFile = File(unzipFolderPath).list()?.find {
+                File(unzipFolderPath).list()?.find {
                     it.startsWith("defect")
                 }
-                defectsFile
             }
             val parse: suspend (String) -> Array<PipeSegmentsDefectsDomain> = { json ->
                 gson.fromJson(json, Array<PipeSegmentsDefectsDomain>::class.java)
@@ -563,12 +561,11 @@ class JsonImportWorker(
         Log.i(TAG, "import: gnss")
         try {
             val readFile: suspend () -> String? = {
-                val gnssFile = File(unzipFolderPath).list()?.find {
+                File(unzipFolderPath).list()?.find {
                     // Names containing "DistanceMark" are skipped, so only files that start with
                     // "gnss" and lack that marker are taken as pipe points.
                     it.startsWith("gnss") && !it.contains("DistanceMark")
                 }
-                gnssFile
             }
             val parse: suspend (String) -> Array<PipeGnssPointDomain> = { json ->
                 gson.fromJson(json, Array<PipeGnssPointDomain>::class.java)
