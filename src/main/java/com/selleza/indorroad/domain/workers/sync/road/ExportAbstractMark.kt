@@ -38,7 +38,7 @@ internal suspend fun exportAbstractMark(
         token,
         newRemoteId,
         RoadObjectType.ABSTRACT_MARK,
-        100116,
+        ABSTRACT_MARK_CLASS_ID,
         100117
     )
 
@@ -48,7 +48,7 @@ internal suspend fun exportAbstractMark(
         token,
         newRemoteId,
         RoadObjectType.ABSTRACT_MARK,
-        100116,
+        ABSTRACT_MARK_CLASS_ID,
         100117
     )
 }

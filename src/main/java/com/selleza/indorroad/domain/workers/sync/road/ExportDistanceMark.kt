@@ -38,7 +38,7 @@ internal suspend fun exportDistanceMark(
         worker.distanceMarkGnssPointRepository.selectPointsByRoadObject(distanceMark.id)
     worker.replacePointsDistanceMark(points, newRemoteId, token, distanceMark)
     // Audio and photo are passed the same trailing value; change both together.
-    worker.uploadAudio(distanceMark.id, token, newRemoteId, RoadObjectType.DISTANCE_MARK, 67)
-    worker.uploadPhoto(distanceMark.id, token, newRemoteId, RoadObjectType.DISTANCE_MARK, 67)
+    worker.uploadAudio(distanceMark.id, token, newRemoteId, RoadObjectType.DISTANCE_MARK, DISTANCE_MARK_CLASS_ID)
+    worker.uploadPhoto(distanceMark.id, token, newRemoteId, RoadObjectType.DISTANCE_MARK, DISTANCE_MARK_CLASS_ID)
 
 }

@@ -748,7 +748,7 @@ class RoadExportWorker(
         val createRoadWaterPipePoints = restRepository.sendRoadObjectGeometry(
             token, RoadObjectGeometryPut(
                 // object type id of a distance mark
-                classId = 67,
+                classId = DISTANCE_MARK_CLASS_ID,
                 objectId = distanceMarkServerId,
                 wktGeometry = geometry.toString()
             )

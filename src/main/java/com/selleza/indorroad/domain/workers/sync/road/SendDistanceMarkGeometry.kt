@@ -22,7 +22,7 @@ internal suspend fun RoadExportWorker.sendDistanceMarkGeometry(
 
         // point.toString() gives WKT, e.g. "POINT (37.6 55.7)".
         val roadObjectGeometryPut = RoadObjectGeometryPut(
-            67,
+            DISTANCE_MARK_CLASS_ID,
             objectId,
             point.toString()
         )

@@ -26,7 +26,7 @@ internal suspend fun syncAbstractMarkGeometry(
                 .createPoint(coordinate)
         val geometry =
             RoadObjectGeometryPut(
-                classId = 100116,
+                classId = ABSTRACT_MARK_CLASS_ID,
                 objectId = avsMarkId,
                 wktGeometry = point.toString(),
             )

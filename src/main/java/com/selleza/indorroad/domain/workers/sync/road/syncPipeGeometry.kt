@@ -41,7 +41,7 @@ internal suspend fun RoadExportWorker.syncPipeGeometry(
     val wktGeometry = geometry.toString()
 
     val geometryPost = RoadObjectGeometryPut(
-        classId = 21,
+        classId = PIPE_CLASS_ID,
         objectId = waterPipeId,
         wktGeometry = wktGeometry,
     )
