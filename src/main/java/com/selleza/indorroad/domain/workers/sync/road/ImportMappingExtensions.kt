@@ -356,7 +356,7 @@ suspend fun RoadObjectDocumentGet.toDomain(
     // Only roadObjectTypeId 21, the same value that fills pipeId below, gets a document type and
     // pipe part. Every other type leaves both null. With neither description nor name, the file
     // goes to OTHER on BODY.
-    val (documentTypeId, pipePart) = if (roadObjectTypeId != 21) Pair(null, null) else  {
+    val (documentTypeId, pipePart) = if (roadObjectTypeId != PIPE_CLASS_ID) Pair(null, null) else  {
         if (documentTypeDescription == null && name == null) {
             Pair(DocumentType.OTHER.id, PipePart.BODY) // Прикрепление документа к трубе
         } else {
@@ -387,8 +387,8 @@ suspend fun RoadObjectDocumentGet.toDomain(
     // The path is filesDir/media/<photo|audio>/<uuid>.<extension>, with the folder taken from the
     // lowercased FileType name.
     return MediaFileDomain(
-        pipeId = if (roadObjectTypeId == 21) pipeId else null, // TODO Сделать перечисление
-        distanceMarkId = if (roadObjectTypeId == 67) pipeId else null,
+        pipeId = if (roadObjectTypeId == PIPE_CLASS_ID) pipeId else null, // TODO Сделать перечисление
+        distanceMarkId = if (roadObjectTypeId == DISTANCE_MARK_CLASS_ID) pipeId else null,
         documentFileId = documentTypeId,
         uri = "${context.filesDir}/media/${actualType.name.lowercase()}/$fileName",
         part = pipePart,
