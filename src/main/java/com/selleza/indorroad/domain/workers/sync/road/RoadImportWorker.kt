@@ -504,17 +504,17 @@ class RoadImportWorker(
                             // first entry is read. Example: left portal IN with description
                             // "Входной оголовок" gives LEFT_PORTAL; with OUT it gives
                             // RIGHT_PORTAL.
-                            list.size != 2 -> {
+                            list.size != BOTH_PORTALS_LOCALIZATION_SIZE -> {
                                 pipesRepository.getLeftPortalWorkMode(pipe.value)
                                     ?.let { leftPortalWorkMode ->
                                         when (leftPortalWorkMode) {
                                             WorkMode.IN -> when (list[0].defectLocalizationDescription) {
-                                                "Входной оголовок" -> DefectPortalPositionType.LEFT_PORTAL
+                                                INLET_PORTAL -> DefectPortalPositionType.LEFT_PORTAL
                                                 else -> DefectPortalPositionType.RIGHT_PORTAL
                                             }
 
                                             WorkMode.OUT -> when (list[0].defectLocalizationDescription) {
-                                                "Входной оголовок" -> DefectPortalPositionType.RIGHT_PORTAL
+                                                INLET_PORTAL -> DefectPortalPositionType.RIGHT_PORTAL
                                                 else -> DefectPortalPositionType.LEFT_PORTAL
                                             }
                                         }
