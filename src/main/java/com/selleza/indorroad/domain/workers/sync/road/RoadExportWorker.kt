@@ -457,7 +457,7 @@ class RoadExportWorker(
                 Log.i(TAG, "Результат с сервера = ${response.code()}")
                 Log.i(TAG, "Сущность которая была отправлена = $newObject")
 
-                if (response.code() != 201) {
+                if (response.code() != SERVER_SUCCESS_CREATE_RESULT) {
                     // The true flag marks this sync result as an error. Any status other than 201
                     // counts as a failure, including other 2xx codes.
                     pipeRepository.createSyncResult(
@@ -553,7 +553,7 @@ class RoadExportWorker(
             Log.i(TAG, "Сущность, которая была отправлена = $abstractMarkPost ")
             // Only HTTP 201 counts as a successful create; any other code, 200 included, is stored
             // as an error sync result for this local mark.
-            if (response.code() != 201) {
+            if (response.code() != SERVER_SUCCESS_CREATE_RESULT) {
                 abstractMarkRepository.createSyncResult(
                     id = abstractMark.id,
                     message = "Код ошибки ${response.code()} ошибка ${response.message()}",
@@ -629,7 +629,7 @@ class RoadExportWorker(
                 val response = restRepository.createDistanceMark(token, post)
                 Log.i(TAG, "Результат с сервера = ${response.code()}")
                 Log.i(TAG, "Сущность которая была отправлена = $post")
-                if (response.code() != 201) {
+                if (response.code() != SERVER_SUCCESS_CREATE_RESULT) {
                     // Only 201 counts as a successful create, so any other status, even another
                     // 2xx, is recorded as an error result with the server's code and message.
                     distanceMarkRepository.createSyncResult(
@@ -712,7 +712,7 @@ class RoadExportWorker(
         )
         // Only 200, 201 and 204 count as success. Any other code is recorded with the error flag
         // set to true.
-        if (createRoadWaterPipePoints.code() !in listOf(201, 204, 200)) {
+        if (createRoadWaterPipePoints.code() !in listOf(SERVER_SUCCESS_CREATE_RESULT, SERVER_NO_CONTENT_RESULT, SERVER_OK_RESULT)) {
             pipeRepository.createSyncResult(
                 pipe.id,
                 "Точки не были созданы: ${createRoadWaterPipePoints.code()} ${createRoadWaterPipePoints.message()}",
@@ -754,7 +754,7 @@ class RoadExportWorker(
             )
         )
         // The same success codes apply as for pipe points: 200, 201 and 204.
-        if (createRoadWaterPipePoints.code() !in listOf(201, 204, 200)) {
+        if (createRoadWaterPipePoints.code() !in listOf(SERVER_SUCCESS_CREATE_RESULT, SERVER_NO_CONTENT_RESULT, SERVER_OK_RESULT)) {
             distanceMarkRepository.createSyncResult(
                 distanceMark.id,
                 "Точки не были созданы: ${createRoadWaterPipePoints.code()} ${createRoadWaterPipePoints.message()}",
@@ -828,14 +828,14 @@ class RoadExportWorker(
                 // string that does not match the formatter throws DateTimeParseException.
                 val serverTransactionTime = LocalDateTime.parse(
                     item.infoObjectTransactionTime, formatter
-                ).atZone(ZoneId.of("Asia/Tomsk"))
+                ).atZone(ZoneId.of(SERVER_TIME_SETTINGS))
                 // ZonedDateTime ordering compares the instant first, so moving the local time to
                 // UTC does not change the result against the Tomsk server time. Only a strictly
                 // newer local change is sent; an equal instant is not.
                 if (time.toInstant().atZone(ZoneId.of("UTC")) > serverTransactionTime)
                     item.let { val response = update(it)
                         val message = response.message()
-                        if (response.code() !in listOf(200, 204, 201)) onFailed(message) else onUpdated(
+                        if (response.code() !in listOf(SERVER_OK_RESULT, SERVER_NO_CONTENT_RESULT, SERVER_SUCCESS_CREATE_RESULT)) onFailed(message) else onUpdated(
                             message
                         )
                     }

@@ -1,11 +1,11 @@
 package com.selleza.indorroad.domain.workers.sync.road
 
-private const val TWO_POINTS_DIFFERENCES = 1e-8
+internal const val TWO_POINTS_DIFFERENCES = 1e-8
 const val FATAL_EXPORT_ERROR = "FATAL_EXPORT_ERROR"
-private const val SERVER_SUCCESS_CREATE_RESULT = 201
-private const val SERVER_OK_RESULT = 200
+internal const val SERVER_SUCCESS_CREATE_RESULT = 201
+internal const val SERVER_OK_RESULT = 200
 /**
  * Zone ID in the region/city form that java.time ZoneId accepts.
  */
-private const val SERVER_TIME_SETTINGS = "Asia/Tomsk"
-private const val SERVER_NO_CONTENT_RESULT = 204
+internal const val SERVER_TIME_SETTINGS = "Asia/Tomsk"
+internal const val SERVER_NO_CONTENT_RESULT = 204

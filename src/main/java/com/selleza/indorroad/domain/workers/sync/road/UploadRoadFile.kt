@@ -35,7 +35,7 @@ internal suspend fun RoadExportWorker.uploadRoadFile(
         null
     }
     // Upload only when the document is not already on the server
-    if (checkFileResponse == null || checkFileResponse.code() != 200) {
+    if (checkFileResponse == null || checkFileResponse.code() != SERVER_OK_RESULT) {
         val uri = Uri.parse(dbFile.uri)
         // If openInputStream returns null, the upload stops at the Base64 step without recording
         // anything.

@@ -31,7 +31,7 @@ internal suspend fun RoadExportWorker.syncPipeGeometry(
     // axes exchanged.
     val startPoint = Coordinate(long, lat)
     // For example, a pipe at (37.6, 55.7) ends at (37.60000001, 55.70000001).
-    val endPoint = Coordinate(long + 0.00000001, lat + 0.00000001)
+    val endPoint = Coordinate(long + TWO_POINTS_DIFFERENCES, lat + TWO_POINTS_DIFFERENCES)
     val coordinates = listOf(startPoint, endPoint).toTypedArray()
     val geometry = GeometryFactory(PrecisionModel(), 4326).createLineString(
         coordinates,
