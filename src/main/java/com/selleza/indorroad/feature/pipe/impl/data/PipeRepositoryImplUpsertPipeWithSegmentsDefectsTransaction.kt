@@ -9,9 +9,9 @@ internal fun pipeWithSegmentsDefectsTransaction(
     repository: PipeRepositoryImpl,
     segments: MainSegmentWithAdditionalSegmentsDomain,
     defects: List<PipeSegmentsDefectsDomain>,
-): suspend () -> Int = PipeRepositoryImplUpsertPipeWithSegmentsDefects2(pipe, repository, segments, defects)::invoke
+): suspend () -> Int = PipeRepositoryImplUpsertPipeWithSegmentsDefectsTransaction(pipe, repository, segments, defects)::invoke
 
-internal class PipeRepositoryImplUpsertPipeWithSegmentsDefects2(
+internal class PipeRepositoryImplUpsertPipeWithSegmentsDefectsTransaction(
     private val pipe: PipeDomain,
     private val repository: PipeRepositoryImpl,
     private val segments: MainSegmentWithAdditionalSegmentsDomain,
