@@ -8,6 +8,6 @@ object ComposableSingletonsFilterScreenKt {
      * Kept in an object so one lambda instance is reused.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        ComposableSingletonsFilterScreenKt1()
+        FilterScreenSample()
     }
 }

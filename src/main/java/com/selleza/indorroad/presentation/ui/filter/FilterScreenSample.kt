@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 // Filter screen content with sample values and no-op callbacks
 @Composable
-internal fun ComposableSingletonsFilterScreenKt1() {
+internal fun FilterScreenSample() {
     // Arguments are positional, so their order must follow FilterStateless's parameter list
     // exactly.
     FilterStateless(
