@@ -322,7 +322,8 @@ class ExchangeExportViewModel(
         viewModelScope.launch {
             // Roads loaded once are reused unless another project is selected now; the list is
             // fetched while roads is empty or was loaded for another project.
-            if (uiState.value.roads.isNotEmpty() && roadsProjectId == (_uiState.value.selectedProject?.id ?: roadsProjectId)) {
+            val projectId = _uiState.value.selectedProject?.id
+            if (uiState.value.roads.isNotEmpty() && (projectId == null || projectId == roadsProjectId)) {
                 setState(
                     _uiState.value.copy(
                         progressState = TripleProgressBarState.MIDDLE,
