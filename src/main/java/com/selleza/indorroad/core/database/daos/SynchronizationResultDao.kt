@@ -15,15 +15,14 @@ interface SynchronizationResultDao {
     suspend fun insert(synchronizationResult: SynchronizationResultEntity): Long
 
     /**
-     * These three deletes all filter on the same taskId column, so each removes every result with
-     * that id whatever the object kind.
+     * Each delete filters on its own object kind's column, so results of the other kinds stay.
      */
-    @Query("delete from synchronization_results where taskId = :pipeId")
+    @Query("delete from synchronization_result where pipe_id = :pipeId")
     suspend fun deleteAllForPipe(pipeId: Int)
 
-    @Query("delete from synchronization_results where taskId = :distanceMarkId")
+    @Query("delete from synchronization_result where distance_mark_id = :distanceMarkId")
     suspend fun deleteAllForDistanceMark(distanceMarkId: Int)
 
-    @Query("delete from synchronization_results where taskId = :abstractMarkId")
+    @Query("delete from synchronization_result where abstract_mark_id = :abstractMarkId")
     suspend fun deleteAllForAbstractMark(abstractMarkId: Int)
 }
