@@ -35,9 +35,9 @@ public final class SynchronizationResultDao_Impl implements SynchronizationResul
       @NonNull
       protected String createQuery() {
         // nullif maps an id of 0 to NULL, so SQLite assigns a fresh rowid; any other id is stored
-        // as given. OR ABORT makes a constraint conflict, such as a duplicate id, throw instead of
-        // replacing the row.
-        return "INSERT OR ABORT INTO `synchronization_result` (`id`,`pipe_id`,`abstract_mark_id`,`distance_mark_id`,`message`,`is_error`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // as given. OR REPLACE makes a row with an id already stored replace that row, as the DAO's
+        // onConflict declares.
+        return "INSERT OR REPLACE INTO `synchronization_result` (`id`,`pipe_id`,`abstract_mark_id`,`distance_mark_id`,`message`,`is_error`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
