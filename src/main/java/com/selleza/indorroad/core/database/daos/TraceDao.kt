@@ -14,16 +14,16 @@ interface TraceDao {
     @Upsert
     suspend fun upsert(trace: TraceEntity): Long
 
-    @Query("select * from traces")
+    @Query("select * from trace")
     suspend fun selectAll(): List<TraceEntity>
 
-    @Query("select * from traces where id = :traceId")
+    @Query("select * from trace where id = :traceId")
     suspend fun getById(traceId: Int): TraceEntity
 
     /**
      * Deleting an id with no matching row changes nothing.
      */
-    @Query("delete from traces where id = :traceId")
+    @Query("delete from trace where id = :traceId")
     suspend fun deleteById(traceId: Int)
 
     @Delete
