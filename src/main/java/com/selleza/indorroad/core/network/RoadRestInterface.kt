@@ -421,7 +421,7 @@ interface RoadRestInterface {
     suspend fun getPipeDefectByDefectType(
         @Header("Authorization") token: String,
         @Query("\$filter", encoded = true) filter: String
-    ): Response<PipeDefectGet>
+    ): Response<ListResult<PipeDefectGet>>
 
     /**
      * Same $filter rule as getAbstractMarks: the filter value must arrive already URL-encoded.
