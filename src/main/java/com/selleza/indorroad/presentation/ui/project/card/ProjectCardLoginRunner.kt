@@ -7,11 +7,10 @@ private class ProjectCardLoginRunner(
     private val isRequestingToken: MutableState<Boolean>,
 ) {
     /**
-     * The flag stays set only while reduce runs and is cleared when it returns.
+     * The flag stays set until the login that reduce launches ends.
      */
     fun run() {
         isRequestingToken.value = true
-        viewModel.reduce(ProjectCardIntent.Login)
-        isRequestingToken.value = false
+        viewModel.reduce(ProjectCardIntent.Login).invokeOnCompletion { isRequestingToken.value = false }
     }
 }
