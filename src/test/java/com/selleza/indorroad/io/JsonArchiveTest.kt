@@ -15,7 +15,12 @@ import com.selleza.indorroad.presentation.ui.project.imports.json.JsonImportView
 import com.selleza.indorroad.presentation.ui.project.imports.json.mvi.JsonImportEffect
 import com.selleza.indorroad.presentation.ui.project.imports.json.mvi.JsonImportIntent
 import androidx.work.WorkInfo
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -59,6 +64,28 @@ class JsonArchiveTest : AppTest() {
         assertEquals(listOf("Р-1", "Р-2"), roads.map { it.name }.sorted())
         val marks = runBlocking { koin.get<DistanceMarkRepository>().selectAllByRoadId(roads.single { it.name == "Р-1" }.id) }
         assertEquals(listOf(12), marks.map { it.kmValue })
+    }
+
+    @Test
+    fun archiveCutShortFailsTheImport() {
+        val (projectId, _) = newProject("Р-1")
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(JsonExportWorker.TAG) {
+            koin.get<StartJsonExportWorkerUseCase>()(projectId, JsonObjectForExport().toBooleanArr())
+        }.state)
+        // The export's entries, then a photo, cut short inside the photo as an interrupted copy leaves it.
+        val whole = ByteArrayOutputStream()
+        ZipOutputStream(whole).use { zip ->
+            ZipInputStream(koin.get<JsonFileProvider>().getShareFile()!!.inputStream()).use { export ->
+                generateSequence { export.nextEntry }.forEach { zip.putNextEntry(ZipEntry(it.name)); export.copyTo(zip) }
+            }
+            zip.putNextEntry(ZipEntry("media/photo/photo.jpg"))
+            zip.write(Random(1).nextBytes(64 * 1024))
+        }
+        val archive = File(context.filesDir, "cut.zip").apply { writeBytes(whole.toByteArray().copyOf(whole.size() - 32 * 1024)) }
+
+        assertEquals(WorkInfo.State.FAILED, runWork(JsonImportWorker.TAG) {
+            koin.get<StartJsonImportWorkerUseCase>()(Uri.fromFile(archive))
+        }.state)
     }
 
     @Test

@@ -246,9 +246,10 @@ class LocalFileProviderImpl(private val context: Context) : LocalFileProvider {
                 } while (true)
             }
         } catch (e: Exception) {
-            // Every failure, including a rejected entry, is only printed. Extraction stops at that
-            // entry, and files already written stay on disk.
+            // Every failure, including a rejected entry, is printed and passed on to the caller.
+            // Extraction stops at that entry, and files already written stay on disk.
             e.printStackTrace()
+            throw e
         }
     }
 
