@@ -319,7 +319,7 @@ class ExchangeExportViewModel(
     private suspend fun showRoads() {
         Log.i(TAG, "showAllRoads")
         setState(_uiState.value.copy(loading = true))
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // Roads loaded once are reused unless another project is selected now; the list is
             // fetched while roads is empty or was loaded for another project.
             val projectId = _uiState.value.selectedProject?.id
