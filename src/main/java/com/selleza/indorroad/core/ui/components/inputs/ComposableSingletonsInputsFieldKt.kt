@@ -51,11 +51,11 @@ object `ComposableSingletons$InputsFieldKt` {
       mutableStateOf("Очень длинный комментарий в большом полюшке")
     }
     Column(modifier = Modifier.verticalScroll(rememberScrollState()), content = {
-      InputField(modifier = Modifier.fillMaxWidth(), leading = {
+      InputField(modifier = Modifier.fillMaxWidth(), leadingIcon = {
         Icon(painter = painterResource(id = R.drawable.restaurant_24px), contentDescription = null)
-      }, label = "URL подключения", text = value, onValueChange = { it: String ->
+      }, label = "URL подключения", text = value, onTextChange = { it: String ->
         value = it
-      }, placeholder = "https://server.example", multiline = false)
+      }, singleLine = true)
       InputField(modifier = Modifier.fillMaxWidth(), label = "URL подключения", text = value, onValueChange = { it: String ->
         value = it
       }, placeholder = "https://server.example", multiline = false)
