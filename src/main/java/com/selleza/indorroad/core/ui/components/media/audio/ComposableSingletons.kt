@@ -34,28 +34,21 @@ private fun VoiceRecorderWidgetPreview() {
             modifier = Modifier
                 .padding(horizontal = PADDING_BIG)
                 .fillMaxWidth(),
-            hint = "",
-            buttonEnabled = true,
             label = "Комментарий",
-            isRecording = false,
-            isPlaying = false,
-            onRecordButtonPressed = { _, _ -> },
-            onPlayingChange = {},
-            onDeleteButtonPressed = {},
-            savedRecords = listOf(
+            notes = "",
+            onError = { _, _ -> },
+            onNoteChange = {},
+            onRecordClicked = {},
+            audioInfo = listOf(
                 Audio(Uri.EMPTY, ZonedDateTime.now()),
                 Audio(Uri.EMPTY, ZonedDateTime.now()),
                 Audio(Uri.EMPTY, ZonedDateTime.now()),
             ),
-            recordInfo = AudioRecordInfo(
-                false,
-                null,
-                duration = 6764,
-            ),
+            recordInfo = AudioRecordInfo(false, null),
             playInfo = AudioPlayInfo(false, Uri.EMPTY),
-            playerActions = {},
-            onDeleteClick = {},
-            onEditClick = {},
+            onPlayPauseClicked = {},
+            onDeleteClicked = {},
+            onSeekToPosition = {},
         )
     }
 }
