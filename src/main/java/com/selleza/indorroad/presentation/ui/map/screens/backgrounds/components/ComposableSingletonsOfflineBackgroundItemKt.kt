@@ -9,18 +9,17 @@ import com.selleza.indorroad.core.model.TileExtension
 object `ComposableSingletons$OfflineBackgroundItemKt` {
     internal val `lambda-1`: @Composable () -> Unit =
         composableLambdaInstance(1301822703, false, @Composable {
-            // Shows the item unselected. sizeInBytes is about 1.19e12, far past Int's
+            // Shows the item unselected. archiveSize is about 1.19e12, far past Int's
             // 2_147_483_647, so the L suffix is needed to keep it a Long. onClick does nothing.
             OfflineBackgroundItem(
-                background = MapBackground.OfflineMapBackground(
-                    isSelected = false,
-                    name = "Archive.zip",
-                    description = "",
-                    tileCount = 112321,
-                    sizeInBytes = 1_193_123_923_232L,
+                item = MapBackground.OfflineMapBackground(
+                    isActive = false,
+                    fullArchiveName = "Archive.zip",
+                    tileSourceName = null,
+                    lastModifiedTimeInMillis = null,
+                    archiveSize = 1_193_123_923_232L,
                     minZoom = 1,
                     maxZoom = 18,
-                    maxDownloadedZoom = 256,
                     extension = TileExtension.PNG
                 ),
                 onClick = {},
