@@ -47,7 +47,7 @@ object `ComposableSingletons$InputsFieldKt` {
       mutableStateOf("")
     }
     var comment: String by remember {
-      // Starts with the same text that the comment field uses as its placeholder.
+      // Starts with a long text, so the multiline comment field opens with content to wrap.
       mutableStateOf("Очень длинный комментарий в большом полюшке")
     }
     Column(modifier = Modifier.verticalScroll(rememberScrollState()), content = {
@@ -56,12 +56,12 @@ object `ComposableSingletons$InputsFieldKt` {
       }, label = "URL подключения", text = value, onTextChange = { it: String ->
         value = it
       }, singleLine = true)
-      InputField(modifier = Modifier.fillMaxWidth(), label = "URL подключения", text = value, onValueChange = { it: String ->
+      InputField(modifier = Modifier.fillMaxWidth(), label = "URL подключения", text = value, onTextChange = { it: String ->
         value = it
-      }, placeholder = "https://server.example", multiline = false)
-      InputField(modifier = Modifier.fillMaxWidth(), label = "Комментарий", text = comment, onValueChange = { it: String ->
+      }, singleLine = true)
+      InputField(modifier = Modifier.fillMaxWidth(), label = "Комментарий", text = comment, onTextChange = { it: String ->
         comment = it
-      }, placeholder = "Очень длинный комментарий в большом полюшке", multiline = true)
+      }, singleLine = false)
       Spacer(modifier = Modifier.height(5.dp))
       SearchField(modifier = Modifier.fillMaxWidth(), onTextChange = {}, onSearchIconClick = {})
     }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start)
@@ -86,13 +86,13 @@ object `ComposableSingletons$InputsFieldKt` {
    */
   internal val `lambda-5`: @Composable () -> Unit = {
     Column(modifier = Modifier, content = {
-      InputField(modifier = Modifier.fillMaxWidth(), leading = `lambda-4`, label = "URL подключения", onValueChange = {
-      }, placeholder = "https://server.example", multiline = false)
-      InputField(modifier = Modifier.fillMaxWidth(), label = "URL подключения", onValueChange = {
-      }, placeholder = "https://server.example", multiline = false)
+      InputField(modifier = Modifier.fillMaxWidth(), leadingIcon = `lambda-4`, label = "URL подключения", onTextChange = {
+      }, singleLine = true)
+      InputField(modifier = Modifier.fillMaxWidth(), label = "URL подключения", onTextChange = {
+      }, singleLine = true)
       Spacer(modifier = Modifier.height(5.dp))
-      InputField(modifier = Modifier.fillMaxWidth(), label = "Комментарий", onValueChange = {
-      }, placeholder = "Очень длинный комментарий в большом полюшке", multiline = true)
+      InputField(modifier = Modifier.fillMaxWidth(), label = "Комментарий", onTextChange = {
+      }, singleLine = false)
       Spacer(modifier = Modifier.height(5.dp))
       SearchField(modifier = Modifier.fillMaxWidth(), onTextChange = {
       }, onSearchIconClick = {
