@@ -34,18 +34,17 @@ object `ComposableSingletons$OfflineBackgroundItemKt` {
 
     internal val `lambda-3`: @Composable () -> Unit =
         composableLambdaInstance(1150964881, false, @Composable {
-            // Uses the same data as lambda-1 but with isSelected = true, so the two items differ
+            // Uses the same data as lambda-1 but with isActive = true, so the two items differ
             // only in their selection state.
             OfflineBackgroundItem(
-                background = MapBackground.OfflineMapBackground(
-                    isSelected = true,
-                    name = "Archive.zip",
-                    description = "",
-                    tileCount = 112321,
-                    sizeInBytes = 1_193_123_923_232L,
+                item = MapBackground.OfflineMapBackground(
+                    isActive = true,
+                    fullArchiveName = "Archive.zip",
+                    tileSourceName = null,
+                    lastModifiedTimeInMillis = null,
+                    archiveSize = 1_193_123_923_232L,
                     minZoom = 1,
                     maxZoom = 18,
-                    maxDownloadedZoom = 256,
                     extension = TileExtension.PNG
                 ),
                 onClick = {},
