@@ -1,11 +1,14 @@
 package com.selleza.indorroad.ui.objects
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performClick
 import com.selleza.indorroad.core.model.DefectPortalPositionType
 import com.selleza.indorroad.core.model.FileType
 import com.selleza.indorroad.core.model.MediaFileDomain
@@ -28,6 +31,7 @@ import com.selleza.indorroad.feature.pipe.impl.domain.usecase.UpsertPipeWithSegm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -117,6 +121,36 @@ class PipesTest : ObjectsTestSupport() {
         click("Оголовки")
         waitFor(hasContentDescription("Галерея") and hasText("1")) // the photo has loaded
         backLeavesEditModeWithoutAsking()
+    }
+
+    /** Km+ ascending chosen from the list's sort menu puts the older pipe at 1+000 above the newer one at 2+000. */
+    @Test
+    fun kmPlusSortOrdersTheList() {
+        val (projectId, roadId) = activeProjectAndRoad()
+        listOf(1 to ZonedDateTime.now().minusYears(1), 2 to ZonedDateTime.now()).forEach { (number, date) ->
+            runBlocking {
+                koin.get<UpsertPipeWithSegmentsDefectsUseCase>()(
+                    PipeDomain(
+                        projectId = projectId, localRoadId = roadId, updatedTs = date,
+                        mainPart = MainPartDomain(PipeInfoDomain(km = number, meter = 0.0), AdditionalPipeInfoDomain(number = number)),
+                    ),
+                    MainSegmentWithAdditionalSegmentsDomain(SegmentDomain(), emptyList()),
+                    emptyList(),
+                )
+            }
+        }
+        openRoadObjects("Трубы")
+        waitFor(hasText("Труба № 1, 1+000"))
+        // the sort button, without a text, left of the filter on the sort line
+        val filter = rule.onAllNodes(hasContentDescription("Фильтр")).fetchSemanticsNodes().single().boundsInRoot
+        val sort = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.center.y in filter.top..filter.bottom && it.boundsInRoot.right <= filter.left }
+            .maxBy { it.boundsInRoot.left }
+        rule.onNode(SemanticsMatcher("sort") { it.id == sort.id }).performClick()
+        click("Км+ (по возрастанию)")
+
+        val top = { text: String -> rule.onAllNodes(hasText(text)).fetchSemanticsNodes().single().boundsInRoot.top }
+        until { top("Труба № 1, 1+000") < top("Труба № 2, 2+000") }
     }
 
     /** Pipe No. 1 at 1+000 whose card can be saved as it is; returns its id. */

@@ -203,8 +203,19 @@ private fun PipesContent(
     // so LazyColumn gets new content after a re-sort even when the list reference stays the same.
     val content: LazyListScope.() -> Unit =
         remember(dataSortDirection, pipes, kmPlusSortDirection, pipeNumberSortDirection, onPipeClick) {
+            // Date sort takes precedence, then km+ (km, then metres), then the pipe number.
+            val kmPlus = compareBy<PipeWithMainSegmentUiState>({ it.km }, { it.meter })
+            val sortedPipes = when {
+                dataSortDirection == SortDir.ASCENDING -> pipes.sortedBy { it.updateTs }
+                dataSortDirection == SortDir.DESCENDING -> pipes.sortedByDescending { it.updateTs }
+                kmPlusSortDirection == SortDir.ASCENDING -> pipes.sortedWith(kmPlus)
+                kmPlusSortDirection == SortDir.DESCENDING -> pipes.sortedWith(kmPlus.reversed())
+                pipeNumberSortDirection == SortDir.ASCENDING -> pipes.sortedBy { it.insperctorPipeNum }
+                pipeNumberSortDirection == SortDir.DESCENDING -> pipes.sortedByDescending { it.insperctorPipeNum }
+                else -> pipes
+            }
             {
-                items(pipes) { pipe ->
+                items(sortedPipes) { pipe ->
                     ListItem(pipe) { onPipeClick(pipe.id) }
                 }
             }
