@@ -1,8 +1,8 @@
 // Stand-in for the IndorRoad REST server, which can't be had here. It runs on 127.0.0.1 only and
 // serves the endpoints of RoadRestInterface (security/account/login, address/*, objects/*,
 // diagnostics/*, documents/*) from a small road network it keeps in memory: a demo project with
-// two roads, their paths, axes and links, a culvert with points and a segment, a geo marker and a
-// distance mark. Everything the app sends (created and patched objects, points, geometry,
+// two roads, their paths, axes and links, a culvert with points, a segment and a defect, a geo marker
+// and a distance mark. Everything the app sends (created and patched objects, points, geometry,
 // defects, documents) is stored and served back; with a data folder the store is also written to
 // store.json there and read again at the next start.
 // Users: field / field. Object ids are their InfoObjectID, filters are "Field eq value" (joined
@@ -380,6 +380,8 @@ class IndorRoadServerStandIn private constructor(
                     "Latitude" to latitude, "Longitude" to longitude, "Altitude" to 120.0)
                 add("WaterPipeAdditionalSegments", "Id", "PipeId" to pipe, "Diameter" to 1.0, "Length" to 2.0,
                     "SpotCount" to 1, "Scheme" to "1", "Thickness" to 0.1)
+                add("RoadRealDefects", "DefectId", "DefectTypeID" to 5000, "DefectTypeString" to "Заиливание тела трубы",
+                    "RoadObjectId" to pipe, "RoadObjectTypeId" to 21)
                 add("GeoMarkers", "GeoMarkerID", "RoadId" to road, "LinkId" to link.int("ID"),
                     "Name" to "Знак с сервера", "Notes" to "Установлен в 2020 году",
                     "GeometryCentroid" to "POINT ($latitude $longitude)")

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.selleza.indorroad.MainActivity
+import com.selleza.indorroad.core.model.pipe.defect.Defect
 import com.selleza.indorroad.goOnline
 import com.selleza.indorroad.domain.models.rest.AuthDomain
 import com.selleza.indorroad.domain.repositories.DistanceMarkRepository
@@ -12,6 +13,13 @@ import com.selleza.indorroad.domain.usecases.road.complex.SaveRoadForImportFromI
 import com.selleza.indorroad.domain.usecases.sync.complex.StartExportUseCase
 import com.selleza.indorroad.domain.usecases.sync.complex.StartImportUseCase
 import com.selleza.indorroad.domain.workers.sync.road.ImportIndorRoadScenario
+import com.selleza.indorroad.feature.pipe.api.model.MainSegmentWithAdditionalSegmentsDomain
+import com.selleza.indorroad.feature.pipe.api.model.PipeDomain
+import com.selleza.indorroad.feature.pipe.api.model.PipeSegmentsDefectsDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.MainPartDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.PipeInfoDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
+import com.selleza.indorroad.feature.pipe.impl.domain.PipeRepository
 import com.selleza.indorroad.feature.road.impl.domain.RoadRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,5 +91,29 @@ class IndorRoadServerTest : AppTest() {
         }.state)
         val onServer = server.objects("RoadDistanceMarks").map { it.get("KMValue")?.asInt }
         assertTrue(onServer.toString(), 13 in onServer)
+    }
+
+    @Test
+    fun aNewPipeGetsItsOwnDefectWhenTheServerPipeHasOneOfTheSameType() {
+        val url = server.baseUrl
+        val token = runBlocking { koin.get<ConnectToRoadUseCase>()(url, AuthDomain(login = "field", password = "field")) }
+            .getOrThrow()
+        val (projectId, roadIds) = newProject("М-1", url = url, token = token)
+        rule.waitForIdle()
+        // the stand-in's culvert has a silting defect already; a new pipe here has one too
+        runBlocking {
+            koin.get<PipeRepository>().upsertPipeWithSegmentsDefects(
+                PipeDomain(projectId = projectId, surveyId = 1, localRoadId = roadIds.single(),
+                    mainPart = MainPartDomain(pipeInfo = PipeInfoDomain(latitude = 56.49, longitude = 84.96))),
+                MainSegmentWithAdditionalSegmentsDomain(SegmentDomain(), emptyList()),
+                listOf(PipeSegmentsDefectsDomain(waterPipeId = 0, defectId = Defect.BODY_UNDER_WATER.id)),
+            )
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork("INDOR_EXPORT_WORKER_TAG") {
+            runBlocking { koin.get<StartExportUseCase>()(projectId).getOrThrow() }
+        }.state)
+        val newPipe = server.objects("RoadWaterPipes").last().get("InfoObjectID").asInt
+        val defectsOf = server.objects("RoadRealDefects").map { it.get("RoadObjectId").asInt }
+        assertTrue(defectsOf.toString(), newPipe in defectsOf)
     }
 }

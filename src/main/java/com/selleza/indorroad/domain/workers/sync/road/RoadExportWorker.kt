@@ -366,7 +366,7 @@ class RoadExportWorker(
             val type = Defect.getRestIdByDefectId(it.defectId)
             val defectListResponse = restRepository.getPipeDefect(
                 token,
-                "DefectTypeId eq $type"
+                "DefectTypeId eq $type and RoadObjectId eq ${pipeGet.infoObjectId}"
             )
             val defectRest =
                 defectListResponse.body()?.list
@@ -386,7 +386,8 @@ class RoadExportWorker(
                 defectResult?.messageWithDefectId?.filter { it.isDigit() }
                     ?.toIntOrNull()
             } else {
-                // The first server defect of this type is reused instead of posting a new one.
+                // The pipe's first server defect of this type is reused instead of posting a new
+                // one.
                 defectRest[0].defectId
             } ?: return@map null
             val defectLocalizationRest =
