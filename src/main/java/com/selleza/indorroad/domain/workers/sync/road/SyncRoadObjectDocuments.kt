@@ -32,7 +32,7 @@ internal suspend fun syncRoadObjectDocuments(
             }
 
             RoadObjectType.DISTANCE_MARK -> {
-                numberOfAudios = audioRepository.selectFilesByAbstractMarkId(localId).size
+                numberOfAudios = audioRepository.selectFilesByDistanceMarkId(localId).size
                 documentList += rest.checkResponse(
                     rest.api.getDistanceMarkDocuments(
                         token,
@@ -42,7 +42,7 @@ internal suspend fun syncRoadObjectDocuments(
             }
 
             RoadObjectType.ABSTRACT_MARK -> {
-                numberOfAudios = audioRepository.selectFilesByDistanceMarkId(localId).size
+                numberOfAudios = audioRepository.selectFilesByAbstractMarkId(localId).size
                 documentList += rest.checkResponse(
                     rest.api.getAbstractMarkDocuments(
                         token,
