@@ -20,19 +20,20 @@ internal suspend fun syncRoadObjectDocuments(
     token: String
 ) = with(worker) {
     val documentList = mutableListOf<ServerResult>()
-    var numberOfAudios = 0
+    // Audio count per local object id: the stored files, then those added below.
+    val numberOfAudios = mutableMapOf<Int?, Int>()
 
     roadObjectIdMap.forEach { (serverID, localId) ->
         when (roadObjectType) {
             RoadObjectType.PIPE -> {
-                numberOfAudios = audioRepository.selectFilesByPipeId(localId).size
+                numberOfAudios[localId] = audioRepository.selectFilesByPipeId(localId).size
                 val docs =
                     rest.checkResponse(rest.api.getPipeDocuments(token, serverID)).list
                 documentList += docs
             }
 
             RoadObjectType.DISTANCE_MARK -> {
-                numberOfAudios = audioRepository.selectFilesByDistanceMarkId(localId).size
+                numberOfAudios[localId] = audioRepository.selectFilesByDistanceMarkId(localId).size
                 documentList += rest.checkResponse(
                     rest.api.getDistanceMarkDocuments(
                         token,
@@ -42,7 +43,7 @@ internal suspend fun syncRoadObjectDocuments(
             }
 
             RoadObjectType.ABSTRACT_MARK -> {
-                numberOfAudios = audioRepository.selectFilesByAbstractMarkId(localId).size
+                numberOfAudios[localId] = audioRepository.selectFilesByAbstractMarkId(localId).size
                 documentList += rest.checkResponse(
                     rest.api.getAbstractMarkDocuments(
                         token,
@@ -85,9 +86,11 @@ internal suspend fun syncRoadObjectDocuments(
                     }
 
                     FileType.AUDIO -> {
-                        // Audio is capped at three. The count starts from the files already
-                        // stored, so with one stored audio only two more are added.
-                        if (numberOfAudios < 3) {
+                        // Audio is capped at three per object. The count starts from the files
+                        // already stored, so with one stored audio only two more are added.
+                        val objectId =
+                            document.pipeId ?: document.distanceMarkId ?: document.abstractMarkId
+                        if ((numberOfAudios[objectId] ?: 0) < 3) {
                             val audioDir =
                                 File(context.filesDir.toString() + "/media/audio")
                             if (!audioDir.exists())
@@ -96,7 +99,7 @@ internal suspend fun syncRoadObjectDocuments(
 
                             audioRepository.addFile(document)
 
-                            numberOfAudios++
+                            numberOfAudios[objectId] = (numberOfAudios[objectId] ?: 0) + 1
                         }
                     }
 
