@@ -30,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import standin.indorroadserver.IndorRoadServerStandIn
 
 /**
@@ -100,6 +101,8 @@ class IndorRoadServerTest : AppTest() {
             .getOrThrow()
         val (projectId, roadIds) = newProject("М-1", url = url, token = token)
         rule.waitForIdle()
+        // the export reaches the server through the network module MainActivity loads for the active project
+        awaitMain { ShadowLog.getLogsForTag(MainActivity.TAG).find { it.msg == "connection url: $url" } }
         // the stand-in's culvert has a silting defect already; a new pipe here has one too
         runBlocking {
             koin.get<PipeRepository>().upsertPipeWithSegmentsDefects(
