@@ -3,19 +3,11 @@ package com.selleza.indorroad.ui.objects
 import android.text.format.DateFormat
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import com.selleza.indorroad.feature.pipe.api.model.MainSegmentWithAdditionalSegmentsDomain
-import com.selleza.indorroad.feature.pipe.api.model.PipeDomain
-import com.selleza.indorroad.feature.pipe.api.model.parts.AdditionalPipeInfoDomain
-import com.selleza.indorroad.feature.pipe.api.model.parts.MainPartDomain
-import com.selleza.indorroad.feature.pipe.api.model.parts.PipeInfoDomain
-import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
-import com.selleza.indorroad.feature.pipe.impl.domain.usecase.UpsertPipeWithSegmentsDefectsUseCase
 import org.junit.Test
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 
 /** The filter: opened from the pipe list, its kilometre and date bounds come back to the list. */
 class FilterTest : ObjectsTestSupport() {
@@ -24,19 +16,7 @@ class FilterTest : ObjectsTestSupport() {
     fun pipeListByKilometresAndDates() {
         val (projectId, roadId) = activeProjectAndRoad()
         val lastYear = ZonedDateTime.now().minusYears(1)
-        // pipe number, its km and the date it was last changed
-        listOf(Triple(1, 1, lastYear), Triple(2, 5, ZonedDateTime.now()), Triple(3, 7, lastYear)).forEach { (number, km, date) ->
-            runBlocking {
-                koin.get<UpsertPipeWithSegmentsDefectsUseCase>()(
-                    PipeDomain(
-                        projectId = projectId, localRoadId = roadId, updatedTs = date,
-                        mainPart = MainPartDomain(PipeInfoDomain(km = km, meter = 0.0), AdditionalPipeInfoDomain(number = number)),
-                    ),
-                    MainSegmentWithAdditionalSegmentsDomain(SegmentDomain(), emptyList()),
-                    emptyList(),
-                )
-            }
-        }
+        storePipes(projectId, roadId, Triple(1, 1, lastYear), Triple(2, 5, ZonedDateTime.now()), Triple(3, 7, lastYear))
         openRoadObjects("Трубы")
         waitFor(hasText("Труба № 1, 1+000"))
 
@@ -57,18 +37,7 @@ class FilterTest : ObjectsTestSupport() {
     @Test
     fun pipeListFromTodayToToday() {
         val (projectId, roadId) = activeProjectAndRoad()
-        listOf(1 to ZonedDateTime.now().minusYears(1), 2 to ZonedDateTime.now()).forEach { (number, date) ->
-            runBlocking {
-                koin.get<UpsertPipeWithSegmentsDefectsUseCase>()(
-                    PipeDomain(
-                        projectId = projectId, localRoadId = roadId, updatedTs = date,
-                        mainPart = MainPartDomain(PipeInfoDomain(km = number, meter = 0.0), AdditionalPipeInfoDomain(number = number)),
-                    ),
-                    MainSegmentWithAdditionalSegmentsDomain(SegmentDomain(), emptyList()),
-                    emptyList(),
-                )
-            }
-        }
+        storePipes(projectId, roadId, Triple(1, 1, ZonedDateTime.now().minusYears(1)), Triple(2, 2, ZonedDateTime.now()))
         openRoadObjects("Трубы")
         waitFor(hasText("Труба № 1, 1+000"))
 

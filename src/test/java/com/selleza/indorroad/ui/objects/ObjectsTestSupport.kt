@@ -20,6 +20,13 @@ import com.selleza.indorroad.MainActivity
 import com.selleza.indorroad.StopAppAfterTest
 import com.selleza.indorroad.domain.usecases.project.complex.SaveProjectUseCase
 import com.selleza.indorroad.domain.usecases.road.complex.SaveRoadUseCase
+import com.selleza.indorroad.feature.pipe.api.model.MainSegmentWithAdditionalSegmentsDomain
+import com.selleza.indorroad.feature.pipe.api.model.PipeDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.AdditionalPipeInfoDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.MainPartDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.PipeInfoDomain
+import com.selleza.indorroad.feature.pipe.api.model.parts.SegmentDomain
+import com.selleza.indorroad.feature.pipe.impl.domain.usecase.UpsertPipeWithSegmentsDefectsUseCase
 import com.selleza.indorroad.feature.project.impl.domain.usecase.SetProjectAsActiveUseCase
 import com.selleza.indorroad.feature.road.api.model.RoadDomain
 import com.selleza.indorroad.feature.road.impl.domain.usecase.SetRoadAsActiveUseCase
@@ -31,6 +38,7 @@ import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -59,6 +67,20 @@ abstract class ObjectsTestSupport {
         val roadId = koin.get<SaveRoadUseCase>()(RoadDomain(projectId = projectId, name = "М-1", fullName = "М-1")).data!!
         koin.get<SetRoadAsActiveUseCase>()(roadId)
         projectId to roadId
+    }
+
+    /** Pipes stored on the road, each given as its number, its km (at +000) and when it was last changed. */
+    fun storePipes(projectId: Int, roadId: Int, vararg pipes: Triple<Int, Int, ZonedDateTime>) = pipes.forEach { (number, km, date) ->
+        runBlocking {
+            koin.get<UpsertPipeWithSegmentsDefectsUseCase>()(
+                PipeDomain(
+                    projectId = projectId, localRoadId = roadId, updatedTs = date,
+                    mainPart = MainPartDomain(PipeInfoDomain(km = km, meter = 0.0), AdditionalPipeInfoDomain(number = number)),
+                ),
+                MainSegmentWithAdditionalSegmentsDomain(SegmentDomain(), emptyList()),
+                emptyList(),
+            )
+        }
     }
 
     /** Menu (once it shows the active project and road, which its lists take), "Объекты дороги", then the list named [list]. */
@@ -149,7 +171,7 @@ abstract class ObjectsTestSupport {
         tap(onRow().minBy { it.boundsInRoot.left })
     }
 
-    private fun tap(node: SemanticsNode) = rule.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).tap()
+    fun tap(node: SemanticsNode) = rule.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).tap()
 
     private fun SemanticsNodeInteraction.tap() {
         runCatching { performScrollTo() }

@@ -1,6 +1,5 @@
 package com.selleza.indorroad.ui.objects
 
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -8,7 +7,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.performClick
 import com.selleza.indorroad.core.model.DefectPortalPositionType
 import com.selleza.indorroad.core.model.FileType
 import com.selleza.indorroad.core.model.MediaFileDomain
@@ -127,18 +125,7 @@ class PipesTest : ObjectsTestSupport() {
     @Test
     fun kmPlusSortOrdersTheList() {
         val (projectId, roadId) = activeProjectAndRoad()
-        listOf(1 to ZonedDateTime.now().minusYears(1), 2 to ZonedDateTime.now()).forEach { (number, date) ->
-            runBlocking {
-                koin.get<UpsertPipeWithSegmentsDefectsUseCase>()(
-                    PipeDomain(
-                        projectId = projectId, localRoadId = roadId, updatedTs = date,
-                        mainPart = MainPartDomain(PipeInfoDomain(km = number, meter = 0.0), AdditionalPipeInfoDomain(number = number)),
-                    ),
-                    MainSegmentWithAdditionalSegmentsDomain(SegmentDomain(), emptyList()),
-                    emptyList(),
-                )
-            }
-        }
+        storePipes(projectId, roadId, Triple(1, 1, ZonedDateTime.now().minusYears(1)), Triple(2, 2, ZonedDateTime.now()))
         openRoadObjects("Трубы")
         waitFor(hasText("Труба № 1, 1+000"))
         // the sort button, without a text, left of the filter on the sort line
@@ -146,7 +133,7 @@ class PipesTest : ObjectsTestSupport() {
         val sort = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
             .filter { it.boundsInRoot.center.y in filter.top..filter.bottom && it.boundsInRoot.right <= filter.left }
             .maxBy { it.boundsInRoot.left }
-        rule.onNode(SemanticsMatcher("sort") { it.id == sort.id }).performClick()
+        tap(sort)
         click("Км+ (по возрастанию)")
 
         val top = { text: String -> rule.onAllNodes(hasText(text)).fetchSemanticsNodes().single().boundsInRoot.top }
