@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 // Preview content: the km/plus input with no-op callbacks, shown inside a Surface.
 internal object `ComposableSingletons$KmPlusInputKt` {
     /**
-     * errorText is null, so no error is shown. Every callback ignores its arguments, so edits are
+     * Both fields start empty. Every callback ignores its arguments, so edits and errors are
      * not stored.
      */
     val lambda_1: @Composable (() -> Unit) =
-        { KmPlusInput(onKmChange = {}, errorText = null, onPlusChange = {}, onValueChange = { _, _ -> }) }
+        { KmPlusInput(onKmTextChange = {}, mText = "", onMetersTextChange = {}, onError = { _, _ -> }) }
 
     /**
      * Surface supplies the themed background and content color the input draws on.
@@ -19,7 +19,7 @@ internal object `ComposableSingletons$KmPlusInputKt` {
         { Surface(content = lambda_1) }
 
     val lambda_3: @Composable (() -> Unit) =
-        { KmPlusInput(onKmChange = {}, errorText = null, onPlusChange = {}, onValueChange = { _, _ -> }) }
+        { KmPlusInput(onKmTextChange = {}, mText = "", onMetersTextChange = {}, onError = { _, _ -> }) }
 
     val lambda_4: @Composable (() -> Unit) =
         { Surface(content = lambda_3) }
