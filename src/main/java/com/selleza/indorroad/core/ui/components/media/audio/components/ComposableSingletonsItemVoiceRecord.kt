@@ -18,18 +18,18 @@ internal object ComposableSingletonsItemVoiceRecord {
      */
     internal val lambda1: @Composable () -> Unit = {
         ItemVoiceRecord(
-            audio = Audio(
+            currentVoiceRecord = Audio(
                 Uri.EMPTY, ZonedDateTime.now()
             ),
-            audioPlayInfo = AudioPlayInfo(
-                isPlay = false, audioUri = Uri.EMPTY, time = 0
+            playInfo = AudioPlayInfo(
+                isPlaying = false, uri = Uri.EMPTY, currentPosition = 0
             ),
-            audioRecordInfo = AudioRecordInfo(
-                isRecording = true, audioUri = Uri.EMPTY
+            recordInfo = AudioRecordInfo(
+                isRecording = true, recordingUri = Uri.EMPTY
             ),
-            onPlayClick = {},
-            onClear = {},
-            onRecordClick = {}
+            onPlayPauseClicked = {},
+            onDeleteClicked = {},
+            onSeekToPosition = {}
         )
     }
 
